@@ -1,0 +1,18 @@
+package app.capsule.draft;
+
+import b.x.r;
+import b.x.z;
+
+/**
+ * This removes every draft row.
+ */
+public class DeleteAllStatement extends z {
+    public DeleteAllStatement(final DraftCapsuleDaoImpl dao, final r database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        return "DELETE FROM draft_capsules";
+    }
+}

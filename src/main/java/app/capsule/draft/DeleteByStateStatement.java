@@ -1,0 +1,19 @@
+package app.capsule.draft;
+
+import b.x.r;
+import b.x.z;
+
+/**
+ * This removes all drafts whose stored state string equals the bound value. A NULL binding matches
+ * no rows, because "= NULL" is never true in SQL.
+ */
+public class DeleteByStateStatement extends z {
+    public DeleteByStateStatement(final DraftCapsuleDaoImpl dao, final r database) {
+        super(database);
+    }
+
+    @Override
+    public String c() {
+        return "DELETE FROM draft_capsules WHERE state = ?";
+    }
+}

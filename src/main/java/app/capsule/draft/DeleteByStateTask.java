@@ -1,0 +1,43 @@
+package app.capsule.draft;
+
+import b.z.a.a.g_2;
+import b.z.a.f_2;
+import com.tordavel.android.domain.model.upload.CapsuleState;
+
+import java.util.concurrent.Callable;
+
+/**
+ * The state is converted with the same stateName used when writing rows, so the comparison matches
+ * stored values. A null name binds NULL.
+ */
+public class DeleteByStateTask implements Callable<Void> {
+    public final DraftCapsuleDaoImpl dao;
+    public final CapsuleState state;
+
+    @Override
+    public Void call() throws Exception {
+        final f_2 _stmt = dao.__preparedStmtOfDeleteByState.a();
+        int _argIndex = 1;
+        final String _tmp = dao.__stateConverter.stateName(state);
+        if (_tmp == null) {
+            _stmt.a(_argIndex);
+        } else {
+            _stmt.a(_argIndex, _tmp);
+        }
+        dao.__db.c();
+        try {
+            ((g_2) _stmt).a();
+            dao.__db.l();
+            return null;
+        } finally {
+            dao.__db.e();
+            // The statement is handed back in finally so it can be reused after an exception.
+            dao.__preparedStmtOfDeleteByState.a(_stmt);
+        }
+    }
+
+    public DeleteByStateTask(DraftCapsuleDaoImpl dao, CapsuleState state) {
+        this.dao = dao;
+        this.state = state;
+    }
+}

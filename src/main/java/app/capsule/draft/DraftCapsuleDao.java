@@ -1,0 +1,7 @@
+package app.capsule.draft;
+
+/**
+ * DraftCapsuleDaoImpl implements this type.
+ */
+public interface DraftCapsuleDao {
+}

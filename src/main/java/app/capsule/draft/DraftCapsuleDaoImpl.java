@@ -1,0 +1,168 @@
+package app.capsule.draft;
+
+import app.db.migration.DraftConverters;
+import app.upload.state.CapsuleStateMapper;
+import app.cache.entity.DraftCapsuleEntity;
+import b.x.c_2;
+import b.x.r;
+import b.x.t;
+import b.x.y;
+import b.x.z;
+import com.tordavel.android.domain.model.upload.CapsuleState;
+import e.c.b_2;
+import e.c.h_2;
+import e.c.v;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Every write is wrapped in a deferred task, so no SQL runs until the returned object is
+ * subscribed. All statement objects are built once, in the constructor, and shared by every call
+ * on this instance.
+ */
+public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
+    public final r __db;
+
+    public final c_2 __insertionAdapterOfDraftCapsuleEntity;
+
+    public final z __preparedStmtOfUpdateState;
+
+    public final z __preparedStmtOfUpdateText;
+
+    public final z __preparedStmtOfUpdateVicinity;
+
+    public final z __preparedStmtOfUpdateName;
+
+    public final z __preparedStmtOfUpdateInt;
+
+    public final z __preparedStmtOfUpdateCompressedFile;
+
+    public final z __preparedStmtOfUpdateCompressed;
+
+    public final z __preparedStmtOfUpdateTeaserFile;
+
+    public final z __preparedStmtOfDeleteAll;
+
+    public final z __preparedStmtOfDeleteByState;
+
+    public final z __preparedStmtOfDeleteByKey;
+
+    /**
+     * The file and state converters are shared by the insert adapter and the update tasks. That
+     * keeps the stored forms of paths and state names consistent.
+     */
+    public final DraftConverters __fileConverter = new DraftConverters();
+
+    public final CapsuleStateMapper __stateConverter = new CapsuleStateMapper();
+
+    /**
+     * The statement objects receive this instance before construction finishes. They must only
+     * read its fields later, when a task runs.
+     */
+    public DraftCapsuleDaoImpl(final r database) {
+        this.__db = database;
+        this.__insertionAdapterOfDraftCapsuleEntity = new CapsuleInsertAdapter(this, database);
+        this.__preparedStmtOfUpdateState = new UpdateDraftStateStatement(this, database);
+        this.__preparedStmtOfUpdateText = new UpdateDraftErrorIdStatement(this, database);
+        this.__preparedStmtOfUpdateVicinity = new UpdateDraftErrorMessageStatement(this, database);
+        this.__preparedStmtOfUpdateName = new UpdateDraftPendingIdStatement(this, database);
+        this.__preparedStmtOfUpdateInt = new UpdateDraftUploadingIdStatement(this, database);
+        this.__preparedStmtOfUpdateCompressedFile = new UpdateDraftCompressedFileStatement(this, database);
+        this.__preparedStmtOfUpdateCompressed = new UpdateCompressedStatement(this, database);
+        this.__preparedStmtOfUpdateTeaserFile = new UpdateTeaserFileStatement(this, database);
+        this.__preparedStmtOfDeleteAll = new DeleteAllStatement(this, database);
+        this.__preparedStmtOfDeleteByState = new DeleteByStateStatement(this, database);
+        this.__preparedStmtOfDeleteByKey = new DeleteByKeyStatement(this, database);
+    }
+
+    public b_2 insertCapsule(final DraftCapsuleEntity capsule) {
+        return b_2.a(new InsertCapsuleTask(this, capsule));
+    }
+
+    public b_2 updateState(final long pkey, final CapsuleState state) {
+        return b_2.a(new UpdateStateTask(this, state, pkey));
+    }
+
+    /**
+     * The name parameter goes to UpdateNameTask, which uses the statement held in
+     * __preparedStmtOfUpdateName.
+     */
+    public b_2 updateTextByKey(final long pkey, final String name) {
+        return b_2.a(new UpdateNameTask(this, name, pkey));
+    }
+
+    /**
+     * The vicinity parameter goes to UpdateTextTask, which uses the statement held in
+     * __preparedStmtOfUpdateText.
+     */
+    public b_2 updateTextByKey2(final long pkey, final String vicinity) {
+        return b_2.a(new UpdateTextTask(this, vicinity, pkey));
+    }
+
+    public b_2 updateIntByKey(final long pkey, final int uploadingId) {
+        return b_2.a(new UpdateIntTask(this, uploadingId, pkey));
+    }
+
+    public b_2 updateCompressedFile(final long pkey, final File compressedFile) {
+        return b_2.a(new UpdateCompressedFileTask(this, compressedFile, pkey));
+    }
+
+    public b_2 updateCompressedFlag(final long pkey, final boolean isCompressed) {
+        return b_2.a(new UpdateCompressedFlagTask(this, isCompressed, pkey));
+    }
+
+    public b_2 updateTeaserFile(final long pkey, final File teaserFile) {
+        return b_2.a(new UpdateTeaserFileTask(this, teaserFile, pkey));
+    }
+
+    /**
+     * This completes without a row count, unlike deleteAll and deleteByKey.
+     */
+    public b_2 deleteByState(final CapsuleState state) {
+        return b_2.a(new DeleteByStateTask(this, state));
+    }
+
+    /**
+     * The emitted Integer is the value returned by executing the DELETE statement.
+     */
+    public v<Integer> deleteAll() {
+        return v.a(new DeleteAllTask(this));
+    }
+
+    public v<Integer> deleteByKey(final long pkey) {
+        return v.a(new DeleteByKeyTask(this, pkey));
+    }
+
+    /**
+     * This watches the draft_capsules table by name. A write to that table re-runs the query and
+     * emits the full list again.
+     */
+    public h_2<List<DraftCapsuleEntity>> observeAll() {
+        final String _sql = "SELECT * FROM draft_capsules";
+        final t _statement = t.a(_sql, 0);
+        return y.a(__db, new String[]{"draft_capsules"}, new DraftCapsuleListQuery(this, _statement));
+    }
+
+    /**
+     * pkey is bound at index 1, the only placeholder.
+     */
+    public v<DraftCapsuleEntity> findByKey(final long pkey) {
+        final String _sql = "SELECT * FROM draft_capsules WHERE pkey = ?";
+        final t _statement = t.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.a(_argIndex, pkey);
+        return v.a(new DraftCapsuleSingleQuery(this, _statement));
+    }
+
+    /**
+     * This re-emits whenever draft_capsules changes, not only when this particular row changes.
+     */
+    public h_2<DraftCapsuleEntity> observeByKey(final long pkey) {
+        final String _sql = "SELECT * FROM draft_capsules WHERE pkey = ?";
+        final t _statement = t.a(_sql, 1);
+        int _argIndex = 1;
+        _statement.a(_argIndex, pkey);
+        return y.a(__db, new String[]{"draft_capsules"}, new DraftCapsuleFirstOrNullQuery(this, _statement));
+    }
+}

@@ -1,0 +1,20 @@
+package app.capsule.draft;
+
+import b.x.r;
+import b.x.z;
+
+/**
+ * Binds the compressedFile value first and pkey second. isCompressed is not changed by this
+ * statement.
+ */
+public class UpdateDraftCompressedFileStatement extends z {
+  public UpdateDraftCompressedFileStatement(DraftCapsuleDaoImpl __db, r db) {
+    super(db);
+  }
+
+  @Override
+  public String c() {
+    final String _query = "UPDATE draft_capsules SET compressedFile=? WHERE pkey = ?";
+    return _query;
+  }
+}

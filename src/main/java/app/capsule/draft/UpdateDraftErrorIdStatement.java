@@ -1,0 +1,19 @@
+package app.capsule.draft;
+
+import b.x.r;
+import b.x.z;
+
+/**
+ * Binds errorId first and pkey second, and changes only that one column.
+ */
+public class UpdateDraftErrorIdStatement extends z {
+  public UpdateDraftErrorIdStatement(DraftCapsuleDaoImpl __db, r db) {
+    super(db);
+  }
+
+  @Override
+  public String c() {
+    final String _query = "UPDATE draft_capsules SET errorId=? WHERE pkey = ?";
+    return _query;
+  }
+}

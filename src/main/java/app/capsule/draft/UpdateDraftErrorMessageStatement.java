@@ -1,0 +1,19 @@
+package app.capsule.draft;
+
+import b.x.r;
+import b.x.z;
+
+/**
+ * Binds errorMessage first and pkey second, and leaves errorId as it is.
+ */
+public class UpdateDraftErrorMessageStatement extends z {
+  public UpdateDraftErrorMessageStatement(DraftCapsuleDaoImpl __db, r db) {
+    super(db);
+  }
+
+  @Override
+  public String c() {
+    final String _query = "UPDATE draft_capsules SET errorMessage=? WHERE pkey = ?";
+    return _query;
+  }
+}

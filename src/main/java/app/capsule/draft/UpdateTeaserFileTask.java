@@ -1,0 +1,47 @@
+package app.capsule.draft;
+
+import b.z.a.a.g_2;
+import b.z.a.f_2;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+/**
+ * The teaser path comes from toAbsolutePath. When it is null, teaserFile is set to NULL.
+ */
+public class UpdateTeaserFileTask implements Callable<Void> {
+    public final DraftCapsuleDaoImpl dao;
+    public final File file;
+    public final long key;
+
+    @Override
+    public Void call() throws Exception {
+        final f_2 _stmt = dao.__preparedStmtOfUpdateTeaserFile.a();
+        int _argIndex = 1;
+        final String _tmp = dao.__fileConverter.toAbsolutePath(file);
+        if (_tmp == null) {
+            _stmt.a(_argIndex);
+        } else {
+            _stmt.a(_argIndex, _tmp);
+        }
+        _argIndex = 2;
+        // The key must take index 2, after the value, to match the SQL.
+        _stmt.a(_argIndex, key);
+        dao.__db.c();
+        try {
+            ((g_2) _stmt).a();
+            dao.__db.l();
+            return null;
+        } finally {
+            dao.__db.e();
+            // The statement is handed back in finally so it can be reused after an exception.
+            dao.__preparedStmtOfUpdateTeaserFile.a(_stmt);
+        }
+    }
+
+    public UpdateTeaserFileTask(DraftCapsuleDaoImpl dao, File file, long key) {
+        this.dao = dao;
+        this.file = file;
+        this.key = key;
+    }
+}

@@ -1,0 +1,25 @@
+package app.capsule.reducer;
+
+import app.capsule.reducer.Action;
+
+public final  class LikeAction implements Action {
+   public final  FeedRepositoryImpl repository;
+
+   public final  String capsuleId;
+
+
+   @Override
+   public final void run() {
+            // Runs at subscription time, so the like is queued only once the Completable is
+            // subscribed.
+            this.repository.relay.accept(new FeedRepositoryImpl.Action.Like(this.capsuleId));
+
+   }
+
+
+   public LikeAction(FeedRepositoryImpl repository, String capsuleId) {
+              this.repository = repository;
+       this.capsuleId = capsuleId;
+   }
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.content.ComponentCallbacks;
+
+import app.databinding.errors.ErrorHandler;
+
+import f.d.b.j_2;
+import f.d.b.v;
+
+import m.a.c.b.h_2;
+import m.a.c.f.a_2;
+
+/**
+ * Lazily resolves the {@link ErrorHandler} instance from the dependency container.
+ */
+public final class FirstInstanceProvider extends j_2 implements f.d.a.a_2 {
+    public final ComponentCallbacks callbacks;
+
+    public final String name;
+
+    public final a_2 qualifier;
+
+    public final f.d.a.a_2 parameters;
+
+    @Override
+    public final Object c() {
+        ComponentCallbacks callbacks = this.callbacks;
+        String name = this.name;
+        a_2 qualifier = this.qualifier;
+        f.d.a.a_2 parameters = this.parameters;
+        // The lookup runs on every call and nothing is cached here, so the target type and the
+        // captured name, qualifier and parameters alone decide which instance comes back.
+        return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, v.a(ErrorHandler.class), qualifier, parameters));
+    }
+
+    public FirstInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, f.d.a.a_2 parameters) {
+        // The zero passed up is the arity of the parent function type: c() takes no arguments.
+        super(0);
+        this.callbacks = callbacks;
+        this.name = name;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+}

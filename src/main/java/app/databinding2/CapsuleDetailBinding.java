@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.capsule.detail.Capsule2;
+import app.capsule.detail.CapsulePresenter;
+
+/**
+ * Base holding an icon and a label plus header and detail variables; it has no setters or inflate
+ * helper.
+ */
+public abstract class CapsuleDetailBinding extends ViewDataBinding {
+
+    public final ImageView icon;
+    public final TextView label;
+    public Capsule2 headerItem;
+    public CapsulePresenter detailItem;
+
+    public CapsuleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView icon, TextView label
+    ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.icon = icon;
+        this.label = label;
+    }
+
+}

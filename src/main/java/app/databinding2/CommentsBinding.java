@@ -1,0 +1,57 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.l.g_2;
+
+import com.linkedin.android.spyglass.ui.MentionsEditText;
+import com.tordavel.android.R;
+import com.tordavel.android.ui.main.home.comment.CommentsFragment;
+
+/**
+ * Base binding for the comments screen; its inflate uses R.layout.fragment_comments with the
+ * default component.
+ */
+public abstract class CommentsBinding extends ViewDataBinding {
+
+    public final ImageView sendButton;
+
+    public final RecyclerView commentList;
+
+    public final MentionsEditText commentInput;
+
+    public final ImageView mentionButton;
+
+    public final Toolbar toolbar;
+
+    public CommentsFragment fragment;
+
+    public CommentsFragment.UiState viewState;
+
+    public static CommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (CommentsBinding) ViewDataBinding.a(inflater, R.layout.fragment_comments, root, attachToRoot, g_2.b);
+    }
+
+    /**
+     * receiveLayout is accepted but not stored.
+     */
+    public CommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView sendButton, RecyclerView commentList, View receiveLayout, MentionsEditText commentInput, ImageView mentionButton, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.sendButton = sendButton;
+        this.commentList = commentList;
+        this.commentInput = commentInput;
+        this.mentionButton = mentionButton;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewState(CommentsFragment.UiState viewState);
+
+    public abstract void setFragment(CommentsFragment fragment);
+}

@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a bare container layout with no variables, just a root view.
+ */
+public class ContainerBinding extends EmptyBindingBase {
+
+    public static final ViewDataBinding.b_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ContainerBinding(b.l.f_2 bindingComponent, View root) {
+        // Only index 0, the root, is looked up; the array has a single slot.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private ContainerBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(b.l.b.a_2.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        // Every variable id is accepted, though the layout has no variables to set.
+        return true;
+    }
+
+    //--- region H. FIELD DATA CHANGE
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+    //--- endregion
+
+    //--- region I. EXECUTION
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    //--- endregion
+
+    //--- region J. HAS PENDING BINDINGS
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    //--- endregion
+
+    //--- region K. REBIND ALL
+    @Override
+    public void k() {
+        synchronized(this) {
+                // A full rebind sets the only dirty bit; g() only clears it.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+    //--- endregion
+}

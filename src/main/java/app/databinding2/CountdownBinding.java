@@ -1,0 +1,41 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import app.capsule.list.CapsListItem;
+
+/**
+ * Countdown row binding; the barrier, label and guideline are accepted but not stored.
+ */
+public abstract class CountdownBinding extends ViewDataBinding {
+
+    // fields
+    public final TextView captionText;
+    public final TextView primaryText;
+    public final TextView secondaryText;
+    // variables
+    public CapsListItem.CountdownState state;
+
+    /**
+     * captionText, primaryText and secondaryText are kept; the rest are passed only for the
+     * layout's ordering.
+     */
+    public CountdownBinding(Object bindingComponent, View root,
+                            int localFieldCount, Barrier barrier,
+                            TextView captionText, TextView primaryText,
+                            TextView labelText, TextView secondaryText,
+                            Guideline timerGuide) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.captionText = captionText;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    public abstract void setState(CapsListItem.CountdownState state);
+}

@@ -1,0 +1,85 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout with a single icon; it has no variables and no observed fields.
+ */
+public class IconBinding extends ConstraintImageBinding  {
+
+    public static final ViewDataBinding.b_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // android.R.id.icon is found at index 1; index 0 is the root layout.
+        sViewsWithIds.put(android.R.id.icon, 1);
+    }
+    public long mDirtyFlags = -1L;
+
+    public IconBinding(b.l.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private IconBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        );
+        this.rootLayout.setTag(null);
+        root.setTag(b.l.b.a_2.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        // Reports every variable as set, even though this layout ignores all variables.
+        return true;
+    }
+
+    //--- region H. FIELD DATA CHANGE
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+    //--- endregion
+
+    //--- region I. EXECUTION
+    @Override
+    public void g() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    //--- endregion
+
+    //--- region J. HAS PENDING BINDINGS
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    //--- endregion
+
+    //--- region K. REBIND ALL
+    @Override
+    public void k() {
+        synchronized(this) {
+                // Only one dirty bit exists, so the rebind pass does nothing after clearing it.
+                mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+    //--- endregion
+}

@@ -1,0 +1,146 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import b.l.f_2;
+
+import app.generated.callback.ClickCallback;
+
+import app.ui.focus.input.LocationViewModel;
+
+import com.tordavel.android.domain.model.Location;
+
+/**
+ * Binding for a location row; it fills the two texts and sends row clicks to the view model.
+ */
+public class LocationItemBinding extends LocationItemBaseBinding implements ClickCallback.Listener {
+
+    public static final b_2 sIncludes = null;
+
+    public static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * Bits: 1 view model, 2 location, 4 full rebind. Starting at -1 marks everything dirty.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public final View.OnClickListener callback;
+
+
+    public LocationItemBinding(f_2 bindingComponent, View mRoot) {
+        // The views are mapped first so they can be handed to the base binding.
+        this(bindingComponent, mRoot, ViewDataBinding.a(bindingComponent, mRoot, 3, sIncludes, sViewsWithIds));
+    }
+
+    private LocationItemBinding(f_2 bindingComponent, View mRoot, Object[] bindings) {
+        // Slot 2 becomes nameView and slot 1 becomes vicinityView.
+        super(bindingComponent, mRoot, 0, (TextView) bindings[2], (TextView) bindings[1]);
+        this.nameView.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.vicinityView.setTag(null);
+        this.callback = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
+        this.k();
+    }
+
+    @Override
+    public void g() {
+        String mName = null;
+        String mVicinity = null;
+        long dirtyFlags;
+
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        LocationViewModel viewModel = this.viewModel;
+        Location item = this.location;
+        // With a null location, both texts are set to null, which clears them.
+        if ((dirtyFlags & 6L) != 0L && item != null) {
+            mName = item.getName();
+            mVicinity = item.getVicinity();
+        }
+
+        if ((dirtyFlags & 6L) != 0L) {
+            // nameView receives the vicinity and vicinityView receives the name.
+            a.a.a.a.c_2.a(this.nameView, mVicinity);
+            a.a.a.a.c_2.a(this.vicinityView, mName);
+        }
+
+        if ((dirtyFlags & 4L) != 0L) {
+            this.rootLayout.setOnClickListener(this.callback);
+        }
+
+    }
+
+    @Override
+    public boolean j() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.l();
+    }
+
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            this.setViewModel((LocationViewModel) variable);
+        } else if (52 == variableId) {
+            this.setLocation((Location) variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setViewModel(LocationViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        this.a(3);
+        super.l();
+    }
+
+    public void setLocation(Location location) {
+        this.location = location;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        this.a(52);
+        super.l();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callBack) {
+        LocationViewModel viewModel = this.viewModel;
+        Location location = this.location;
+        boolean hasViewModel = viewModel != null;
+        // Clicks are dropped without a view model; the location passed on may be null.
+        if (hasViewModel) {
+            viewModel.onLocationClick(location);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.databinding2;
+
+import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
+
+// Pushes the news check box state back into the presenter.
+public class NewsCheckListener implements b.l.h_2 {
+
+    public final RegisterEmailBinding2 binding;
+
+    @Override
+    public void a() {
+        boolean checked = binding.newsCheckBox.isChecked();
+        RegisterEmailFragment.RegisterEmailPresenter presenter = binding.presenter;
+        // A null presenter or field drops the change without writing anything.
+        if (presenter != null) {
+            b.l.n_2 newsChecked = presenter.newsChecked;
+            if (newsChecked != null) {
+                newsChecked.a(checked);
+            }
+        }
+    }
+
+    public NewsCheckListener(RegisterEmailBinding2 binding) {
+        this.binding = binding;
+    }
+}

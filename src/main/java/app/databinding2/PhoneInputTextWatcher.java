@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import com.tordavel.android.ui.launcher.signin.PhoneInputFragment;
+
+/**
+ * Two-way binding hook: copies phone field edits back into the view state.
+ */
+public class PhoneInputTextWatcher implements b.l.h_2 {
+    public final PhoneInputBinding binding;
+
+    // Copies the text of the phone field back into the input view model.
+    @Override
+    public void a() {
+        // Reads the field's current text as a string.
+        String phoneFieldText = a.a.a.a.c_2.d(binding.phoneField);
+        PhoneInputFragment.PhoneInputViewState bindingInputViewModel = binding.mViewModel;
+        // Edits while no view state or no phone observable is set are dropped.
+        if (bindingInputViewModel != null) {
+            b.l.o_2<String> bindingInputViewModelPhone = bindingInputViewModel.phone;
+            if (bindingInputViewModelPhone != null) {
+                bindingInputViewModelPhone.a(phoneFieldText);
+            }
+        }
+    }
+
+    public PhoneInputTextWatcher(PhoneInputBinding binding) {
+        this.binding = binding;
+    }
+}

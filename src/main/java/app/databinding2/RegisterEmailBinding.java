@@ -1,0 +1,63 @@
+package app.databinding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.tordavel.android.R;
+import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
+
+/**
+ * Base binding for the email registration layout; the logo image is accepted but not kept.
+ */
+public abstract class RegisterEmailBinding extends ViewDataBinding {
+
+    // fields
+    public final CheckBox termsCheckBox;
+    public final CheckBox newsCheckBox;
+    public final Button submitButton;
+    public final TextInputEditText emailField;
+    public final TextView statusText;
+    public final Toolbar toolbar;
+    // variables
+    public RegisterEmailFragment.RegisterEmailPresenter presenter;
+    public RegisterEmailFragment fragment;
+
+    /**
+     * The argument order has to follow the subclass's array positions; the logo ImageView is
+     * dropped.
+     */
+    public RegisterEmailBinding(Object bindingComponent, View root,
+                                int localFieldCount, CheckBox termsCheckBox,
+                                CheckBox newsCheckBox, Button submitButton,
+                                TextInputEditText emailField, ImageView logoImage,
+                                TextView statusText, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.termsCheckBox = termsCheckBox;
+        this.newsCheckBox = newsCheckBox;
+        this.submitButton = submitButton;
+        this.emailField = emailField;
+        this.statusText = statusText;
+        this.toolbar = toolbar;
+    }
+
+    public static RegisterEmailBinding inflate(LayoutInflater inflater,
+                                               ViewGroup root, boolean attachToRoot) {
+        // The cast holds only if the generated binding for this layout extends this class.
+        return (RegisterEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_email, root,
+            attachToRoot, b.l.g_2.b);
+    }
+
+    public abstract void setPresenter(RegisterEmailFragment.RegisterEmailPresenter presenter);
+
+    public abstract void setFragment(RegisterEmailFragment fragment);
+}

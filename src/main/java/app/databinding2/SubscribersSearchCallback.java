@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import com.tordavel.android.ui.main.home.subscribe.SubscribersFragment;
+
+/**
+ * Two-way text callback. It copies the edited search text back into the presenter's title
+ * observable.
+ */
+public class SubscribersSearchCallback implements b.l.h_2 {
+
+    public final SubscribersFragmentBinding owner;
+
+    public SubscribersSearchCallback(SubscribersFragmentBinding owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void a() {
+        // Inverse of data binding, notify bound data of change in UI:
+        final String newValue = a.a.a.a.c_2.d(owner.searchInput);
+        final SubscribersFragment.UiState uiState = owner.subscribersPresenter;
+        // With no presenter or no title observable, the edit is dropped instead of causing an
+        // error.
+        if (uiState != null) {
+            final b.l.o_2<String> obs = uiState.title;
+            if (obs != null) {
+                obs.a(newValue);
+            }
+        }
+    }
+}

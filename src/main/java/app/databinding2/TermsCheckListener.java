@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
+
+// Pushes the terms check box state back into the presenter.
+public class TermsCheckListener implements b.l.h_2 {
+
+    /**
+     * This holds RegisterEmailBinding2, not RegisterEmailBinding; it relies on that class's
+     * termsCheckBox and presenter fields.
+     */
+    public final RegisterEmailBinding2 binding;
+
+    @Override
+    public void a() {
+        boolean checked = binding.termsCheckBox.isChecked();
+        RegisterEmailFragment.RegisterEmailPresenter presenter = binding.presenter;
+        if (presenter != null) {
+            b.l.n_2 termsChecked = presenter.termsChecked;
+            if (termsChecked != null) {
+                termsChecked.a(checked);
+            }
+        }
+    }
+
+    public TermsCheckListener(RegisterEmailBinding2 binding) {
+        this.binding = binding;
+    }
+}

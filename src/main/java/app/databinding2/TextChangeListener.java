@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import c.r.a.j.c.e.CapsuleRecordFragment;
+
+/**
+ * Two-way listener that copies the text of inputText into presenter.timerText. A missing presenter
+ * or field skips the write.
+ */
+public class TextChangeListener implements b.l.h_2 {
+        public final CameraBinding owner;
+
+        @Override
+        public void a() {
+            // Reads the text before checking the presenter.
+            String s = a.a.a.a.c_2.d(this.owner.inputText);
+            CapsuleRecordFragment.UiState presenter = this.owner.presenter;
+
+            if (presenter != null) {
+                // read presenter.timerText
+                b.l.o_2<String> timerText = presenter.timerText;
+
+
+                if (timerText != null) {
+                    timerText.a(s);
+                }
+            }
+        }
+
+        public TextChangeListener(CameraBinding owner) {
+            this.owner = owner;
+        }
+    }

@@ -1,0 +1,31 @@
+package app.databinding2;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.databinding3.ObservableValue;
+
+import com.tordavel.android.ui.main.upload.UploadVideoFragment;
+
+public class UploadPrivacyListener implements InverseBindingListener {
+
+    public final UploadVideoBinding2 binding;
+
+    public UploadPrivacyListener(UploadVideoBinding2 binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        boolean checked = binding.switchView.isChecked();
+        UploadVideoFragment.UiState uiState = binding.listener;
+        boolean uiStateNotNull = uiState != null;
+        if (uiStateNotNull) {
+            ObservableValue<Boolean> observableValue = uiState.privateState;
+            boolean privateStateNotNull = observableValue != null;
+            if (privateStateNotNull) {
+                observableValue.setValue(checked, false);
+            }
+        }
+    }
+
+}

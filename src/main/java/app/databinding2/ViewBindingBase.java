@@ -1,0 +1,23 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.capsule.list.listeners.ListItemListeners;
+import app.capsule.list.listeners.ListenerBindings;
+
+/**
+ * Common base for item bindings. The avatar and lockedOverlay arguments are accepted but not
+ * stored here.
+ */
+public abstract class ViewBindingBase extends ViewDataBinding {
+
+    public ListItemListeners includedBinding;
+    public ListenerBindings.ContentBinding contentBinding;
+
+    public ViewBindingBase(Object component, View root, int viewCount, ImageView avatar, View lockedOverlay) {
+        super(component, root, viewCount);
+    }
+}

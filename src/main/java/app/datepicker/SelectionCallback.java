@@ -1,0 +1,8 @@
+package app.datepicker;
+
+/**
+ * Receives the picked time as a string.
+ */
+public interface SelectionCallback {
+  void onSelected(String time);
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+import f.d.b.Reflection;
+import m.a.c.b.InstanceRequest;
+
+public final class AnalyticsProvider extends Lambda implements Function1<m.a.c.c.a_2, FirebaseAnalytics> {
+    public final m.a.d.a.a_2 $this_factory;
+
+    public AnalyticsProvider(m.a.d.a.a_2 scope) {
+        super(1);
+        this.$this_factory = scope;
+    }
+
+    @Override // f.d.a.Function1
+    public FirebaseAnalytics invoke(m.a.c.c.a_2 parametersHolder) {
+        if (parametersHolder != null) {
+            return FirebaseAnalytics.getInstance((Context) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Context.class), null, m.a.c.c.b_2.a)));
+        }
+        Intrinsics.a("");
+        throw null;
+    }
+}

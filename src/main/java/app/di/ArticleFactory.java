@@ -1,0 +1,27 @@
+package app.di;
+
+import app.media.error.type.ApiCallback;
+import app.media.usecase.content.ArticleRepository;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+import f.d.b.Reflection;
+import m.a.c.b.InstanceRequest;
+
+public final class ArticleFactory extends Lambda implements Function1<m.a.c.c.a_2, ArticleRepository> {
+    public final m.a.d.a.a_2 $this_factory;
+
+    public ArticleFactory(m.a.d.a.a_2 scope) {
+        super(1);
+        this.$this_factory = scope;
+    }
+
+    @Override // f.d.a.Function1
+    public ArticleRepository invoke(m.a.c.c.a_2 parametersHolder) {
+        if (parametersHolder != null) {
+            return new ArticleRepository((ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ApiCallback.class), null, m.a.c.c.b_2.a)));
+        }
+        Intrinsics.a("");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.capsule.mapper.api.ApiClient;
+import app.capsule.reducer.ApiService;
+import app.media.util.Writer;
+
+public final class CompositeFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public CompositeFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         Writer writer = (Writer)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Writer.class), null, m.a.c.c.b_2.a));
+         ApiClient apiClient = (ApiClient)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiClient.class), null, m.a.c.c.b_2.a));
+         return new ApiService(writer, apiClient);
+      }
+   }
+}

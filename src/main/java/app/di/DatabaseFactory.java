@@ -1,0 +1,28 @@
+package app.di;
+
+import app.cache.mapper.DraftCapsuleMapper;
+import app.capsule.reducer.PendingCapsuleRepositoryImpl;
+import app.media.Schedulers;
+import com.tordavel.android.data.db.AppDatabase;
+
+public final class DatabaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public DatabaseFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         Schedulers schedulers = (Schedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, m.a.c.c.b_2.a));
+         AppDatabase database = (AppDatabase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppDatabase.class), null, m.a.c.c.b_2.a));
+         DraftCapsuleMapper draftCapsuleMapper = (DraftCapsuleMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DraftCapsuleMapper.class), null, m.a.c.c.b_2.a));
+         return new PendingCapsuleRepositoryImpl(schedulers, database, draftCapsuleMapper);
+      }
+   }
+}

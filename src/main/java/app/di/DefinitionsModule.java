@@ -1,0 +1,442 @@
+package app.di;
+
+/**
+ * Модуль инъекции зависимостей
+ */
+
+public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
+	
+	/**
+	 * Shared instance, so callers need not construct their own copy; the constructor stays public,
+	 * so other instances can still be made.
+	 */
+	public static final DefinitionsModule INSTANCE = new DefinitionsModule();
+	
+	/**
+	 * The argument 1 is passed unchanged to the superclass; this class does not interpret it and
+	 * it matches the single parameter that a() takes.
+	 */
+	public DefinitionsModule() {
+		super(1);
+	}
+	
+	// Each definition below is registered as a single instance with the module.
+	@Override public Object a( Object receiver ) {
+		// The receiver must be an m.a.d.a.a_2; any other type fails here with a ClassCastException
+		// before anything is registered.
+		m.a.d.a.a_2 module = (m.a.d.a.a_2) receiver;
+		// This check runs before any definition is built, so a rejected receiver leaves the list
+		// from module.a() untouched. "receiver$0" is only the name passed with the check.
+		f.d.b.i_2.b(module, "receiver$0");
+		// Each factory is given the module it is registered into, so the instance it later
+		// produces is tied to that same module rather than to INSTANCE.
+		OrderRepositoryFactory factory1 = new OrderRepositoryFactory(module);
+		// kind is reassigned to the same value before every registration below. A new block that
+		// needs a different kind must set it itself rather than rely on the previous block.
+		m.a.d.b.c_2 kind = m.a.d.b.c_2.Single;
+		// Every definition here passes the same fixed arguments: an empty first string, null and
+		// false placeholders, and the constant 140. Only the class literal and the factory change
+		// from block to block. Keep that argument order when adding a block, because the types,
+		// not the names, are what the constructor checks.
+		m.a.d.b.b_2 definition = new m.a.d.b.b_2<app.usecase.OrderRepository>("", f.d.b.v.a(app.usecase.OrderRepository.class), null, null, kind, false, false, null, factory1, 140, null);
+		// Definitions are appended in the order this method runs. Moving a block changes its
+		// position in the list from module.a(), not which factory serves which type.
+		module.a().add(definition);
+		PaymentRepositoryFactory factory2 = new PaymentRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.PaymentRepository>("", f.d.b.v.a(app.usecase.PaymentRepository.class), null, null, kind, false, false, null, factory2, 140, null);
+		module.a().add(definition);
+		VerifyCodeUseCaseFactory factory3 = new VerifyCodeUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.VerifyCodeUseCase>("", f.d.b.v.a(app.usecase.VerifyCodeUseCase.class), null, null, kind, false, false, null, factory3, 140, null);
+		module.a().add(definition);
+		ViewModelFactory factory4 = new ViewModelFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		// The factory and the registered type have different names here; what decides the binding
+		// is the class literal passed to f.d.b.v.a, not the factory's name.
+		definition = new m.a.d.b.b_2<app.usecase.ListRepository>("", f.d.b.v.a(app.usecase.ListRepository.class), null, null, kind, false, false, null, factory4, 140, null);
+		module.a().add(definition);
+		CapsuleRepositoryFactory factory5 = new CapsuleRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CapsuleRepository>("", f.d.b.v.a(app.usecase.CapsuleRepository.class), null, null, kind, false, false, null, factory5, 140, null);
+		module.a().add(definition);
+		GetUserProfileUseCaseFactory factory6 = new GetUserProfileUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetUserProfileUseCase>("", f.d.b.v.a(app.usecase.GetUserProfileUseCase.class), null, null, kind, false, false, null, factory6, 140, null);
+		module.a().add(definition);
+		GetCapsuleUseCaseFactory factory7 = new GetCapsuleUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetCapsuleUseCase>("", f.d.b.v.a(app.usecase.GetCapsuleUseCase.class), null, null, kind, false, false, null, factory7, 140, null);
+		module.a().add(definition);
+		VideoRepositoryFactory factory8 = new VideoRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.VideoRepository>("", f.d.b.v.a(app.usecase.VideoRepository.class), null, null, kind, false, false, null, factory8, 140, null);
+		module.a().add(definition);
+		// Same rule as above: ReaderFactory is bound to ItemRepository because of the class
+		// literal, whatever its name suggests.
+		ReaderFactory factory9 = new ReaderFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ItemRepository>("", f.d.b.v.a(app.usecase.ItemRepository.class), null, null, kind, false, false, null, factory9, 140, null);
+		module.a().add(definition);
+		UpdateUserSettingsUseCaseFactory factory10 = new UpdateUserSettingsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.UpdateUserSettingsUseCase>("", f.d.b.v.a(app.usecase.UpdateUserSettingsUseCase.class), null, null, kind, false, false, null, factory10, 140, null);
+		module.a().add(definition);
+		LogoutUseCaseFactory factory11 = new LogoutUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.LogoutUseCase>("", f.d.b.v.a(app.usecase.LogoutUseCase.class), null, null, kind, false, false, null, factory11, 140, null);
+		module.a().add(definition);
+		WatchUserChangesUseCaseFactory factory12 = new WatchUserChangesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.WatchUserChangesUseCase>("", f.d.b.v.a(app.usecase.WatchUserChangesUseCase.class), null, null, kind, false, false, null, factory12, 140, null);
+		module.a().add(definition);
+		HomeDepsFactory factory13 = new HomeDepsFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.HomeDependencies>("", f.d.b.v.a(app.usecase.HomeDependencies.class), null, null, kind, false, false, null, factory13, 140, null);
+		module.a().add(definition);
+		NotesDepsFactory factory14 = new NotesDepsFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.NotesDependencies>("", f.d.b.v.a(app.usecase.NotesDependencies.class), null, null, kind, false, false, null, factory14, 140, null);
+		module.a().add(definition);
+		ShareDepsFactory factory15 = new ShareDepsFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CapsuleReportUseCase>("", f.d.b.v.a(app.usecase.CapsuleReportUseCase.class), null, null, kind, false, false, null, factory15, 140, null);
+		module.a().add(definition);
+		SettingsRepositoryFactory factory16 = new SettingsRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.SettingsRepository>("", f.d.b.v.a(app.usecase.SettingsRepository.class), null, null, kind, false, false, null, factory16, 140, null);
+		module.a().add(definition);
+		CommentsUseCaseFactory factory17 = new CommentsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CommentsUseCase>("", f.d.b.v.a(app.usecase.CommentsUseCase.class), null, null, kind, false, false, null, factory17, 140, null);
+		module.a().add(definition);
+		LikeCapsuleUseCaseFactory factory18 = new LikeCapsuleUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.LikeCapsuleUseCase>("", f.d.b.v.a(app.usecase.LikeCapsuleUseCase.class), null, null, kind, false, false, null, factory18, 140, null);
+		module.a().add(definition);
+		LocationRepositoryFactory factory19 = new LocationRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.LocationRepository>("", f.d.b.v.a(app.usecase.LocationRepository.class), null, null, kind, false, false, null, factory19, 140, null);
+		module.a().add(definition);
+		SearchUsersUseCaseFactory factory20 = new SearchUsersUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.SearchUsersUseCase>("", f.d.b.v.a(app.usecase.SearchUsersUseCase.class), null, null, kind, false, false, null, factory20, 140, null);
+		module.a().add(definition);
+		UserRepositoryFactory factory21 = new UserRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.UserRepository>("", f.d.b.v.a(app.usecase.UserRepository.class), null, null, kind, false, false, null, factory21, 140, null);
+		module.a().add(definition);
+		SessionDependenciesFactory factory22 = new SessionDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.SessionDependencies>("", f.d.b.v.a(app.usecase.SessionDependencies.class), null, null, kind, false, false, null, factory22, 140, null);
+		module.a().add(definition);
+		CartRepositoryFactory factory23 = new CartRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CartRepository>("", f.d.b.v.a(app.usecase.CartRepository.class), null, null, kind, false, false, null, factory23, 140, null);
+		module.a().add(definition);
+		SessionStoreFactory factory24 = new SessionStoreFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.SessionStore>("", f.d.b.v.a(app.usecase.SessionStore.class), null, null, kind, false, false, null, factory24, 140, null);
+		module.a().add(definition);
+		RemoveUserAvatarUseCaseFactory factory25 = new RemoveUserAvatarUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.RemoveUserAvatarUseCase>("", f.d.b.v.a(app.usecase.RemoveUserAvatarUseCase.class), null, null, kind, false, false, null, factory25, 140, null);
+		module.a().add(definition);
+		GetAvailableLocationsUseCaseFactory factory26 = new GetAvailableLocationsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetAvailableLocationsUseCase>("", f.d.b.v.a(app.usecase.GetAvailableLocationsUseCase.class), null, null, kind, false, false, null, factory26, 140, null);
+		module.a().add(definition);
+		GetLatestLocationUseCaseFactory factory27 = new GetLatestLocationUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetLatestLocationUseCase>("", f.d.b.v.a(app.usecase.GetLatestLocationUseCase.class), null, null, kind, false, false, null, factory27, 140, null);
+		module.a().add(definition);
+		SearchLocationsUseCaseFactory factory28 = new SearchLocationsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.SearchLocationsUseCase>("", f.d.b.v.a(app.usecase.SearchLocationsUseCase.class), null, null, kind, false, false, null, factory28, 140, null);
+		module.a().add(definition);
+		UploadRepositoryFactory factory29 = new UploadRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.upload.UploadRepository>("", f.d.b.v.a(app.usecase.upload.UploadRepository.class), null, null, kind, false, false, null, factory29, 140, null);
+		module.a().add(definition);
+		TokenStoreFactory factory30 = new TokenStoreFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.TokenStore>("", f.d.b.v.a(app.usecase.TokenStore.class), null, null, kind, false, false, null, factory30, 140, null);
+		module.a().add(definition);
+		// Unlike every other block, this one reuses the factory's shared INSTANCE and is not given
+		// the module, so its factory cannot depend on the module.
+		AppConfigFactory factory31 = AppConfigFactory.INSTANCE;
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.AppConfig>("", f.d.b.v.a(app.usecase.AppConfig.class), null, null, kind, false, false, null, factory31, 140, null);
+		module.a().add(definition);
+		ArticleRepositoryFactory factory32 = new ArticleRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		// The diamond form leaves the type argument to inference. The registered type still comes
+		// only from the class literal.
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ArticleRepository.class), null, null, kind, false, false, null, factory32, 140, null);
+		module.a().add(definition);
+		// SummaryFactory is bound to CacheRepository through the class literal, not by name.
+		SummaryFactory factory33 = new SummaryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CacheRepository>("", f.d.b.v.a(app.usecase.CacheRepository.class), null, null, kind, false, false, null, factory33, 140, null);
+		module.a().add(definition);
+		// SectionFactory is bound to ProfileRepository through the class literal, not by name.
+		SectionFactory factory34 = new SectionFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ProfileRepository>("", f.d.b.v.a(app.usecase.ProfileRepository.class), null, null, kind, false, false, null, factory34, 140, null);
+		module.a().add(definition);
+		// ReportFactory is bound to the upload CommentRepository through the class literal, not by
+		// name.
+		ReportFactory factory35 = new ReportFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.CommentRepository.class), null, null, kind, false, false, null, factory35, 140, null);
+		module.a().add(definition);
+		UploadQueueFactory factory36 = new UploadQueueFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.UploadQueue.class), null, null, kind, false, false, null, factory36, 140, null);
+		module.a().add(definition);
+		StartCapsuleUploadUseCaseFactory factory37 = new StartCapsuleUploadUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.StartCapsuleUploadUseCase.class), null, null, kind, false, false, null, factory37, 140, null);
+		module.a().add(definition);
+		CheckCapsuleUploadingUseCaseFactory factory38 = new CheckCapsuleUploadingUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.CheckCapsuleUploadingUseCase.class), null, null, kind, false, false, null, factory38, 140, null);
+		module.a().add(definition);
+		RemoveUploadingCapsuleUseCaseFactory factory39 = new RemoveUploadingCapsuleUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.RemoveUploadingCapsuleUseCase.class), null, null, kind, false, false, null, factory39, 140, null);
+		module.a().add(definition);
+		ContinueCapsuleUploadUseCaseFactory factory40 = new ContinueCapsuleUploadUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ContinueCapsuleUploadUseCase.class), null, null, kind, false, false, null, factory40, 140, null);
+		module.a().add(definition);
+		RetryCapsuleUploadingUseCaseFactory factory41 = new RetryCapsuleUploadingUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.RetryCapsuleUploadingUseCase.class), null, null, kind, false, false, null, factory41, 140, null);
+		module.a().add(definition);
+		NotificationRepositoryFactory factory42 = new NotificationRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.NotificationRepository>("", f.d.b.v.a(app.usecase.NotificationRepository.class), null, null, kind, false, false, null, factory42, 140, null);
+		module.a().add(definition);
+		NotificationDependenciesFactory factory43 = new NotificationDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.NotificationDependencies>("", f.d.b.v.a(app.usecase.NotificationDependencies.class), null, null, kind, false, false, null, factory43, 140, null);
+		module.a().add(definition);
+		GetNotificationsUseCaseFactory factory44 = new GetNotificationsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetNotificationsUseCase>("", f.d.b.v.a(app.usecase.GetNotificationsUseCase.class), null, null, kind, false, false, null, factory44, 140, null);
+		module.a().add(definition);
+		WatchNewNotificationsUseCaseFactory factory45 = new WatchNewNotificationsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.WatchNewNotificationsUseCase>("", f.d.b.v.a(app.usecase.WatchNewNotificationsUseCase.class), null, null, kind, false, false, null, factory45, 140, null);
+		module.a().add(definition);
+		MarkNotificationsReadUseCaseFactory factory46 = new MarkNotificationsReadUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.MarkNotificationsReadUseCase>("", f.d.b.v.a(app.usecase.MarkNotificationsReadUseCase.class), null, null, kind, false, false, null, factory46, 140, null);
+		module.a().add(definition);
+		NotificationSettingsUseCaseFactory factory47 = new NotificationSettingsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.NotificationSettingsUseCase>("", f.d.b.v.a(app.usecase.NotificationSettingsUseCase.class), null, null, kind, false, false, null, factory47, 140, null);
+		module.a().add(definition);
+		BookmarkRepositoryFactory factory48 = new BookmarkRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.BookmarkRepository>("", f.d.b.v.a(app.usecase.BookmarkRepository.class), null, null, kind, false, false, null, factory48, 140, null);
+		module.a().add(definition);
+		// Upload types live in the app.usecase.upload package, so the class literal must name that
+		// package and not app.usecase.
+		GetUploadingCapsulesUseCaseFactory factory49 = new GetUploadingCapsulesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.GetUploadingCapsulesUseCase.class), null, null, kind, false, false, null, factory49, 140, null);
+		module.a().add(definition);
+		UpdateProfileUseCaseFactory factory50 = new UpdateProfileUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.UpdateProfileUseCase>("", f.d.b.v.a(app.usecase.UpdateProfileUseCase.class), null, null, kind, false, false, null, factory50, 140, null);
+		module.a().add(definition);
+		DeleteProfileUseCaseFactory factory51 = new DeleteProfileUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.DeleteProfileUseCase>("", f.d.b.v.a(app.usecase.DeleteProfileUseCase.class), null, null, kind, false, false, null, factory51, 140, null);
+		module.a().add(definition);
+		RegisterForPushNotificationsUseCaseFactory factory52 = new RegisterForPushNotificationsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.RegisterForPushNotificationsUseCase>("", f.d.b.v.a(app.usecase.RegisterForPushNotificationsUseCase.class), null, null, kind, false, false, null, factory52, 140, null);
+		module.a().add(definition);
+		ReportUserUseCaseFactory factory53 = new ReportUserUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ReportUserUseCase>("", f.d.b.v.a(app.usecase.ReportUserUseCase.class), null, null, kind, false, false, null, factory53, 140, null);
+		module.a().add(definition);
+		UploadProgressUseCaseFactory factory54 = new UploadProgressUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.UploadProgressUseCase.class), null, null, kind, false, false, null, factory54, 140, null);
+		module.a().add(definition);
+		UploadAvatarUseCaseFactory factory55 = new UploadAvatarUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.UploadAvatarUseCase>("", f.d.b.v.a(app.usecase.UploadAvatarUseCase.class), null, null, kind, false, false, null, factory55, 140, null);
+		module.a().add(definition);
+		CheckNetworkConnectionUseCaseFactory factory56 = new CheckNetworkConnectionUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CheckNetworkConnectionUseCase>("", f.d.b.v.a(app.usecase.CheckNetworkConnectionUseCase.class), null, null, kind, false, false, null, factory56, 140, null);
+		module.a().add(definition);
+		CancelCapsuleUploadUseCaseFactory factory57 = new CancelCapsuleUploadUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.CancelCapsuleUploadUseCase.class), null, null, kind, false, false, null, factory57, 140, null);
+		module.a().add(definition);
+		GetUserUpdatesUseCaseFactory factory58 = new GetUserUpdatesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetUserUpdatesUseCase>("", f.d.b.v.a(app.usecase.GetUserUpdatesUseCase.class), null, null, kind, false, false, null, factory58, 140, null);
+		module.a().add(definition);
+		BlockUserUseCaseFactory factory59 = new BlockUserUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.BlockUserUseCase>("", f.d.b.v.a(app.usecase.BlockUserUseCase.class), null, null, kind, false, false, null, factory59, 140, null);
+		module.a().add(definition);
+		FeedRepositoryFactory factory60 = new FeedRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.FeedRepository>("", f.d.b.v.a(app.usecase.FeedRepository.class), null, null, kind, false, false, null, factory60, 140, null);
+		module.a().add(definition);
+		GetFeedUseCaseFactory factory61 = new GetFeedUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetFeedUseCase>("", f.d.b.v.a(app.usecase.GetFeedUseCase.class), null, null, kind, false, false, null, factory61, 140, null);
+		module.a().add(definition);
+		ImageRepositoryFactory factory62 = new ImageRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ImageRepository>("", f.d.b.v.a(app.usecase.ImageRepository.class), null, null, kind, false, false, null, factory62, 140, null);
+		module.a().add(definition);
+		ReviewRepositoryFactory factory63 = new ReviewRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ReviewRepository>("", f.d.b.v.a(app.usecase.ReviewRepository.class), null, null, kind, false, false, null, factory63, 140, null);
+		module.a().add(definition);
+		HistoryRepositoryFactory factory64 = new HistoryRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.HistoryRepository>("", f.d.b.v.a(app.usecase.HistoryRepository.class), null, null, kind, false, false, null, factory64, 140, null);
+		module.a().add(definition);
+		ClearHistoryUseCaseFactory factory65 = new ClearHistoryUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ClearHistoryUseCase>("", f.d.b.v.a(app.usecase.ClearHistoryUseCase.class), null, null, kind, false, false, null, factory65, 140, null);
+		module.a().add(definition);
+		GetHistoryCapsulesUseCaseFactory factory66 = new GetHistoryCapsulesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetHistoryCapsulesUseCase>("", f.d.b.v.a(app.usecase.GetHistoryCapsulesUseCase.class), null, null, kind, false, false, null, factory66, 140, null);
+		module.a().add(definition);
+		WatchHistoryUseCaseFactory factory67 = new WatchHistoryUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.WatchHistoryUseCase>("", f.d.b.v.a(app.usecase.WatchHistoryUseCase.class), null, null, kind, false, false, null, factory67, 140, null);
+		module.a().add(definition);
+		LocationPermissionUseCaseFactory factory68 = new LocationPermissionUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.LocationPermissionUseCase>("", f.d.b.v.a(app.usecase.LocationPermissionUseCase.class), null, null, kind, false, false, null, factory68, 140, null);
+		module.a().add(definition);
+		AuthRepositoryFactory factory69 = new AuthRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.AuthRepository>("", f.d.b.v.a(app.usecase.AuthRepository.class), null, null, kind, false, false, null, factory69, 140, null);
+		module.a().add(definition);
+		RefreshTokenUseCaseFactory factory70 = new RefreshTokenUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.RefreshTokenUseCase>("", f.d.b.v.a(app.usecase.RefreshTokenUseCase.class), null, null, kind, false, false, null, factory70, 140, null);
+		module.a().add(definition);
+		AccountStoreFactory factory71 = new AccountStoreFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.AccountStore>("", f.d.b.v.a(app.usecase.AccountStore.class), null, null, kind, false, false, null, factory71, 140, null);
+		module.a().add(definition);
+		CreateCapsuleUseCaseFactory factory72 = new CreateCapsuleUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.CreateCapsuleUseCase>("", f.d.b.v.a(app.usecase.CreateCapsuleUseCase.class), null, null, kind, false, false, null, factory72, 140, null);
+		module.a().add(definition);
+		DeleteCapsuleUseCaseFactory factory73 = new DeleteCapsuleUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.DeleteCapsuleUseCase>("", f.d.b.v.a(app.usecase.DeleteCapsuleUseCase.class), null, null, kind, false, false, null, factory73, 140, null);
+		module.a().add(definition);
+		DatabaseStoreFactory factory74 = new DatabaseStoreFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.DatabaseStore>("", f.d.b.v.a(app.usecase.DatabaseStore.class), null, null, kind, false, false, null, factory74, 140, null);
+		module.a().add(definition);
+		// The follow types come from app.usecase.follow. A class with the same simple name in
+		// another package would be a separate registration.
+		FollowersUseCaseFactory factory75 = new FollowersUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.FollowersUseCase>("", f.d.b.v.a(app.usecase.follow.FollowersUseCase.class), null, null, kind, false, false, null, factory75, 140, null);
+		module.a().add(definition);
+		FollowUserDependenciesFactory factory76 = new FollowUserDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.FollowUserDependencies>("", f.d.b.v.a(app.usecase.follow.FollowUserDependencies.class), null, null, kind, false, false, null, factory76, 140, null);
+		module.a().add(definition);
+		UnfollowUserDependenciesFactory factory77 = new UnfollowUserDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.UnfollowUserDependencies>("", f.d.b.v.a(app.usecase.follow.UnfollowUserDependencies.class), null, null, kind, false, false, null, factory77, 140, null);
+		module.a().add(definition);
+		ContactRepositoryFactory factory78 = new ContactRepositoryFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.ContactRepository>("", f.d.b.v.a(app.usecase.ContactRepository.class), null, null, kind, false, false, null, factory78, 140, null);
+		module.a().add(definition);
+		FollowingUseCaseFactory factory79 = new FollowingUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.FollowingUseCase>("", f.d.b.v.a(app.usecase.follow.FollowingUseCase.class), null, null, kind, false, false, null, factory79, 140, null);
+		module.a().add(definition);
+		FollowCountDependenciesFactory factory80 = new FollowCountDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.FollowCountDependencies>("", f.d.b.v.a(app.usecase.follow.FollowCountDependencies.class), null, null, kind, false, false, null, factory80, 140, null);
+		module.a().add(definition);
+		FollowerRequestsUseCaseFactory factory81 = new FollowerRequestsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.FollowerRequestsUseCase>("", f.d.b.v.a(app.usecase.follow.FollowerRequestsUseCase.class), null, null, kind, false, false, null, factory81, 140, null);
+		module.a().add(definition);
+		AcceptFollowerDependenciesFactory factory82 = new AcceptFollowerDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.AcceptFollowerDependencies>("", f.d.b.v.a(app.usecase.follow.AcceptFollowerDependencies.class), null, null, kind, false, false, null, factory82, 140, null);
+		module.a().add(definition);
+		RejectFollowerDependenciesFactory factory83 = new RejectFollowerDependenciesFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.follow.RejectFollowerDependencies>("", f.d.b.v.a(app.usecase.follow.RejectFollowerDependencies.class), null, null, kind, false, false, null, factory83, 140, null);
+		module.a().add(definition);
+		RegisterWithPhoneUseCaseFactory factory84 = new RegisterWithPhoneUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.RegisterWithPhoneUseCase>("", f.d.b.v.a(app.usecase.RegisterWithPhoneUseCase.class), null, null, kind, false, false, null, factory84, 140, null);
+		module.a().add(definition);
+		GetTaggableUsersUseCaseFactory factory85 = new GetTaggableUsersUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetTaggableUsersUseCase>("", f.d.b.v.a(app.usecase.GetTaggableUsersUseCase.class), null, null, kind, false, false, null, factory85, 140, null);
+		module.a().add(definition);
+		LoginFacebookUseCaseFactory factory86 = new LoginFacebookUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.LoginFacebookUseCase>("", f.d.b.v.a(app.usecase.LoginFacebookUseCase.class), null, null, kind, false, false, null, factory86, 140, null);
+		module.a().add(definition);
+		LoginGoogleUseCaseFactory factory87 = new LoginGoogleUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.LoginGoogleUseCase>("", f.d.b.v.a(app.usecase.LoginGoogleUseCase.class), null, null, kind, false, false, null, factory87, 140, null);
+		module.a().add(definition);
+		WatchCapsulesUseCaseFactory factory88 = new WatchCapsulesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.WatchCapsulesUseCase>("", f.d.b.v.a(app.usecase.WatchCapsulesUseCase.class), null, null, kind, false, false, null, factory88, 140, null);
+		module.a().add(definition);
+		GetMyCapsulesUseCaseFactory factory89 = new GetMyCapsulesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.GetMyCapsulesUseCase>("", f.d.b.v.a(app.usecase.GetMyCapsulesUseCase.class), null, null, kind, false, false, null, factory89, 140, null);
+		module.a().add(definition);
+		UploadStoreFactory factory90 = new UploadStoreFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.UploadStore.class), null, null, kind, false, false, null, factory90, 140, null);
+		module.a().add(definition);
+		WatchUploadsUseCaseFactory factory91 = new WatchUploadsUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.WatchUploadsUseCase.class), null, null, kind, false, false, null, factory91, 140, null);
+		module.a().add(definition);
+		ClearUploadedCapsulesUseCaseFactory factory92 = new ClearUploadedCapsulesUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ClearUploadedCapsulesUseCase.class), null, null, kind, false, false, null, factory92, 140, null);
+		module.a().add(definition);
+		WatchedCapsulesStoreFactory factory93 = new WatchedCapsulesStoreFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.WatchedCapsulesStore>("", f.d.b.v.a(app.usecase.WatchedCapsulesStore.class), null, null, kind, false, false, null, factory93, 140, null);
+		module.a().add(definition);
+		MarkCapsuleAsWatchedUseCaseFactory factory94 = new MarkCapsuleAsWatchedUseCaseFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<app.usecase.MarkCapsuleAsWatchedUseCase>("", f.d.b.v.a(app.usecase.MarkCapsuleAsWatchedUseCase.class), null, null, kind, false, false, null, factory94, 140, null);
+		module.a().add(definition);
+		UploadNotifierFactory factory95 = new UploadNotifierFactory(module);
+		kind = m.a.d.b.c_2.Single;
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.UploadNotifier.class), null, null, kind, false, false, null, factory95, 140, null);
+		module.a().add(definition);
+		// Every definition has been added by this point. The return value is the same shared
+		// object on every call, and the result of the method is only its effect on the module's
+		// list.
+		return f.p.a;
+	}
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import app.crypto.RsaDecryptor;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+
+public final class NoDepsProvider extends Lambda implements Function1<m.a.c.c.a_2, RsaDecryptor> {
+    public static final NoDepsProvider INSTANCE = new NoDepsProvider();
+
+    public NoDepsProvider() {
+        super(1);
+    }
+
+    @Override // f.d.a.Function1
+    public RsaDecryptor invoke(m.a.c.c.a_2 parametersHolder) {
+        if (parametersHolder != null) {
+            return new RsaDecryptor();
+        }
+        Intrinsics.a("");
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.databinding3.user.UserProfile;
+import app.databinding3.user.UserSettings2;
+import app.media.compress.VideoCompressor;
+
+public final class PairModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public PairModelFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         UserSettings2 settings = (UserSettings2)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UserSettings2.class), null, m.a.c.c.b_2.a));
+         UserProfile profile = (UserProfile)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UserProfile.class), null, m.a.c.c.b_2.a));
+         return new VideoCompressor(settings, profile);
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import app.media.Schedulers;
+import app.usecase.SessionStore;
+import app.ui.profile.settings.avatar.PickUserAvatarActivityViewModel;
+
+public final class PickUserAvatarActivityViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+    public final m.a.d.a.a_2 scope;
+
+    public PickUserAvatarActivityViewModelDefinition(m.a.d.a.a_2 module) {
+        super(1);
+        this.scope = module;
+    }
+
+    @Override
+    public Object a(Object o) {
+        if ((m.a.c.c.a_2) o == null) {
+            f.d.b.i_2.a("");
+            throw null;
+        }
+        m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
+        Schedulers schedulers = (Schedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, q1));
+        m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
+        return new PickUserAvatarActivityViewModel(schedulers, (SessionStore) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SessionStore.class), null, q2)));
+    }
+}

@@ -1,0 +1,30 @@
+package app.di;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Cache;
+import app.media.util.Mapper;
+import app.media.util.Validator;
+import app.usecase.BookmarkRepository;
+
+public final class RepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public RepositoryFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         Validator validator = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
+         Mapper mapper = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Mapper.class), null, m.a.c.c.b_2.a));
+         Cache cache = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Cache.class), null, m.a.c.c.b_2.a));
+         ErrorHandler errorHandler = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
+         return new BookmarkRepository(validator, mapper, cache, errorHandler);
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import android.content.Context;
+
+import app.ui.focus.ime.ResourceProvider;
+
+public final class ResourceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public ResourceFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+         return new ResourceProvider(context);
+      }
+   }
+}

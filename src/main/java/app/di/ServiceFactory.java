@@ -1,0 +1,28 @@
+package app.di;
+
+import app.media.Schedulers;
+import app.usecase.CheckNetworkConnectionUseCase;
+import app.usecase.GetTaggableUsersUseCase;
+import app.ui.focus.ime.TagUserViewModel;
+
+public final class ServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public ServiceFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         Schedulers schedulers = (Schedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, m.a.c.c.b_2.a));
+         GetTaggableUsersUseCase getTaggableUsers = (GetTaggableUsersUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetTaggableUsersUseCase.class), null, m.a.c.c.b_2.a));
+         CheckNetworkConnectionUseCase checkNetworkConnection = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+         return new TagUserViewModel(schedulers, getTaggableUsers, checkNetworkConnection);
+      }
+   }
+}

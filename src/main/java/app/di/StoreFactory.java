@@ -1,0 +1,24 @@
+package app.di;
+
+import app.media.error.type.ApiCallback;
+import app.media.usecase.upload.ResumeUploadingUseCase;
+
+public final class StoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public StoreFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         ApiCallback apiCallback = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
+         return new ResumeUploadingUseCase(apiCallback);
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.capsule.sync.SyncManager;
+import app.media.Schedulers;
+import app.media.error.type.ApiCallback;
+import app.media.compress.VideoFrameExtractor;
+
+public final class TripleModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public TripleModelFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      if ((m.a.c.c.a_2)parameters == null) {
+         f.d.b.i_2.a("");
+         throw null;
+      } else {
+         VideoFrameExtractor frameExtractor = (VideoFrameExtractor)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(VideoFrameExtractor.class), null, m.a.c.c.b_2.a));
+         ApiCallback apiCallback = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
+         Schedulers schedulers = (Schedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, m.a.c.c.b_2.a));
+         return new SyncManager(frameExtractor, apiCallback, schedulers);
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.di;
+
+import app.media.error.ErrorHandler;
+import app.usecase.follow.FollowCountDependencies;
+import app.media.util.Decoder;
+import app.media.util.Validator;
+import f.d.a.Function1;
+import f.d.b.Intrinsics;
+import f.d.b.Lambda;
+import f.d.b.Reflection;
+import m.a.c.b.InstanceRequest;
+
+public final class TripleServiceFactory extends Lambda implements Function1<m.a.c.c.a_2, FollowCountDependencies> {
+    public final m.a.d.a.a_2 $this_factory;
+
+    public TripleServiceFactory(m.a.d.a.a_2 scope) {
+        super(1);
+        this.$this_factory = scope;
+    }
+
+    @Override // f.d.a.Function1
+    public FollowCountDependencies invoke(m.a.c.c.a_2 parametersHolder) {
+        if (parametersHolder != null) {
+            return new FollowCountDependencies((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Validator.class), null, m.a.c.c.b_2.a)), (Decoder) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Decoder.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ErrorHandler.class), null, m.a.c.c.b_2.a)));
+        }
+        Intrinsics.a("");
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.home.actions;
+
+import app.data.AppSchedulers;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the request from a Dispatch action on the io scheduler, then emits Connected; any error
+ * becomes ErrorResult.
+ */
+public final class ActionFlowMapper<T, R> implements Function<HomeViewModel.Action.Dispatch, Object> {
+  public final HomeViewModel viewModel;
+
+  public ActionFlowMapper(HomeViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object apply(HomeViewModel.Action.Dispatch action) {
+    return viewModel.actionUseCase.execute(action.request)
+        .a(((AppSchedulers) viewModel.schedulers).io())
+        .a(e.c.p.b(HomeViewModel.Action.Connected.INSTANCE))
+        .d(ThrowableToErrorMapper.INSTANCE);
+  }
+}

@@ -1,0 +1,31 @@
+package app.home.actions;
+
+import com.tordavel.android.domain.model.Capsule;
+
+import java.util.List;
+
+import app.data.AppSchedulers;
+import app.data.repository.CapsuleRepositoryImpl;
+import app.util.ClickListeners;
+import io.reactivex.functions.Function;
+
+/**
+ * Loads capsules with the shared schedulers; a result becomes CapsulesLoaded, a failure becomes
+ * LoadError.
+ */
+public final class CapsuleLoadMapper<T, R> implements Function<HomeViewModel.Action.LoadCapsules, Object> {
+  public final HomeViewModel viewModel;
+
+  public CapsuleLoadMapper(HomeViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object apply(HomeViewModel.Action.LoadCapsules action) {
+    e.c.h_2<List<Capsule>> capsules =
+        ((CapsuleRepositoryImpl) viewModel.capsuleLoader.repository).getCapsules();
+    return ClickListeners.applySchedulers((AppSchedulers) viewModel.schedulers, capsules)
+        .c(CapsuleListMapper.INSTANCE)
+        .d(ThrowableToLoadErrorMapper.INSTANCE);
+  }
+}

@@ -1,0 +1,25 @@
+package app.home.actions;
+
+import app.data.AppSchedulers;
+import app.util.ClickListeners;
+import io.reactivex.functions.Function;
+
+/**
+ * Runs the connectivity check on the shared schedulers and turns its outcome or failure into an
+ * action.
+ */
+public final class ConnectivityActionMapper<T, R> implements Function<HomeViewModel.Action.CheckConnectivity, Object> {
+  public final HomeViewModel viewModel;
+
+  public ConnectivityActionMapper(HomeViewModel viewModel) {
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object apply(HomeViewModel.Action.CheckConnectivity action) {
+    e.c.v<Boolean> connected = viewModel.connectivity.check();
+    return ClickListeners.applySchedulersToSingle((AppSchedulers) viewModel.schedulers, connected)
+        .c(ConnectionCheckMapper.INSTANCE)
+        .d(ThrowableToCapsuleErrorMapper.INSTANCE);
+  }
+}

@@ -1,0 +1,313 @@
+package app.home.actions
+
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.capsule.list.CapsListItemMapper
+import app.databinding2.ViewFeedItemBinding
+import app.databinding2.ViewFeedLoaderBinding
+import app.home.actions.options.OnCapsuleOptionsClickListener
+import app.sound.SoundState
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.tordavel.android.R
+import me.thanel.swipeactionview.SwipeDirection
+import java.util.concurrent.Executor
+
+/**
+ * Diffing runs on backgroundExecutor, and submitted lists are applied to views on the main thread.
+ */
+class FeedAdapter(
+  backgroundExecutor: Executor,
+  private val listener: FeedItemClickListener,
+  private val capsuleItemMapper: CapsListItemMapper,
+  private val sourceFactory: DefaultHttpDataSourceFactory,
+  private val onCapsuleHatchedListener: OnCapsuleHatchedListener,
+  private val onMentionClick: ((id: String) -> Unit)?,
+  private val onMarkAsSeenListener: OnMarkAsSeenListener,
+  private val shareCapsuleClickListener: OnCapsuleOptionsClickListener
+) : ListAdapter<FeedItemWrapper, FeedAdapter.FeedItemViewHolder>(
+  AsyncDifferConfig.Builder(DiffCallback)
+    .setBackgroundThreadExecutor(backgroundExecutor)
+    .build()
+) {
+
+  /**
+   * Each value names one group of binding fields that a partial rebind refreshes.
+   */
+  private enum class Payload {
+    STATUS, LIKE, COMMENT, SUBSCRIBE
+  }
+
+  private object DiffCallback : DiffUtil.ItemCallback<FeedItemWrapper>() {
+
+    override fun areItemsTheSame(oldItem: FeedItemWrapper, newItem: FeedItemWrapper): Boolean {
+      // Loader items never match any item, so each diff removes and re-inserts a loader instead of
+      // updating it.
+      return if (oldItem is FeedItemWrapper.CapsuleItem && newItem is FeedItemWrapper.CapsuleItem) {
+        oldItem.id == newItem.id
+      } else {
+        false
+      }
+    }
+
+    override fun areContentsTheSame(oldItem: FeedItemWrapper, newItem: FeedItemWrapper): Boolean {
+      // The class is compared before equality so that items of different subtypes are never
+      // treated as equal.
+      return oldItem::class == newItem::class && oldItem == newItem
+    }
+
+    override fun getChangePayload(oldItem: FeedItemWrapper, newItem: FeedItemWrapper): Any? {
+      if (oldItem is FeedItemWrapper.CapsuleItem && newItem is FeedItemWrapper.CapsuleItem) {
+        // At most one payload is returned, and the checks take this order: status, then comment,
+        // like and subscribe.
+        if (oldItem.isRead != newItem.isRead ||
+          oldItem.isVisible != newItem.isVisible ||
+          oldItem.isFavorite != newItem.isFavorite
+        ) {
+          return Payload.STATUS
+        } else if (oldItem.commentCount != newItem.commentCount) {
+          return Payload.COMMENT
+        } else if (oldItem.likeCount != newItem.likeCount || oldItem.liked != newItem.liked) {
+          return Payload.LIKE
+        } else if (oldItem.subscriberCount != newItem.subscriberCount
+          || oldItem.subscribed != newItem.subscribed
+        ) {
+          return Payload.SUBSCRIBE
+        }
+      }
+
+      // A null payload makes the adapter do a full bind.
+      return null
+    }
+  }
+
+  var currentPlayingCapsuleId: String? = null
+  /**
+   * This is a set, so a holder bound many times is added only once. It gets every sound toggle
+   * from then on.
+   */
+  private val onTickListeners = HashSet<OnFeedItemUpdateListener>()
+
+  /**
+   * Layout ids double as view types, and onCreateViewHolder switches on the same ids.
+   */
+  override fun getItemViewType(position: Int): Int {
+    return when (getItem(position)) {
+      is FeedItemWrapper.CapsuleItem -> R.layout.view_feed_item
+      is FeedItemWrapper.LoaderItem -> R.layout.view_feed_loader
+    }
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeedItemViewHolder {
+    return when (viewType) {
+      R.layout.view_feed_item -> {
+        val binding = ViewFeedItemBinding.inflate(
+          LayoutInflater.from(parent.context),
+          parent,
+          false
+        )
+        binding.listener = listener
+        FeedItemViewHolder.Capsule(
+          binding,
+          capsuleItemMapper,
+          parent.context.getString(R.string.capsule_hatched_time),
+          CapsuleHatchedCallback(this)
+        ).also {
+          // Click listeners are attached once at creation rather than on each bind, so they must
+          // resolve the current item themselves.
+          binding.bookmarkIcon.setOnClickListener(CapsuleClickListener(this))
+          binding.contentLayout.setOnClickListener(MapActionClickListener(binding, this))
+          binding.likeIcon.setOnClickListener(MapActionClickListener(binding, this))
+          binding.swipeAction.setSwipeGestureListener(CapsuleSwipeListener())
+        }
+      }
+
+      R.layout.view_feed_loader -> {
+        val binding = ViewFeedLoaderBinding.inflate(
+          LayoutInflater.from(parent.context),
+          parent,
+          false
+        )
+        FeedItemViewHolder.Loader(binding)
+      }
+
+      else -> throw IllegalStateException("Unexpected view type: $viewType")
+    }
+  }
+
+  override fun onViewRecycled(holder: FeedItemViewHolder) {
+    when (holder) {
+      is FeedItemViewHolder.Capsule -> holder.binding.player.run {
+        // This assumes every recycled capsule holder was bound first. A holder without a player
+        // would throw here.
+        val exoPlayer = player!!
+        exoPlayer.playWhenReady = false
+        // The player is released before recycling, and a new one is created on the next full bind.
+        exoPlayer.release()
+      }
+    }
+  }
+
+  override fun onBindViewHolder(holder: FeedItemViewHolder, position: Int) {
+    val item: FeedItemWrapper = getItem(position)
+
+    when (item) {
+      is FeedItemWrapper.CapsuleItem -> {
+        (holder as FeedItemViewHolder.Capsule).binding.run {
+          label = capsuleItemMapper.map(item.owner?.name, item.body.toString(), onMentionClick)
+          this.item = item
+          isSelected = item.liked
+          subtitle = item.likeCount.toString()
+          isLiked = item.subscribed
+          date = item.subscriberCount.toString()
+          title = item.commentCount.toString()
+          isFavorite = item.isFavorite
+          isRead = item.isRead
+          isVisible = item.isVisible
+          isCollapsed = false
+          count = if (SoundState.isOn) R.drawable.ic_sound else R.drawable.ic_mute
+
+          // The media URL is preferred and the thumbnail URL is the fallback. A string equal to
+          // the empty Uri counts as no media.
+          val videoUri = (if (item.mediaUrl != null) item.mediaUrl else item.thumbnailUrl)
+            ?.takeIf { Uri.EMPTY.toString() != it }
+            ?.let { Uri.parse(it) }
+
+          // Create the player
+          val player = ExoPlayerFactory.newSimpleInstance(root.context, DefaultTrackSelector())
+          // Volume is either full or silent, following the shared sound state.
+          val playerVolume: Float = if (SoundState.isOn) 100.0f else 0.0f
+          player.volume = playerVolume
+
+          // Add listener for state changes
+          val playerEventListener: Player.EventListener = PlayerEventListener(holder)
+          player.addListener(playerEventListener)
+
+          // Hide the player controls
+          this.player.useController = false
+
+          // Bind the player to the view.
+          this.player.player = player
+
+          // This registers the holder for updateSound, and nothing here ever removes it.
+          onTickListeners.add(holder)
+
+          // Without a URI the player is bound but never prepared, so it shows nothing.
+          if (videoUri != null) {
+            val mediaSource = ProgressiveMediaSource
+              .Factory(sourceFactory, DefaultExtractorsFactory())
+              .createMediaSource(videoUri)
+
+            player.prepare(mediaSource)
+          }
+
+          // A left swipe is enabled only for visible items.
+          swipeAction.unBlockActionOnGivenSwipe(
+            SwipeDirection.Left,
+            item.isVisible
+          )
+          swipeAction.startAnimation()
+          executePendingBindings()
+        }
+      }
+    }
+  }
+
+  override fun onBindViewHolder(
+    holder: FeedItemViewHolder,
+    position: Int,
+    payloads: MutableList<Any>
+  ) {
+    // Only the fields named by each payload are rewritten, and the player and the label are left
+    // untouched.
+    if (payloads.isNotEmpty()) {
+      val item: FeedItemWrapper = getItem(position)
+      if (item is FeedItemWrapper.CapsuleItem && holder is FeedItemViewHolder.Capsule) {
+        payloads.forEach {
+          when (it) {
+            Payload.STATUS -> {
+              holder.binding.run {
+                isFavorite = item.isFavorite
+                isRead = item.isRead
+                isVisible = item.isVisible
+              }
+            }
+
+            Payload.LIKE -> {
+              holder.binding.run {
+                isSelected = item.liked
+                subtitle = item.likeCount.toString()
+              }
+            }
+
+            Payload.COMMENT -> holder.binding.title = item.commentCount.toString()
+
+            Payload.SUBSCRIBE -> {
+              holder.binding.run {
+                isLiked = item.subscribed
+                date = item.subscriberCount.toString()
+              }
+            }
+          }
+          // Bindings run right away, so each payload's change is applied before the next one.
+          holder.binding.executePendingBindings()
+        }
+      }
+    } else {
+      // With no payloads, the base implementation falls back to the full two-argument bind.
+      super.onBindViewHolder(holder, position, payloads)
+    }
+  }
+
+  /**
+   * This flips the global sound state, then applies it to every registered holder, including ones
+   * that are currently off-screen.
+   */
+  fun updateSound() {
+    SoundState.isOn = !SoundState.isOn
+    onTickListeners.forEach {
+      val isSoundOn = SoundState.isOn
+      // The cast holds because only capsule holders are ever added to the set.
+      val holder = it as FeedItemViewHolder.Capsule
+      (holder.binding.player.player as SimpleExoPlayer).volume = if (isSoundOn) 100.0f else 0.0f
+      holder.binding.count = if (isSoundOn) R.drawable.ic_sound else R.drawable.ic_mute
+      holder.binding.executePendingBindings()
+    }
+  }
+
+  sealed class FeedItemViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
+
+    class Capsule(
+      val binding: ViewFeedItemBinding,
+      private val itemMapper: CapsListItemMapper,
+      private val hatchedTime: String,
+      private val onCapsuleHatched: (capsuleId: String) -> Unit
+    ) : FeedItemViewHolder(binding), OnFeedItemUpdateListener {
+
+      /**
+       * This rewinds to the start and pauses without releasing, so the same player can be played
+       * again.
+       */
+      fun resetPlayer(binding: ViewFeedItemBinding) {
+        binding.isPlaying = false
+        binding.player.run {
+          player!!.seekTo(0)
+          player!!.playWhenReady = false
+        }
+      }
+    }
+
+    class Loader(binding: ViewFeedLoaderBinding) : FeedItemViewHolder(binding)
+  }
+}

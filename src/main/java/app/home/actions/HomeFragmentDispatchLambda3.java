@@ -1,0 +1,29 @@
+package app.home.actions;
+
+import com.tordavel.android.ui.main.home.HomeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument callback that dispatches CapsuleEdited for the captured capsule id each time it is
+ * invoked.
+ */
+public final class HomeFragmentDispatchLambda3 extends Lambda implements Function0<Unit> {
+  public final HomeFragment fragment;
+  public final String capsuleId;
+
+  public HomeFragmentDispatchLambda3(HomeFragment fragment, String capsuleId) {
+    super(0);
+    this.fragment = fragment;
+    this.capsuleId = capsuleId;
+  }
+
+  @Override
+  public Unit invoke() {
+    HomeFragment.vmOf(fragment)
+        .dispatch(new HomeViewModel.Action.CapsuleEdited(capsuleId));
+    return Unit.INSTANCE;
+  }
+}

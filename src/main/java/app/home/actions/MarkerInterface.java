@@ -1,0 +1,6 @@
+package app.home.actions;
+
+/**
+ * Marker interface with no members.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,29 @@
+package app.launcher.phoneinput;
+
+import com.tordavel.android.domain.model.PhoneCode;
+
+import java.util.List;
+
+/**
+ * Creates an action based on fetched phone codes
+ */
+public final class PhoneCodeMapper<T, R> implements e.c.d.j_2<T, R> {
+
+    /**
+     * One shared instance is enough because the mapper keeps no state.
+     */
+    public static final PhoneCodeMapper INSTANCE = new PhoneCodeMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        // Expects a pair of the user's phone code and the sorted list of all codes.
+        f.j_2 pair = (f.j_2) obj;
+        if (pair == null) {
+            f.d.b.i_2.a("<name for destructuring parameter 0>");
+            throw null;
+        }
+        PhoneCode myCode = (PhoneCode) pair.a;
+        List codes = (List) pair.b;
+        return new PhoneInputViewModel.Action.PhoneCodesLoaded(myCode, (List<PhoneCode>) codes);
+    }
+}

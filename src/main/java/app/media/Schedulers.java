@@ -1,0 +1,7 @@
+package app.media;
+
+/**
+ * Marker type; TimeService casts it to AppSchedulers to reach the io scheduler.
+ */
+public interface Schedulers {
+}

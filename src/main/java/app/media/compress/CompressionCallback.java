@@ -1,0 +1,44 @@
+package app.media.compress;
+
+import app.databinding3.file.output.TranscodeErrorInfo;
+import app.databinding3.video.CompressionInfo;
+import app.databinding3.video.compression.CompressionResult;
+
+/**
+ * Transcoder callback; on failure it closes the input stream and then emits a Failure result.
+ */
+public final class CompressionCallback implements j.a.a.f_2.a_2 {
+    public final VideoCompressEmitter emitter;
+    public final e.c.i_2 emitterRef;
+    public final TranscodeErrorInfo transcodeErrorInfo;
+    public final long startTime;
+    public final CompressionInfo compressionResult;
+
+    /**
+     * The stream is closed before Failure is emitted so the descriptor is released even if
+     * downstream stops listening.
+     */
+    public void a(Exception exception) {
+        if (exception == null) {
+            f.d.b.i_2.a("exception");
+            throw null;
+        }
+        Object[] args = new Object[0];
+        o.a.b_2.d.a(exception, "Failed to compress video file", args);
+        this.emitter.compressor.closeStream("Transcoder error occurred.", this.transcodeErrorInfo);
+        // Failure carries the metadata read before transcoding, which may be the default
+        // placeholder.
+        this.emitterRef.a(new CompressionResult.Failure(exception, this.compressionResult));
+    }
+
+    /**
+     * startTime comes from uptimeMillis, so it is only comparable with other uptime values.
+     */
+    public CompressionCallback(VideoCompressEmitter emitter, e.c.i_2 emitterRef, TranscodeErrorInfo transcodeErrorInfo, long startTime, CompressionInfo compressionResult) {
+        this.emitter = emitter;
+        this.emitterRef = emitterRef;
+        this.transcodeErrorInfo = transcodeErrorInfo;
+        this.startTime = startTime;
+        this.compressionResult = compressionResult;
+    }
+}

@@ -1,0 +1,81 @@
+package app.media.compress;
+
+import app.databinding3.file.output.TranscodeErrorInfo;
+import app.databinding3.video.Resolution;
+import app.databinding3.video.UserProfile;
+import app.databinding3.video.UserSettings2;
+import app.databinding3.video.compression.CompressionResult;
+import app.databinding3.video.compression.UserPreferences;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Entry point for compression; the returned flowable does the work lazily on subscribe.
+ */
+public final class VideoCompressor implements UserPreferences {
+    public final UserSettings2 metaDataRetriever;
+    public final UserProfile compressionValidator;
+
+    public e.c.h_2<CompressionResult> compressVideo(File inputFile, File outputFile, long maxSize, Resolution resolution) {
+        if (inputFile == null) {
+            f.d.b.i_2.a("inputFile");
+            throw null;
+        }
+
+        if (outputFile == null) {
+            f.d.b.i_2.a("outputFile");
+            throw null;
+        }
+
+        if (resolution == null) {
+            f.d.b.i_2.a("resolution");
+            throw null;
+        }
+
+        // LATEST backpressure keeps only the newest result when the subscriber falls behind.
+        e.c.h_2 flowable = e.c.h_2.a(new VideoCompressEmitter(this, inputFile, outputFile, maxSize, resolution), e.c.a_2.LATEST);
+        f.d.b.i_2.a(flowable, "Flowable.create<Compress\u2026kpressureStrategy.LATEST)");
+        return flowable;
+    }
+
+    /**
+     * Logs the reason, then closes the stream; a close failure is logged and swallowed.
+     */
+    public final void closeStream(String message, TranscodeErrorInfo transcodeErrorInfo) {
+        Object[] args = new Object[0];
+        o.a.b_2.d.a(message, args);
+
+        try {
+            transcodeErrorInfo.fos.close();
+        } catch (IOException ex) {
+            Object[] closeArgs = new Object[0];
+            o.a.b_2.d.a(ex, "Error while closing", closeArgs);
+        }
+    }
+
+    /**
+     * Static accessor to the metadata retriever.
+     */
+    public static final UserSettings2 getMetaDataRetriever(VideoCompressor compressor) {
+        return compressor.metaDataRetriever;
+    }
+
+    /**
+     * Both collaborators are required; null throws and names the missing argument.
+     */
+    public VideoCompressor(UserSettings2 metaDataRetriever, UserProfile compressionValidator) {
+        if (metaDataRetriever == null) {
+            f.d.b.i_2.a("videoMetaDataRetriever");
+            throw null;
+        }
+
+        if (compressionValidator == null) {
+            f.d.b.i_2.a("videoCompressionValidator");
+            throw null;
+        }
+
+        this.metaDataRetriever = metaDataRetriever;
+        this.compressionValidator = compressionValidator;
+    }
+}

@@ -1,0 +1,4 @@
+package app.media.compress;
+
+public interface VideoValidator {
+}

@@ -1,0 +1,7 @@
+package app.media.event;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,288 @@
+package app.teaser.select;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.l.n_2;
+
+import c.j.a.a.Y;
+import app.databinding2.CapsuleSelectTeaserBinding;
+import com.app.android.ui.core.AppFragment;
+import app.ui.signin.register.LazyFactory;
+import com.app.android.ui.main.upload.UploadVideoViewModel;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.tordavel.android.domain.model.upload.TeaserInfo;
+import com.tordavel.android.ui.main.teaser.VideoTeaserPreview;
+
+import f.d.b.i_2;
+import f.d.b.r;
+import f.d.b.v;
+import f.g.l_2;
+import f.j_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+@f.g_2(d1 = "\0\u0088\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\t\n\0\n\u0002\u0010\u0007\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 @2\u00020\u00012\u00020\u0002:\u0002@AB\u0005\u00a2\u0006\u0002\u0010\u0003J\n\u0010$\u001a\u0004\u0018\u00010%H\u0002J\u0012\u0010&\u001a\u00020'2\b\u0010(\u001a\u0004\u0018\u00010)H\u0016J$\u0010*\u001a\u00020+2\u0006\u0010,\u001a\u00020-2\b\u0010.\u001a\u0004\u0018\u00010/2\b\u0010(\u001a\u0004\u0018\u00010)H\u0016J\b\u00100\u001a\u00020'H\u0016J\b\u00101\u001a\u00020'H\u0016J\b\u00102\u001a\u00020'H\u0016J\u0018\u00103\u001a\u00020'2\u0006\u0010\u0019\u001a\u00020\u00052\u0006\u0010\u0004\u001a\u00020\u0005H\u0016J\u0018\u00104\u001a\u00020'2\u0006\u00105\u001a\u0002062\u0006\u00107\u001a\u00020\u0005H\u0002J&\u00108\u001a\u00020'2\u0006\u00105\u001a\u0002062\u0006\u00109\u001a\u00020\u00052\f\u0010:\u001a\b\u0012\u0004\u0012\u00020<0;H\u0002J\u0018\u0010=\u001a\u00020'2\u0006\u0010\u0019\u001a\u00020\u00052\u0006\u0010\u0004\u001a\u00020\u0005H\u0016J\b\u0010>\u001a\u00020'H\u0002J\b\u0010?\u001a\u00020'H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R#\u0010\b\u001a\n \n*\u0004\u0018\u00010\t0\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\fR\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0014\u001a\u00020\u00158BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0018\u0010\u000e\u001a\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0019\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u001b\u001a\u0004\u0018\u00010\u001cX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u001eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u001f\u001a\u00020 8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b#\u0010\u000e\u001a\u0004\b!\u0010\"\u00a8\u0006B", d2 = { "Lcom/tordavel/android/ui/main/teaser/CapsuleSelectTeaserFragment;", "Lcom/tordavel/android/ui/core/AppFragment;", "Lcom/tordavel/android/ui/main/teaser/VideoTeaserPreview$OnPlayTeaserListener;", "()V", "endMs", "", "endX2", "", "player", "Lcom/google/android/exoplayer2/SimpleExoPlayer;", "kotlin.jvm.PlatformType", "getPlayer", "()Lcom/google/android/exoplayer2/SimpleExoPlayer;", "player$delegate", "Lkotlin/Lazy;", "playing", "", "scrollX", "", "setupPlayer", "sourceFactory", "Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;", "getSourceFactory", "()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;", "sourceFactory$delegate", "startMs", "startX1", "timer", "Landroid/os/CountDownTimer;", "uiState", "Lcom/tordavel/android/ui/main/teaser/CapsuleSelectTeaserFragment$UiState;", "vm", "Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;", "getVm", "()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;", "vm$delegate", "binding", "Lcom/tordavel/android/databinding/FragmentCapsuleSelectTeaserBinding;", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onDestroyView", "onPause", "onStart", "play", "setUpPlayer", "uri", "Landroid/net/Uri;", "positionMs", "setUpPreview", "durationMs", "teaserFrames", "", "Landroid/graphics/Bitmap;", "showFrame", "startTimer", "stop", "Companion", "UiState", "app_productionGeneralRelease" })
+public final class CapsuleSelectTeaserFragment extends AppFragment implements VideoTeaserPreview.OnPlayTeaserListener
+{
+    public final f.d_2 vm$delegate;
+    public final UiState uiState;
+    public final f.d_2 sourceFactory$delegate;
+    public boolean setupPlayer;
+    public final f.d_2 player$delegate;
+    public boolean playing;
+    public int scrollX;
+    public float startX1;
+    public float endX2;
+    public long startMs;
+    public long endMs;
+    public CountDownTimer timer;
+    public HashMap viewCache;
+    public static final l_2[] delegates;
+    public static final Companion Companion;
+    
+    public final UploadVideoViewModel getVm() {
+        final f.d_2 vm$delegate = this.vm$delegate;
+        final l_2 property = CapsuleSelectTeaserFragment.delegates[0];
+        return (UploadVideoViewModel)vm$delegate.getValue();
+    }
+    
+    public final Y getPlayer() {
+        final f.d_2 player$delegate = this.player$delegate;
+        final l_2 property = CapsuleSelectTeaserFragment.delegates[2];
+        return (Y)player$delegate.getValue();
+    }
+    
+    @Override
+    public View a(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+        if (layoutInflater == null) {
+            i_2.a("inflater");
+            throw null;
+        }
+        final CapsuleSelectTeaserBinding inflate = CapsuleSelectTeaserBinding.inflate(layoutInflater, viewGroup, false);
+        inflate.setViewModel(this.uiState);
+        final PlayerView player = inflate.teaserPreview.getPlayer();
+        player.setUseController(false);
+        player.setPlayer(this.getPlayer());
+        inflate.teaserPreview.setOnPlayTeaserListener(this);
+        this.setupPlayer = true;
+        i_2.a((Object)inflate, "FragmentCapsuleSelectTea\u2026 setupPlayer = true\n    }");
+        final View root = inflate.n;
+        i_2.a((Object)root, "FragmentCapsuleSelectTea\u2026pPlayer = true\n    }.root");
+        return root;
+    }
+    
+    @Override
+    public void ha() {
+        this.F = true;
+        this.getVm().dispatch(UploadVideoViewModel.Action.OnStart.INSTANCE);
+    }
+    
+    @Override
+    public void c(final Bundle bundle) {
+        super.c(bundle);
+        final e.c.b.c_2 disposable = this.getVm().optionalState().a(e.c.a.a.b_2.a()).c(new TeaserLoadObserver(this));
+        i_2.a((Object)disposable, "vm.optionalState()\n     \u2026illLoading)\n            }");
+        this.addDisposable(disposable);
+    }
+    
+    public final CapsuleSelectTeaserBinding getBinding() {
+        return (CapsuleSelectTeaserBinding)this.getViewBinding();
+    }
+    
+    @Override
+    public void fa() {
+        super.fa();
+        this.stop();
+    }
+    
+    @Override
+    public void da() {
+        final CountDownTimer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        this.timer = null;
+        final CapsuleSelectTeaserBinding binding = this.getBinding();
+        int framesScrollX;
+        if (binding != null && binding.teaserPreview != null) {
+            framesScrollX = binding.teaserPreview.getFramesScrollX();
+        }
+        else {
+            framesScrollX = 0;
+        }
+        this.scrollX = framesScrollX;
+        final CapsuleSelectTeaserBinding binding2 = this.getBinding();
+        j_2 selectedX = null;
+        if (binding2 != null) {
+            final VideoTeaserPreview teaserPreview = binding2.teaserPreview;
+            if (teaserPreview != null) {
+                selectedX = teaserPreview.getSelectedX();
+            }
+        }
+        float floatValue;
+        if (selectedX != null) {
+            final Float start = (Float)selectedX.a;
+            if (start != null) {
+                floatValue = start;
+            }
+            else {
+                floatValue = 0.0f;
+            }
+        }
+        else {
+            floatValue = 0.0f;
+        }
+        this.startX1 = floatValue;
+        float floatValue2;
+        if (selectedX != null) {
+            final Float end = (Float)selectedX.b;
+            if (end != null) {
+                floatValue2 = end;
+            }
+            else {
+                floatValue2 = 0.0f;
+            }
+        }
+        else {
+            floatValue2 = 0.0f;
+        }
+        this.endX2 = floatValue2;
+        super.da();
+        final HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+    
+    public static final void setUpPlayer(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n) {
+        final f.d_2 sourceFactory$delegate = fragment.sourceFactory$delegate;
+        final l_2 property = CapsuleSelectTeaserFragment.delegates[1];
+        final c.j.a.a.m.r sourceFactory = (c.j.a.a.m.r)sourceFactory$delegate.getValue();
+        fragment.getPlayer().a(new c.j.a.a.i.y(uri, sourceFactory, new c.j.a.a.e.e_2(), new c.j.a.a.m.u(), null, 1048576, null));
+        final Y player = fragment.getPlayer();
+        player.a(player.f(), n);
+    }
+    
+    public static final void setUpPreview(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n, final List list) {
+        if (fragment.endX2 != 0.0f) {
+            final CapsuleSelectTeaserBinding binding = fragment.getBinding();
+            if (binding != null && binding.teaserPreview != null) {
+                binding.teaserPreview.setUp(uri, n, list, fragment.startX1, fragment.endX2, fragment.scrollX);
+            }
+        }
+        else {
+            final CapsuleSelectTeaserBinding binding2 = fragment.getBinding();
+            if (binding2 != null && binding2.teaserPreview != null) {
+                binding2.teaserPreview.setUp(uri, n, list);
+            }
+        }
+    }
+    
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        final HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+    
+    public final void stop() {
+        this.getPlayer().a(this.startMs);
+        final Y player = this.getPlayer();
+        i_2.a((Object)player, "player");
+        player.c(false);
+        final CountDownTimer timer = this.timer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        final CapsuleSelectTeaserBinding binding = this.getBinding();
+        if (binding != null) {
+            if (binding.teaserPreview != null) {
+                binding.teaserPreview.reset();
+            }
+        }
+    }
+    
+    public static final CapsuleSelectTeaserBinding getBindingOrNull(final CapsuleSelectTeaserFragment fragment) {
+        return fragment.getBinding();
+    }
+    
+    public static final void setSetupPlayer(final CapsuleSelectTeaserFragment fragment, final boolean setupPlayer) {
+        fragment.setupPlayer = setupPlayer;
+    }
+    
+    public static final long getEndMs(final CapsuleSelectTeaserFragment fragment) {
+        return fragment.endMs;
+    }
+    
+    public static final boolean isPlaying(final CapsuleSelectTeaserFragment fragment) {
+        return fragment.playing;
+    }
+    
+    public static final boolean isSetupPlayer(final CapsuleSelectTeaserFragment fragment) {
+        return fragment.setupPlayer;
+    }
+    
+    public static final UiState getUiState(final CapsuleSelectTeaserFragment fragment) {
+        return fragment.uiState;
+    }
+    
+    public static final void onPlaybackEnded(final CapsuleSelectTeaserFragment fragment) {
+        fragment.stop();
+    }
+    
+    static {
+        delegates = new l_2[] { v.a(new r(v.a(CapsuleSelectTeaserFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;")), v.a(new r(v.a(CapsuleSelectTeaserFragment.class), "sourceFactory", "getSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;")), v.a(new r(v.a(CapsuleSelectTeaserFragment.class), "player", "getPlayer()Lcom/google/android/exoplayer2/SimpleExoPlayer;")) };
+        Companion = new Companion(null);
+    }
+    
+    @Override
+    public void play(final long positionMs, final long endMs) {
+        this.startMs = positionMs;
+        this.endMs = endMs;
+        final Y player = this.getPlayer();
+        player.a(player.f(), positionMs);
+        this.getVm().dispatch(new UploadVideoViewModel.Action.TeaserSelected(new TeaserInfo(positionMs, endMs)));
+    }
+    
+    public CapsuleSelectTeaserFragment() {
+        final ParentActivityProvider parentActivityProvider = new ParentActivityProvider(this);
+        final m.a.c.c.b_2 vmParameters = m.a.c.c.b_2.a;
+        this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, v.a(UploadVideoViewModel.class), null, null, parentActivityProvider, vmParameters);
+        this.uiState = new UiState();
+        final m.a.c.c.b_2 sourceFactoryParameters = m.a.c.c.b_2.a;
+        this.sourceFactory$delegate = LazyFactory.create(new DependencyProvider(this, "", null, sourceFactoryParameters));
+        this.setupPlayer = true;
+        this.player$delegate = LazyFactory.create(new PlayerFactory(this));
+    }
+    
+    public static final class Companion
+    {
+        public final CapsuleSelectTeaserFragment newInstance() {
+            return new CapsuleSelectTeaserFragment();
+        }
+        
+        public Companion(final f.d.b.f_2 marker) {
+        }
+    }
+    
+    public static final class UiState
+    {
+        public final n_2 stateSubject;
+        
+        public final n_2 getStateSubject() {
+            return this.stateSubject;
+        }
+        
+        public UiState() {
+            this.stateSubject = new n_2();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.teaser.select;
+
+import android.content.ComponentCallbacks;
+
+import c.j.a.a.m.r;
+
+import f.d.b.j_2;
+import f.d.b.v;
+
+import m.a.c.b.h_2;
+
+/**
+ * Lazy supplier that resolves an r instance for the owner, passing the qualifier and parameters
+ * through unchanged in an h_2 request.
+ */
+public final class DependencyProvider extends j_2 implements f.d.a.a_2 {
+    public final ComponentCallbacks $owner;
+    public final m.a.c.f.a_2 $parameters;
+    public final f.d.a.a_2 $parametersProvider;
+    public final String $qualifier;
+    
+    public DependencyProvider(final ComponentCallbacks $owner, final String $qualifier, final m.a.c.f.a_2 $parameters, final f.d.a.a_2 $parametersProvider) {
+        super(0);
+        this.$owner = $owner;
+        this.$qualifier = $qualifier;
+        this.$parameters = $parameters;
+        this.$parametersProvider = $parametersProvider;
+    }
+    
+    @Override
+    public final Object c() {
+        final ComponentCallbacks $owner = this.$owner;
+        // Resolution happens on every call to c, so it is the wrapping lazy holder that keeps a
+        // single instance.
+        return f.g.b.a.b.l.c.a_2.a($owner).b.a(new h_2(this.$qualifier, v.a(r.class), this.$parameters, this.$parametersProvider));
+    }
+}

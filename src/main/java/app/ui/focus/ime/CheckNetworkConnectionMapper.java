@@ -1,0 +1,39 @@
+package app.ui.focus.ime;
+
+import app.base.SchedulerProvider;
+
+import app.ui.focus.ime.TagUserViewModel.Action;
+
+import e.c.d.j_2;
+
+import e.c.v;
+
+import f.d.b.i_2;
+
+import shared.common.base.util.ClickListeners;
+
+public final class CheckNetworkConnectionMapper<T, R> implements j_2 {
+
+   public final TagUserViewModel viewModel;
+
+
+   public CheckNetworkConnectionMapper(TagUserViewModel viewModel) {
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public Object apply(Object o) {
+      // Only CheckNetworkConnection actions reach this mapper; any other type fails the cast.
+      Action.CheckNetworkConnection action = (Action.CheckNetworkConnection) o;
+      if(action == null) {
+         i_2.a("action");
+         throw null;
+      } else {
+         v<Boolean> connected = this.viewModel.checkNetworkConnectionUseCase.execute();
+         // Runs the check on the view model's schedulers, maps the Boolean to Idle or
+         // NetworkError, and turns any failure into an Error action, so a failed check never ends
+         // the action stream.
+         return ClickListeners.a((SchedulerProvider)this.viewModel.schedulers, connected).c((j_2)NetworkStatusMapper.INSTANCE).d((j_2)ErrorToActionMapper.INSTANCE);
+      }
+   }
+}

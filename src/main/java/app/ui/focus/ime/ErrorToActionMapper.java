@@ -1,0 +1,28 @@
+package app.ui.focus.ime;
+
+import app.ui.focus.ime.TagUserViewModel.Action;
+
+import e.c.d.j_2;
+
+import f.d.b.i_2;
+
+public final class ErrorToActionMapper<T, R> implements j_2 {
+
+   public static final ErrorToActionMapper INSTANCE = new ErrorToActionMapper<>();
+
+
+   @Override
+   public Object apply(Object o) {
+      Throwable error = (Throwable) o;
+      // A null throwable fails the null check here.
+      if(error == null) {
+         i_2.a("error");
+         throw null;
+      } else {
+         // Turns a failure into an Error action so the failure reaches the state as data and the
+         // action stream keeps running.
+         return new Action.Error(error);
+      }
+   }
+
+}

@@ -1,0 +1,30 @@
+package app.ui.focus.ime;
+
+import app.ui.focus.ime.TagUserViewModel.Action;
+
+import e.c.d.j_2;
+
+import f.d.b.i_2;
+
+public final class NetworkStatusMapper<T, R> implements j_2<T, R> {
+
+   public static final NetworkStatusMapper INSTANCE = new NetworkStatusMapper<>();
+
+
+   @Override
+   public Object apply(Object o) {
+      Boolean connected = (Boolean) o;
+      // A null result fails here with a null-check error instead of being treated as disconnected.
+      if(connected == null) {
+         i_2.a("connected");
+         throw null;
+      } else {
+         // A true result maps to Idle and false to NetworkError, so the reducer only ever sees one
+         // of these two actions from a check.
+         return(Action)(connected.booleanValue()? Action.Idle.instance : Action.NetworkError.instance);
+      }
+   }
+
+
+
+}

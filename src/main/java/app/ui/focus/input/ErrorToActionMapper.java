@@ -1,0 +1,16 @@
+package app.ui.focus.input;
+
+public final class ErrorToActionMapper<T, R> implements e.c.d.j_2 {
+    public static final ErrorToActionMapper INSTANCE = new ErrorToActionMapper<>();
+
+    @Override
+    public Object apply(Object obj) {
+        // Turns a failure into an Error action so the stream continues instead of terminating.
+        Throwable error = (Throwable) obj;
+        if (error != null) {
+            return new LocationPickerViewModel.Action.Error(error);
+        }
+        f.d.b.i_2.a("error");
+        throw null;
+    }
+}

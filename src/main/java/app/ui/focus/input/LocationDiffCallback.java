@@ -1,0 +1,44 @@
+package app.ui.focus.input;
+
+import com.tordavel.android.domain.model.Location;
+
+/**
+ * Item identity comes from getId alone, so an entry whose other fields change keeps its place and
+ * is only rebound.
+ */
+public final class LocationDiffCallback implements i.a.a.a.b_2.a_2 {
+    // Two entries are the same item when their ids match
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        Location oldLocation = (Location) oldItem;
+        Location newLocation = (Location) newItem;
+        // A null entry never yields false; it fails through the null-argument check instead.
+        if (oldLocation == null) {
+            f.d.b.i_2.a("oldItem");
+            throw null;
+        }
+        if (newLocation == null) {
+            f.d.b.i_2.a("newItem");
+            throw null;
+        }
+        return f.d.b.i_2.a((Object) oldLocation.getId(), (Object) newLocation.getId());
+    }
+
+    // Two entries have the same content when they are equal
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        Location oldLocation = (Location) oldItem;
+        Location newLocation = (Location) newItem;
+        if (oldLocation == null) {
+            f.d.b.i_2.a("oldItem");
+            throw null;
+        }
+        if (newLocation == null) {
+            f.d.b.i_2.a("newItem");
+            throw null;
+        }
+        // Content sameness uses the full equality of Location, so any changed field marks the
+        // entry as updated.
+        return f.d.b.i_2.a(oldLocation, newLocation);
+    }
+}

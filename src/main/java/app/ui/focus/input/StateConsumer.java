@@ -1,0 +1,25 @@
+package app.ui.focus.input;
+
+import com.tordavel.android.ui.main.upload.location.LocationPickerFragment;
+
+public final class StateConsumer<T> implements e.c.d.g_2 {
+    public final LocationPickerFragment fragment;
+
+    @Override
+    public void accept(Object it) {
+        LocationPickerViewModel.State state = (LocationPickerViewModel.State) it;
+        LocationPickerFragment.UiState uiState = fragment.getUiState();
+        fragment.getUiState().getProgress().a(state.networkError);
+        uiState.loading.a(state.inProgress);
+        // The empty view shows whenever an error is set, whatever the list holds.
+        uiState.empty.a(state.error != null);
+        // The adapter receives the list as is; an empty list clears the rows.
+        uiState.getAdapter().a(state.locations);
+        // Permission view state is the inverse of missingPermission.
+        uiState.locationPermission.a(!state.missingPermission);
+    }
+
+    public StateConsumer(LocationPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.main.upload.picker;
+
+public final class GalleryVideoDiffCallback implements i.a.a.a.b_2.a_2 {
+    @Override
+    public boolean a(Object oldObject, Object newObject) {
+        GalleryVideoItem oldItem = (GalleryVideoItem) oldObject;
+        GalleryVideoItem newItem = (GalleryVideoItem) newObject;
+        if (oldItem == null) {
+            f.d.b.i_2.a("oldItem");
+            throw null;
+        }
+
+        if (newItem == null) {
+            f.d.b.i_2.a("newItem");
+            throw null;
+        }
+
+        // Items count as the same entry when their ids match, so the adapter can move or update a
+        // row instead of rebuilding it.
+        return oldItem.getId() == newItem.getId();
+    }
+
+    @Override
+    public boolean b(Object oldObject, Object newObject) {
+        GalleryVideoItem oldItem = (GalleryVideoItem) oldObject;
+        GalleryVideoItem newItem = (GalleryVideoItem) newObject;
+        if (oldItem == null) {
+            f.d.b.i_2.a("oldItem");
+            throw null;
+        }
+
+        if (newItem == null) {
+            f.d.b.i_2.a("newItem");
+            throw null;
+        }
+
+        // Contents are compared with full equality; any changed field makes the row rebind.
+        return f.d.b.i_2.a(oldItem, newItem);
+    }
+}

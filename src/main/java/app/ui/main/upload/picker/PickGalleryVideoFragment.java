@@ -1,0 +1,225 @@
+package app.ui.main.upload.picker;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertController;
+
+import com.tordavel.android.databinding.FragmentPickGalleryVideoBinding;
+import com.tordavel.android.domain.model.DraftCapsule;
+import com.tordavel.android.ui.core.AppFragment;
+import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.DraftCapsuleDialogClickListener;
+
+/**
+ * Fragment used as list of video files that allows to
+ * choose one of them
+ */
+@f.g_2(d1 = "\0\u0082\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0003\n\u0002\u0010\t\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\0\n\u0002\u0010\u0011\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u0015\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 62\u00020\u00012\u00020\u00022\u00020\u0003:\u00045678B\u0005\u00a2\u0006\u0002\u0010\u0004J\b\u0010\u0011\u001a\u00020\u0012H\u0016J\u0006\u0010\u0013\u001a\u00020\u0012J\u0010\u0010\u0014\u001a\u00020\u00062\u0006\u0010\u0015\u001a\u00020\u0016H\u0002J\u0010\u0010\u0017\u001a\u00020\u00062\u0006\u0010\u0018\u001a\u00020\u0016H\u0002J\u0012\u0010\u0019\u001a\u00020\u00122\b\u0010\u001a\u001a\u0004\u0018\u00010\u001bH\u0016J$\u0010\u001c\u001a\u00020\u001d2\u0006\u0010\u001e\u001a\u00020\u001f2\b\u0010 \u001a\u0004\u0018\u00010!2\b\u0010\u001a\u001a\u0004\u0018\u00010\u001bH\u0016J\u0010\u0010\"\u001a\u00020\u00122\u0006\u0010#\u001a\u00020$H\u0016J-\u0010%\u001a\u00020\u00122\u0006\u0010&\u001a\u00020'2\u000e\u0010(\u001a\n\u0012\u0006\b\u0001\u0012\u00020*0)2\u0006\u0010+\u001a\u00020,H\u0016\u00a2\u0006\u0002\u0010-J\b\u0010.\u001a\u00020\u0012H\u0016J\u0010\u0010/\u001a\u00020\u00122\u0006\u00100\u001a\u000201H\u0002J\u0010\u00102\u001a\u0002032\u0006\u00104\u001a\u00020'H\u0002R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0007\u001a\u00020\b\u00a2\u0006\b\n\0\u001a\u0004\b\t\u0010\nR\u001b\u0010\u000b\u001a\u00020\f8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u000f\u0010\u0010\u001a\u0004\b\r\u0010\u000e\u00a8\u00069", d2 = {"Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoFragment;",
+        "Lcom/tordavel/android/ui/core/AppFragment;",
+        "Lcom/tordavel/android/ui/main/upload/picker/GalleryVideoItemClickListener;",
+        "Lcom/tordavel/android/ui/core/navigation/OnBackPressedListener;", "()V", "draftCapsuleDialogShown", "",
+        "uiState", "Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoFragment$UiState;", "getUiState",
+        "()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoFragment$UiState;", "vm",
+        "Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;", "getVm",
+        "()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;", "vm$delegate", "Lkotlin/Lazy;",
+        "goBack", "", "grantMediaAccessPermissions", "isVideoDurationFit", "length", "", "isVideoSizeFit", "size",
+        "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater",
+        "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onGalleryVideoItemClick", "item",
+        "Lcom/tordavel/android/ui/main/upload/picker/GalleryVideoItem;", "onRequestPermissionsResult", "requestCode",
+        "", "permissions", "", "", "grantResults", "", "(I[Ljava/lang/String;[I)V", "onStart",
+        "showExistanceAlertDialog", "draftCapsule", "Lcom/tordavel/android/domain/model/DraftCapsule;",
+        "showVideoCheckAlert", "Landroidx/appcompat/app/AlertDialog;", "message", "Callback", "Companion", "Request",
+        "UiState", "app_productionGeneralRelease"})
+public final class PickGalleryVideoFragment extends AppFragment implements GalleryVideoItemClickListener, OnBackPressedListener {
+    public final UiState uiState;
+    public final f.d_2 vm$delegate;
+    public boolean draftCapsuleDialogShown;
+    public HashMap _$_findViewCache;
+    public static final long maxVideoDurationMillis = TimeUnit.MINUTES.toMillis(10L);
+    public static final Companion Companion = new Companion((f.d.b.f_2) null);
+    public static final f.g.l_2[] $$delegatedProperties = {f.d.b.v.a(new f.d.b.r(f.d.b.v.a(PickGalleryVideoFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;"))};
+
+    public PickGalleryVideoFragment() {
+        m.a.c.c.b_2 parametersDefinition = m.a.c.c.b_2.a;
+        vm$delegate = f.g.b.a.b.l.c.a_2.a(this, f.d.b.v.a(PickGalleryVideoViewModel.class), null, null, null, parametersDefinition);
+        UiState state = new UiState();
+        state.itemBinding.a(3, this);
+        uiState = state;
+    }
+
+    public static final void showDraftCapsuleDialog(PickGalleryVideoFragment fragment, DraftCapsule capsule) {
+        if (!fragment.draftCapsuleDialogShown) {
+            fragment.draftCapsuleDialogShown = true;
+            b.b.a.l_2.a_2 builder = new b.b.a.l_2.a_2(fragment.va());
+            String message = fragment.a(com.tordavel.android.R.string.capsule_in_persistence_warning);
+            builder.a.h = message;
+            builder.b(com.tordavel.android.R.string.general_discard, new DraftCapsuleDialogClickListener(0, fragment, capsule));
+            builder.a(com.tordavel.android.R.string.general_continue, new DraftCapsuleDialogClickListener(1, fragment, capsule));
+            DialogCancelListener cancelListener = new DialogCancelListener(fragment);
+            builder.a.s = cancelListener;
+            builder.b();
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        e.c.b.c_2 subscription = getVm().getState().a(e.c.a.a.b_2.a()).c(new UiStateObserver(this));
+        addDisposable(subscription);
+        uiState.dataVisible.a(c.j.a.c.d.e.a_2.a(this,
+                f.a.r.f(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE"})));
+    }
+
+    public final b.b.a.l_2 showVideoCheckAlert(int message) {
+        b.b.a.l_2.a_2 builder = new b.b.a.l_2.a_2(va());
+        AlertController.a_2 params = builder.a;
+        params.f = params.a.getText(com.tordavel.android.R.string.general_error_title);
+        String text = J().getString(message);
+        builder.a.h = text;
+        builder.b(com.tordavel.android.R.string.general_ok, null);
+        b.b.a.l_2 dialog = builder.b();
+        return dialog;
+    }
+
+    @Override
+    public void da() {
+        super.da();
+        HashMap findViewCache = this._$_findViewCache;
+        if (findViewCache != null) {
+            findViewCache.clear();
+        }
+    }
+
+    @Override
+    public void goBack() {
+        Object parent = this.v_3;
+        if (parent == null) {
+            parent = p();
+        }
+        OnBackPressedListener listener = (OnBackPressedListener) (!(parent instanceof OnBackPressedListener) ? null : parent);
+        if (listener == null) {
+            throw new ClassCastException(parent + " must implement " + f.d.b.v.a(OnBackPressedListener.class));
+        }
+        listener.goBack();
+    }
+
+    @Override
+    public void ha() {
+        // stands in for the base class start call
+        F = true;
+        getVm().onAction(PickGalleryVideoViewModel.Action.Started.INSTANCE);
+        if (uiState.dataVisible.a) {
+            getVm().onAction(PickGalleryVideoViewModel.Action.LoadVideos.INSTANCE);
+        }
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragmentPickGalleryVideoBinding binding = FragmentPickGalleryVideoBinding.inflate(inflater, container, false);
+        binding.setUiState(uiState);
+        binding.setFragment(this);
+        View root = binding.n;
+        return root;
+    }
+
+    public void onGalleryVideoItemClick(GalleryVideoItem item) {
+        long size = item.file.length();
+        int message;
+        // videos larger than 1 GiB are rejected
+        if (size > 1073741824L) {
+            message = com.tordavel.android.R.string.pick_gallery_video_size_limit;
+        } else {
+            if (item.durationMillis <= maxVideoDurationMillis) {
+                b.n.a.k_2 activity = p();
+                Callback callback = (Callback) (activity instanceof Callback ? activity : null);
+                if (callback == null) {
+                    throw new ClassCastException(this + " must implement " + f.d.b.v.a(Callback.class));
+                }
+                callback.onGalleryVideoPicked(item.file, item.durationMillis);
+                return;
+            }
+            message = com.tordavel.android.R.string.pick_gallery_video_duration_limit;
+        }
+        showVideoCheckAlert(message);
+    }
+
+    @Override
+    public void a(int requestCode, String[] permissions, int[] grantResults) {
+        if (requestCode == 1 && c.j.a.c.d.e.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE")
+                && c.j.a.c.d.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            uiState.dataVisible.a(true);
+            getVm().onAction(PickGalleryVideoViewModel.Action.LoadVideos.INSTANCE);
+        }
+    }
+
+    public static final PickGalleryVideoViewModel vmOf(PickGalleryVideoFragment fragment) {
+        return fragment.getVm();
+    }
+
+    public static final String errorMessageOf(PickGalleryVideoFragment fragment, Throwable error) {
+        return fragment.toErrorMessage(error);
+    }
+
+    public final PickGalleryVideoViewModel getVm() {
+        f.d_2 delegate = this.vm$delegate;
+        f.g.l_2 property = $$delegatedProperties[0];
+        return (PickGalleryVideoViewModel) delegate.getValue();
+    }
+
+    public final void grantMediaAccessPermissions() {
+        a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap findViewCache = this._$_findViewCache;
+        if (findViewCache != null) {
+            findViewCache.clear();
+        }
+    }
+
+    public static final class UiState {
+        public final i.a.a.g_2<GalleryVideoItem> itemBinding;
+        public final i.a.a.a.b_2<GalleryVideoItem> adapter;
+        public final b.l.n_2 dataVisible;
+        public final b.l.n_2 progressVisible;
+        public final b.l.n_2 errorVisible;
+
+        public UiState() {
+            itemBinding = i.a.a.g_2.a(31, com.tordavel.android.R.layout.view_gallery_video_item);
+            adapter = new i.a.a.a.b_2<>(new GalleryVideoDiffCallback());
+            dataVisible = new b.l.n_2();
+            progressVisible = new b.l.n_2();
+            errorVisible = new b.l.n_2();
+        }
+    }
+
+    public static abstract interface Callback {
+
+        public abstract void onGalleryVideoPicked(java.io.File file, long durationMillis);
+
+        public abstract void onDraftCapsulePicked(com.tordavel.android.domain.model.DraftCapsule draftCapsule);
+    }
+
+    /**
+     * Helper object allowing to create fragment
+     */
+    public static final class Companion {
+
+        public final PickGalleryVideoFragment create() {
+            return new PickGalleryVideoFragment();
+        }
+
+        public Companion(f.d.b.f_2 $constructor_marker) {
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.usecase;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Mapper;
+import app.media.util.Validator;
+
+/**
+ * Use case that reports a capsule with given id.
+ * When success, also removes that capsule from the feed repository.
+ */
+public final class CapsuleReportUseCase {
+
+    public final Validator tokenRepository;
+
+    public final Mapper feedRepository;
+
+    public final ErrorHandler apiService;
+
+    /**
+     * A null id is rejected here, before the token lookup starts; the token is then handed to
+     * ReportCapsuleFunction.
+     */
+    public e.c.b_2 reportCapsule(String capsuleId) {
+        if (capsuleId != null) {
+            return c.j.a.c.d.e.a_2.a(tokenRepository,
+                new ReportCapsuleFunction(this, capsuleId));
+        }
+
+        f.d.b.i_2.a("capsuleId");
+        throw null;
+    }
+
+    /**
+     * All three dependencies are required and checked in parameter order; the first null one is
+     * reported.
+     */
+    public CapsuleReportUseCase(Validator tokenRepository,
+        Mapper feedRepository,
+        ErrorHandler apiService) {
+
+        if (tokenRepository == null) {
+            f.d.b.i_2.a("tokenRepository");
+            throw null;
+        }
+
+        if (feedRepository == null) {
+            f.d.b.i_2.a("feedRepository");
+            throw null;
+        }
+
+        if (apiService == null) {
+            f.d.b.i_2.a("apiService");
+            throw null;
+        }
+
+        this.tokenRepository = tokenRepository;
+        this.feedRepository = feedRepository;
+        this.apiService = apiService;
+    }
+}

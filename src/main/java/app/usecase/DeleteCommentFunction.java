@@ -1,0 +1,39 @@
+package app.usecase;
+
+import mapper.AuthorizedApiClient;
+
+public final class DeleteCommentFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final AlbumRepository dependencies;
+
+    public final String commentId;
+
+    /**
+     * The comment id is kept for the later delete call, made once the token is known.
+     */
+    public DeleteCommentFunction(AlbumRepository albumRepository, String str) {
+        super(1);
+        this.dependencies = albumRepository;
+        this.commentId = str;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        // A null token is rejected; a null comment id is rejected as well, only after the token
+        // check.
+        String token = (String) obj;
+
+        if (token != null) {
+            AuthorizedApiClient apiClient = (AuthorizedApiClient) dependencies.apiService;
+            String id = this.commentId;
+            if (id == null) {
+                f.d.b.i_2.a("commentId");
+                throw null;
+            }
+            return apiClient.endpoints.deleteComment(apiClient.authHeader(token), id);
+        }
+        f.d.b.i_2.a("token");
+        throw null;
+    }
+}

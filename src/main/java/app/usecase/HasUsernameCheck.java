@@ -1,0 +1,20 @@
+package app.usecase;
+
+import com.tordavel.android.domain.model.LoginResponse;
+
+/**
+ * Reports whether the login response says a username is already set.
+ */
+public final class HasUsernameCheck implements e.c.d.e_2 {
+
+    public final LoginResponse loginResponse;
+
+    public HasUsernameCheck(LoginResponse loginResponse) {
+        this.loginResponse = loginResponse;
+    }
+
+    @Override
+    public final boolean getAsBoolean() {
+        return loginResponse.getHasUsername();
+    }
+}

@@ -1,0 +1,55 @@
+package app.usecase;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Mapper;
+import mapper.AuthorizedApiClient;
+import app.capsule.reducer.FeedRepositoryImpl;
+
+public final class ReportCapsuleFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final CapsuleReportUseCase useCase;
+
+    public final String capsuleId;
+
+    /**
+     * Holds the use case and the capsule id; the token arrives later, when the function is
+     * applied.
+     */
+    public ReportCapsuleFunction(CapsuleReportUseCase useCase, String str) {
+        super(1);
+        this.useCase = useCase;
+        this.capsuleId = str;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        // The argument is the token passed in by the token repository wrapper; a null token is
+        // rejected before any request is built.
+        String it = (String) obj;
+
+        if (it == null) {
+            f.d.b.i_2.a("it");
+            throw null;
+        }
+
+        ErrorHandler apiService = useCase.apiService;
+        String id = this.capsuleId;
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) apiService;
+        if (id == null) {
+            f.d.b.i_2.a("capsuleId");
+            throw null;
+        }
+
+        // The report call is built with the auth header from this token.
+        e.c.b_2 reportCapsule = apiClient.endpoints.reportCapsule(apiClient.authHeader(it), id);
+        Mapper mapper = useCase.feedRepository;
+        String str = this.capsuleId;
+        // The removal from the feed repository is chained after the report, so the capsule leaves
+        // the feed only if the report completes without error.
+        e.c.b_2 result = reportCapsule.a(((FeedRepositoryImpl) mapper).remove(str));
+        f.d.b.i_2.a(result, "apiService.reportCapsule\u2026sitory.remove(capsuleId))");
+
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package app.usecase;
+
+import mapper.AuthorizedApiClient;
+import mapper.TimelineMapper;
+
+public final class UnlockedTimelineFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+    public final GetHistoryCapsulesUseCase receiver;
+
+    public final int limit;
+    public final String cursor;
+
+    /**
+     * Limit and cursor are captured now and sent unchanged with the later request; the cursor may
+     * be null.
+     */
+    public UnlockedTimelineFunction(GetHistoryCapsulesUseCase getHistoryCapsulesUseCase, int limit, String cursor) {
+        super(1);
+        this.receiver = getHistoryCapsulesUseCase;
+        this.limit = limit;
+        this.cursor = cursor;
+    }
+
+    @Override
+    public Object a(Object obj) {
+
+        // The argument is the token; a null token is rejected before the request is built.
+        String it = (String) obj;
+
+        if (it == null) {
+            f.d.b.i_2.a("it");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) receiver.apiService;
+        // Each response is converted by TimelineMapper before it is emitted, so callers receive
+        // the mapped timeline rather than the raw response.
+        e.c.v timeline = apiClient.endpoints.getUnlockedTimeline(apiClient.authHeader(it), this.limit, this.cursor).e(TimelineMapper.toTimelineResponse);
+        f.d.b.i_2.a((Object) timeline, "endpoints.getUnlockedTim\u2026.toTimelineResponse(it) }");
+        return timeline;
+    }
+}

@@ -1,0 +1,42 @@
+package app.usecase.follow;
+
+import com.tordavel.android.data.api.data.FollowerRequestBody;
+import mapper.AuthorizedApiClient;
+
+public final class AcceptFollowerRequestFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final AcceptFollowerDependencies dependencies;
+
+    public final String userId;
+
+    /**
+     * The user id is checked when the function runs, after the token check, not here.
+     */
+    public AcceptFollowerRequestFunction(AcceptFollowerDependencies acceptFollowerDependencies, String str) {
+        super(1);
+        this.dependencies = acceptFollowerDependencies;
+        this.userId = str;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
+        String str = token;
+        String id = this.userId;
+
+        if (id != null) {
+            // The request body carries the id of the user whose request is accepted.
+            return apiClient.endpoints.acceptFollowerRequest(apiClient.authHeader(str), new FollowerRequestBody(id));
+        }
+        f.d.b.i_2.a("userId");
+        throw null;
+    }
+}

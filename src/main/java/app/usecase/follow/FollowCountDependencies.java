@@ -1,0 +1,41 @@
+package app.usecase.follow;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Decoder;
+import app.media.util.Validator;
+
+public final class FollowCountDependencies {
+
+    public final Validator tokenRepository;
+
+    public final Decoder userRepository;
+
+    public final ErrorHandler apiService;
+
+    /**
+     * All three dependencies are required; they are checked in parameter order, and the first null
+     * one stops construction.
+     */
+    public FollowCountDependencies(Validator tokenRepository,
+        Decoder userRepository,
+        ErrorHandler apiService) {
+        if (tokenRepository == null) {
+            f.d.b.i_2.a("tokenRepository");
+            throw null;
+        }
+
+        if (userRepository == null) {
+            f.d.b.i_2.a("userRepository");
+            throw null;
+        }
+
+        if (apiService == null) {
+            f.d.b.i_2.a("apiService");
+            throw null;
+        }
+
+        this.tokenRepository = tokenRepository;
+        this.userRepository = userRepository;
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,30 @@
+package app.usecase.follow;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Validator;
+
+public final class FollowUserDependencies {
+
+    public final Validator tokenRepository;
+
+    public final ErrorHandler apiService;
+
+    /**
+     * Both arguments are required; construction stops at the first null one before any field is
+     * set.
+     */
+    public FollowUserDependencies(Validator tokenRepository, ErrorHandler apiService) {
+        if (tokenRepository == null) {
+            f.d.b.i_2.a("tokenRepository");
+            throw null;
+        }
+
+        if (apiService == null) {
+            f.d.b.i_2.a("apiService");
+            throw null;
+        }
+
+        this.tokenRepository = tokenRepository;
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,43 @@
+package app.usecase.follow;
+
+import com.tordavel.android.data.api.data.FollowUserBody;
+import mapper.AuthorizedApiClient;
+
+public final class FollowUserFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final FollowUserDependencies dependencies;
+
+    public final String userId;
+
+    /**
+     * The user id is checked only when the function runs, and only after the token.
+     */
+    public FollowUserFunction(FollowUserDependencies followUserDependencies, String str) {
+        super(1);
+        this.dependencies = followUserDependencies;
+        this.userId = str;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
+        String str = token;
+        String id = this.userId;
+
+        if (id != null) {
+            // The follow request sends the target user id inside a FollowUserBody.
+            return apiClient.endpoints.followUser(apiClient.authHeader(str), new FollowUserBody(id));
+        }
+
+        f.d.b.i_2.a("userId");
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+package app.usecase.follow;
+
+import mapper.AuthorizedApiClient;
+import mapper.FollowerRequestsMapper;
+
+public final class FollowerRequestsFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final FollowerRequestsUseCase dependencies;
+
+    public final String userId;
+
+    public final Integer limit;
+
+    /**
+     * The user id and limit are passed unchanged; either may be null, since no check is made on
+     * them.
+     */
+    public FollowerRequestsFunction(FollowerRequestsUseCase followerRequestsUseCase, String str,
+        Integer num) {
+        super(1);
+        this.dependencies = followerRequestsUseCase;
+        this.userId = str;
+        this.limit = num;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
+        // The response is mapped by FollowerRequestsMapper before it reaches callers.
+        e.c.v requests = apiClient.endpoints
+            .getFollowersRequests(apiClient.authHeader(token), this.userId, this.limit)
+            .e(FollowerRequestsMapper.toFollowersRequests);
+        f.d.b.i_2.a(requests, "endpoints.getFollowersRe\u2026owersRequests(response) }");
+
+        return requests;
+    }
+}

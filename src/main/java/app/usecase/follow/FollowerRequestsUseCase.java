@@ -1,0 +1,46 @@
+package app.usecase.follow;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Validator;
+
+import com.tordavel.android.domain.model.FollowerRequests;
+
+import e.c.v;
+
+/**
+ * Use case to fetch follower requests.
+ */
+public final class FollowerRequestsUseCase {
+
+    public final Validator tokenRepository;
+
+    public final ErrorHandler apiService;
+
+    /**
+     * The token comes from the token repository; userId and limit are forwarded to the request as
+     * given.
+     */
+    public final v<FollowerRequests> getFollowerRequests(String userId, Integer limit) {
+        return c.j.a.c.d.e.a_2
+            .a_6(tokenRepository, new FollowerRequestsFunction(this, userId, limit));
+    }
+
+    /**
+     * Both dependencies are required; the first null argument stops construction.
+     */
+    public FollowerRequestsUseCase(Validator tokenRepository,
+        ErrorHandler apiService) {
+        if (tokenRepository == null) {
+            f.d.b.i_2.a("tokenRepository");
+            throw null;
+        }
+
+        if (apiService == null) {
+            f.d.b.i_2.a("apiService");
+            throw null;
+        }
+
+        this.tokenRepository = tokenRepository;
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,48 @@
+package app.usecase.follow;
+
+import mapper.AuthorizedApiClient;
+import mapper.FollowersMapper;
+
+public final class FollowersListFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final FollowersUseCase dependencies;
+
+    public final String userId;
+
+    public final Integer limit;
+
+    public final String cursor;
+
+    /**
+     * User id, limit and cursor are forwarded unchanged to the request; none of them is checked
+     * for null.
+     */
+    public FollowersListFunction(FollowersUseCase followersUseCase, String str, Integer num,
+        String cursor) {
+        super(1);
+        this.dependencies = followersUseCase;
+        this.userId = str;
+        this.limit = num;
+        this.cursor = cursor;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
+        // The response is mapped by FollowersMapper before it is emitted.
+        e.c.v followers = apiClient.endpoints
+            .getFollowersList(apiClient.authHeader(token), this.userId, this.limit, this.cursor)
+            .e(FollowersMapper.toFollowers);
+        f.d.b.i_2.a(followers, "endpoints.getFollowersLi\u2026r.toFollowers(response) }");
+
+        return followers;
+    }
+}

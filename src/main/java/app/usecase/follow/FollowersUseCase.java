@@ -1,0 +1,47 @@
+package app.usecase.follow;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Validator;
+
+import com.tordavel.android.domain.model.Followers;
+
+import e.c.v;
+
+/**
+ * Use case to fetch followers.
+ */
+public final class FollowersUseCase {
+
+    public final Validator tokenRepository;
+
+    public final ErrorHandler apiService;
+
+    /**
+     * The token comes from the token repository; the other arguments are forwarded unchanged to
+     * the list request.
+     */
+    public final v<Followers> getFollowers(String userId, Integer limit, String cursor) {
+        return c.j.a.c.d.e.a_2
+            .a_6(tokenRepository,
+                new FollowersListFunction(this, userId, limit, cursor));
+    }
+
+    /**
+     * Both dependencies are required; the first null argument stops construction.
+     */
+    public FollowersUseCase(Validator tokenRepository,
+        ErrorHandler apiService) {
+        if (tokenRepository == null) {
+            f.d.b.i_2.a("tokenRepository");
+            throw null;
+        }
+
+        if (apiService == null) {
+            f.d.b.i_2.a("apiService");
+            throw null;
+        }
+
+        this.tokenRepository = tokenRepository;
+        this.apiService = apiService;
+    }
+}

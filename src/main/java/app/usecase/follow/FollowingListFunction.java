@@ -1,0 +1,47 @@
+package app.usecase.follow;
+
+import mapper.AuthorizedApiClient;
+import mapper.FollowingMapper;
+
+public final class FollowingListFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final FollowingUseCase dependencies;
+
+    public final String userId;
+
+    public final Integer limit;
+
+    public final String cursor;
+
+    /**
+     * User id, limit and cursor are forwarded unchanged to the request; none of them is checked
+     * for null.
+     */
+    public FollowingListFunction(FollowingUseCase followingUseCase, String str,
+        Integer num, String cursor) {
+        super(1);
+        this.dependencies = followingUseCase;
+        this.userId = str;
+        this.limit = num;
+        this.cursor = cursor;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
+        e.c.v following = apiClient.endpoints
+            .getFollowingList(apiClient.authHeader(token), this.userId, this.limit, this.cursor)
+            .e(FollowingMapper.toFollowers);
+        f.d.b.i_2.a(following, "endpoints.getFollowingLi\u2026r.toFollowers(response) }");
+
+        return following;
+    }
+}

@@ -1,0 +1,44 @@
+package app.usecase.follow;
+
+import app.databinding3.Optional;
+
+import com.tordavel.android.domain.model.User;
+
+/**
+ * Maps the optional current user to the number of follower requests waiting for confirmation.
+ * For an account that is not private the count is zero and no request is made.
+ */
+public final class PrivateFollowerRequestCountMapper<T, R> implements e.c.d.j_2 {
+
+    public final FollowCountDependencies dependencies;
+
+    public PrivateFollowerRequestCountMapper(FollowCountDependencies userRepository) {
+        this.dependencies = userRepository;
+    }
+
+    @Override // e.c.d.j_2
+    public Object apply(Object obj) {
+
+        e.c.v<Integer> waitingConfirmationCount;
+
+        Optional optionalUser = (Optional) obj;
+        if (optionalUser == null) {
+            f.d.b.i_2.a("it");
+            throw null;
+        }
+
+        // An empty Optional and a public account both lead to the zero branch.
+        User user = (User) optionalUser.valueOrNull();
+        if (user != null && user.isPrivate()) {
+            // Only a private account triggers a token lookup and a count request.
+            waitingConfirmationCount = c.j.a.c.d.e.a_2
+                .a_6(dependencies.tokenRepository,
+                    new WaitingConfirmationCountFunction(this));
+        } else {
+            // Emits 0 at once without touching the token repository or the network.
+            waitingConfirmationCount = e.c.v.a(0);
+        }
+
+        return waitingConfirmationCount;
+    }
+}

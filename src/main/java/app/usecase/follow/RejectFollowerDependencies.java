@@ -1,0 +1,33 @@
+package app.usecase.follow;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Validator;
+
+/**
+ * Holds the dependencies for rejecting a follower request.
+ */
+public final class RejectFollowerDependencies {
+
+    public final Validator tokenRepository;
+
+    public final ErrorHandler apiService;
+
+    /**
+     * Both dependencies are required; a null one stops construction before any field is set, so no
+     * partial instance exists.
+     */
+    public RejectFollowerDependencies(Validator tokenRepository, ErrorHandler apiService) {
+        if (tokenRepository == null) {
+            f.d.b.i_2.a("tokenRepository");
+            throw null;
+        }
+
+        if (apiService == null) {
+            f.d.b.i_2.a("apiService");
+            throw null;
+        }
+
+        this.tokenRepository = tokenRepository;
+        this.apiService = apiService;
+    }
+}

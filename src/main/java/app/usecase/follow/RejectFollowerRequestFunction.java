@@ -1,0 +1,43 @@
+package app.usecase.follow;
+
+import com.tordavel.android.data.api.data.FollowerRequestBody;
+import mapper.AuthorizedApiClient;
+
+public final class RejectFollowerRequestFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final RejectFollowerDependencies dependencies;
+
+    public final String userId;
+
+    /**
+     * The user id is checked when the function runs, after the token check, not at construction.
+     */
+    public RejectFollowerRequestFunction(RejectFollowerDependencies rejectFollowerDependencies,
+        String str) {
+        super(1);
+        this.dependencies = rejectFollowerDependencies;
+        this.userId = str;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
+        String str = token;
+        String id = this.userId;
+
+        if (id != null) {
+            // The same body type as for accepting is used; only the endpoint called differs.
+            return apiClient.endpoints.rejectFollowerRequest(apiClient.authHeader(str), new FollowerRequestBody(id));
+        }
+        f.d.b.i_2.a("userId");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.usecase.follow;
+
+import mapper.AuthorizedApiClient;
+import mapper.WaitingConfirmationCountMapper;
+
+public final class WaitingConfirmationCountFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+
+    public final PrivateFollowerRequestCountMapper mapper;
+
+    /**
+     * The API service is reached through the mapper's dependencies rather than held directly.
+     */
+    public WaitingConfirmationCountFunction(PrivateFollowerRequestCountMapper privateFollowerRequestCountMapper) {
+        super(1);
+        this.mapper = privateFollowerRequestCountMapper;
+    }
+
+    @Override // f.d.a.l_2
+    public Object a(Object obj) {
+
+        String token = (String) obj;
+
+        if (token == null) {
+            f.d.b.i_2.a("token");
+            throw null;
+        }
+
+        AuthorizedApiClient apiClient = (AuthorizedApiClient) this.mapper.dependencies.apiService;
+        // The count request takes only the auth header; the mapper turns the response into the
+        // waiting-confirmation count.
+        e.c.v count = apiClient.endpoints
+            .getFollowersRequestsCount(apiClient.authHeader(token))
+            .e(WaitingConfirmationCountMapper.toWaitingConfirmationCount);
+        f.d.b.i_2.a(count, "endpoints.getFollowersRe\u2026wait_confirmation_count }");
+
+        return count;
+    }
+}

@@ -1,0 +1,7 @@
+package app.video.compression.state;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface UserPreferences {
+}

@@ -1,0 +1,113 @@
+package com.tordavel.android.ui.main.record;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.client.main.analytics.Analytics;
+import app.media.event.UploadAction;
+import app.client.main.ui.core.AppActivity;
+import app.client.main.ui.core.navigation.OnBackPressedListener;
+import c.r.a.j.c.e.AnalyticsInjector;
+import c.r.a.j.c.e.CapsulePlayRecordingFragment;
+import c.r.a.j.c.e.CapsuleRecordFragment;
+import app.ui.signin.register.LazyFactory;
+
+import b.n.a.Fragment;
+import b.n.a.FragmentTransaction;
+
+import com.tordavel.android.domain.model.DraftCapsule;
+import com.tordavel.android.ui.main.upload.UploadVideoActivity;
+
+import f.Lazy;
+import f.Metadata;
+import f.j_2;
+import f.d.b.DefaultConstructorMarker;
+import f.d.b.Intrinsics;
+import f.d.b.PropertyReference1Impl;
+import f.d.b.Reflection;
+import f.g.KProperty;
+
+import java.io.File;
+
+@Metadata(
+   d1 = "\0N\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\t\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0002\u0018\0 \u001e2\u00020\u00012\u00020\u00022\u00020\u00032\u00020\u0004:\u0001\u001eB\u0005\u00a2\u0006\u0002\u0010\u0005J\b\u0010\f\u001a\u00020\rH\u0016J\u0018\u0010\u000e\u001a\u00020\r2\u0006\u0010\u000f\u001a\u00020\u00102\u0006\u0010\u0011\u001a\u00020\u0012H\u0016J\u0010\u0010\u0013\u001a\u00020\r2\u0006\u0010\u0014\u001a\u00020\u0015H\u0016J\u0012\u0010\u0016\u001a\u00020\r2\b\u0010\u0017\u001a\u0004\u0018\u00010\u0018H\u0014J\b\u0010\u0019\u001a\u00020\rH\u0016J\u0010\u0010\u001a\u001a\u00020\r2\u0006\u0010\u000f\u001a\u00020\u0010H\u0016J\u0010\u0010\u001b\u001a\u00020\r2\u0006\u0010\u001c\u001a\u00020\u001dH\u0002R\u001b\u0010\u0006\u001a\u00020\u00078BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006\u001f",
+   d2 = {"Lcom/tordavel/android/ui/main/record/CapsuleRecordActivity;", "Lcom/tordavel/android/ui/core/AppActivity;", "Lcom/tordavel/android/ui/core/navigation/OnBackPressedListener;", "Lcom/tordavel/android/ui/main/record/CapsuleRecordFragment$Listener;", "Lcom/tordavel/android/ui/main/record/CapsulePlayRecordingFragment$Listener;", "()V", "analytics", "Lcom/tordavel/android/domain/analytics/Analytics;", "getAnalytics", "()Lcom/tordavel/android/domain/analytics/Analytics;", "analytics$delegate", "Lkotlin/Lazy;", "goBack", "", "onConfirmRecording", "file", "Ljava/io/File;", "durationMs", "", "onContinueUploading", "draftCapsule", "Lcom/tordavel/android/domain/model/DraftCapsule;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onResetRecording", "onVideoRecorded", "replace", "fragment", "Landroidx/fragment/app/Fragment;", "Companion", "app_productionGeneralRelease"}
+)
+public final class CapsuleRecordActivity extends AppActivity implements OnBackPressedListener, CapsuleRecordFragment.Listener, CapsulePlayRecordingFragment.Listener {
+   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.a(CapsuleRecordActivity.class), "analytics", "getAnalytics()Lcom/tordavel/android/domain/analytics/Analytics;"))};
+   public static final CapsuleRecordActivity.Companion Companion = new CapsuleRecordActivity.Companion(null);
+   public final Lazy analytics$delegate;
+
+   public CapsuleRecordActivity() {
+      m.a.c.c.b_2 parameters = m.a.c.c.b_2.a;
+      this.analytics$delegate = LazyFactory.lazy(new AnalyticsInjector(this, "", null, parameters));
+   }
+
+   public void onContinueUploading(DraftCapsule draftCapsule) {
+      if (draftCapsule == null) {
+         Intrinsics.a("draftCapsule");
+         throw null;
+      }
+      Lazy lazy = this.analytics$delegate;
+      KProperty property = delegatedProperties[0];
+      ((Analytics)lazy.getValue()).track(UploadAction.OPEN_UPLOAD_DRAFT_FORM, new j_2[0]);
+      this.startActivity(UploadVideoActivity.Companion.createIntent(this, draftCapsule));
+   }
+
+   public void onConfirmRecording(File file, long durationMs) {
+      if (file == null) {
+         Intrinsics.a("file");
+         throw null;
+      }
+      Lazy lazy = this.analytics$delegate;
+      KProperty property = delegatedProperties[0];
+      ((Analytics)lazy.getValue()).track(UploadAction.OPEN_UPLOAD_EMPTY_FORM, new j_2[0]);
+      this.startActivity(UploadVideoActivity.Companion.createIntent(this, file, durationMs, true));
+   }
+
+   public void onVideoRecorded(File file) {
+      if (file == null) {
+         Intrinsics.a("file");
+         throw null;
+      }
+      this.replace(CapsulePlayRecordingFragment.companion.newInstance());
+   }
+
+   // Shows the fragment in the content view, without transition animations
+   public final void replace(Fragment fragment) {
+      FragmentTransaction transaction = this.r().a();
+      transaction.a(android.R.id.content, fragment);
+      transaction.setCustomAnimations(0, 0, 0, 0);
+      transaction.a();
+   }
+
+   public void goBack() {
+      this.onBackPressed();
+   }
+
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Full-screen window
+      this.getWindow().setFlags(1024, 1024);
+      this.replace(CapsuleRecordFragment.companion.newInstance());
+   }
+
+   public void onResetRecording() {
+      this.replace(CapsuleRecordFragment.companion.newInstance());
+   }
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+
+      public final Intent createIntent(Context context) {
+         if (context == null) {
+            Intrinsics.a("context");
+            throw null;
+         }
+         Intent intent = new Intent(context, CapsuleRecordActivity.class);
+         return intent;
+      }
+   }
+}

@@ -1,0 +1,203 @@
+package com.tordavel.android.ui.main.search;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.client.main.databinding.FragmentSearchUsersBinding;
+import app.client.main.ui.core.AppFragment;
+import app.client.main.ui.main.home.OnUserListItemClickListener;
+import search.tabs.SearchFocusKeyboardListener;
+import search.tabs.SearchUsersKeyboardFilter;
+import search.tabs.SearchUsersKeyboardObserver;
+import search.tabs.SearchUsersQueryObserver;
+import search.tabs.SearchUsersStateObserver;
+import search.tabs.SearchUsersViewModelFactory;
+import app.client.main.ui.main.search.SearchViewModel;
+import search.tabs.UserItem;
+import app.client.main.ui.main.search.UserItemBind;
+import search.tabs.UserItemDiffCallback;
+import app.client.main.util.keyboard.KeyboardStateSource;
+
+import b.l.n_2;
+import b.l.o_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.tordavel.android.ui.main.home.CapsuleDestinations;
+import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
+
+import e.c.BackpressureStrategy;
+import e.c.Flowable;
+import e.c.a.a.AndroidSchedulers;
+import e.c.b.Disposable;
+
+import f.Lazy;
+import f.Metadata;
+import f.d.b.DefaultConstructorMarker;
+import f.d.b.Intrinsics;
+import f.d.b.PropertyReference1Impl;
+import f.d.b.Reflection;
+import f.g.KProperty;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+@Metadata(
+   d1 = "\0R\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u000e\n\u0002\b\u0004\u0018\0 \u001e2\u00020\u00012\u00020\u0002:\u0003\u001e\u001f B\u0005\u00a2\u0006\u0002\u0010\u0003J\b\u0010\f\u001a\u00020\rH\u0002J\u0006\u0010\u000e\u001a\u00020\u000fJ\u0012\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J$\u0010\u0014\u001a\u00020\u00152\u0006\u0010\u0016\u001a\u00020\u00172\b\u0010\u0018\u001a\u0004\u0018\u00010\u00192\b\u0010\u0012\u001a\u0004\u0018\u00010\u0013H\u0016J\b\u0010\u001a\u001a\u00020\u0011H\u0016J\u0010\u0010\u001b\u001a\u00020\u00112\u0006\u0010\u001c\u001a\u00020\u001dH\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u0006\u001a\u00020\u00078BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\n\u0010\u000b\u001a\u0004\b\b\u0010\t\u00a8\u0006!",
+   d2 = {"Lcom/tordavel/android/ui/main/search/SearchUsersFragment;", "Lcom/tordavel/android/ui/core/AppFragment;", "Lcom/tordavel/android/ui/main/home/OnUserListItemClickListener;", "()V", "uiState", "Lcom/tordavel/android/ui/main/search/SearchUsersFragment$UiState;", "vm", "Lcom/tordavel/android/ui/main/search/SearchViewModel;", "getVm", "()Lcom/tordavel/android/ui/main/search/SearchViewModel;", "vm$delegate", "Lkotlin/Lazy;", "binding", "Lcom/tordavel/android/databinding/FragmentSearchUsersBinding;", "enableSearch", "", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onStart", "onUser", "userId", "", "Companion", "Config", "UiState", "app_productionGeneralRelease"}
+)
+public final class SearchUsersFragment extends AppFragment implements OnUserListItemClickListener {
+   public static final KProperty[] delegatedProperties;
+   public static final SearchUsersFragment.Companion Companion;
+   public HashMap findViewCache;
+   public final SearchUsersFragment.UiState uiState;
+   public final Lazy vm$delegate;
+
+   private final SearchViewModel getVm() {
+      Lazy lazy = this.vm$delegate;
+      KProperty property = delegatedProperties[0];
+      return (SearchViewModel)lazy.getValue();
+   }
+
+   public final FragmentSearchUsersBinding binding() {
+      return (FragmentSearchUsersBinding)this.getViewBinding();
+   }
+
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      if (inflater == null) {
+         Intrinsics.a("inflater");
+         throw null;
+      }
+      FragmentSearchUsersBinding binding = FragmentSearchUsersBinding.inflate(inflater, container, false);
+      binding.setFragment(this);
+      binding.setListener(this.uiState);
+      binding.searchBar.setOnFocusChangeListener(SearchFocusKeyboardListener.INSTANCE);
+      Intrinsics.a(binding, "FragmentSearchUsersBindi\u2026)\n            }\n        }");
+      View root = binding.n;
+      Intrinsics.a(root, "FragmentSearchUsersBindi\u2026         }\n        }.root");
+      return root;
+   }
+
+   public final boolean enableSearch() {
+      return this.binding().searchBar.requestFocus();
+   }
+
+   public void onStart() {
+      super.onStart();
+      Disposable queryDisposable = c.j.a.c.d.e.a_2.a(this.uiState.query).a(300L, TimeUnit.MILLISECONDS).c(new SearchUsersQueryObserver(this));
+      Intrinsics.a(queryDisposable, "uiState.query.toFlowable\u2026(it.get()))\n            }");
+      this.disposeOnStop(queryDisposable);
+      TextInputEditText searchBar = this.binding().searchBar;
+      Intrinsics.a(searchBar, "binding().searchBar");
+      if (searchBar == null) {
+         Intrinsics.a("view");
+         throw null;
+      }
+      Flowable keyboardStates = Flowable.create(new KeyboardStateSource(searchBar), BackpressureStrategy.LATEST).distinctUntilChanged();
+      Intrinsics.a(keyboardStates, "Flowable.create<Keyboard\u2026T).distinctUntilChanged()");
+      Disposable keyboardDisposable = keyboardStates.a(AndroidSchedulers.mainThread()).a(SearchUsersKeyboardFilter.INSTANCE).c(new SearchUsersKeyboardObserver(this));
+      Intrinsics.a(keyboardDisposable, "KeyboardState.from(bindi\u2026.searchBar.clearFocus() }");
+      this.disposeOnStop(keyboardDisposable);
+   }
+
+   public void onUser(String userId) {
+      if (userId == null) {
+         Intrinsics.a("userId");
+         throw null;
+      }
+      CapsuleDetailsActivity.Companion companion = CapsuleDetailsActivity.Companion;
+      Context context = this.requireContext();
+      Intrinsics.a(context, "requireContext()");
+      // 164 is the default-argument mask for the arguments left out
+      this.a(CapsuleDetailsActivity.Companion.createIntent$default(companion, context, CapsuleDestinations.USER, null, userId, null, 0, true, null, 164));
+   }
+
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      SearchViewModel vm = this.getVm();
+      Disposable disposable = vm.getState().a(AndroidSchedulers.mainThread()).c(new SearchUsersStateObserver(this));
+      Intrinsics.a(disposable, "vm.state\n            .ob\u2026te.results)\n            }");
+      this.disposeOnDestroy(disposable);
+   }
+
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   public void clearViewCache() {
+      HashMap cache = this.findViewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+   }
+
+   public static final FragmentSearchUsersBinding access$getBinding(SearchUsersFragment fragment) {
+      return fragment.binding();
+   }
+
+   public static final SearchViewModel access$getVm(SearchUsersFragment fragment) {
+      return fragment.getVm();
+   }
+
+   public static final SearchUsersFragment.UiState access$getUiState$p(SearchUsersFragment fragment) {
+      return fragment.uiState;
+   }
+
+   public static final String access$getErrorMessage(SearchUsersFragment fragment, Throwable error) {
+      return fragment.getErrorMessage(error);
+   }
+
+   public SearchUsersFragment() {
+      this.uiState = new SearchUsersFragment.UiState(this);
+      SearchUsersViewModelFactory factory = new SearchUsersViewModelFactory(this);
+      m.a.c.c.b_2 parameters = m.a.c.c.b_2.a;
+      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, Reflection.a(SearchViewModel.class), null, null, factory, parameters);
+   }
+
+   static {
+      KProperty[] properties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.a(SearchUsersFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
+      delegatedProperties = properties;
+      Companion = new SearchUsersFragment.Companion(null);
+   }
+
+   public static final class Companion {
+      public Companion(DefaultConstructorMarker marker) {
+      }
+
+      public final SearchUsersFragment newInstance() {
+         SearchUsersFragment fragment = new SearchUsersFragment();
+         return fragment;
+      }
+   }
+
+   public static final class UiState {
+      public final OnUserListItemClickListener onUserListItemClickListener;
+      public final o_2<String> query;
+      public final i.a.a.h_2<UserItem> itemBinding;
+      public final i.a.a.a.b_2<UserItem> users;
+      public final n_2 stateHolder;
+
+      public UiState(OnUserListItemClickListener onUserListItemClickListener) {
+         if (onUserListItemClickListener == null) {
+            Intrinsics.a("onUserListItemClickListener");
+            throw null;
+         }
+         this.onUserListItemClickListener = onUserListItemClickListener;
+         this.query = new o_2<>();
+         this.itemBinding = new UserItemBind<>(this);
+         this.users = new i.a.a.a.b_2<>(new UserItemDiffCallback());
+         this.stateHolder = new n_2();
+      }
+
+      public final n_2 getStateHolder() {
+         return this.stateHolder;
+      }
+
+      public final i.a.a.a.b_2<UserItem> getUsers() {
+         return this.users;
+      }
+   }
+}

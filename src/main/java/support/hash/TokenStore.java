@@ -1,0 +1,8 @@
+package support.hash;
+
+/**
+ * Implemented by {@link InstanceIdHasher}.
+ */
+public interface TokenStore {
+
+}

@@ -1,0 +1,32 @@
+package support.request;
+
+import f.d.a.a_2;
+import f.d.b.j_2;
+import f.i.s;
+
+import okhttp3.MediaType;
+
+import support.source.UriSource;
+
+/**
+ * Function for fetching the request body content type from a content source.
+ */
+public final class ContentTypeSupplier extends j_2 implements a_2 {
+
+  public final ContentSourceRequestBody body;
+
+  @Override
+  public Object c() {
+    ((UriSource)this.body.source).load();
+    String mimeType = ((UriSource)this.body.source).mimeType;
+    // A null type, or one rejected by the s.c check, becomes null.
+    mimeType = (mimeType == null || s.c(mimeType)) ? null : mimeType;
+    // Null here means contentType() reports no media type.
+    return mimeType != null ? MediaType.a(mimeType) : null;
+  }
+
+  public ContentTypeSupplier(ContentSourceRequestBody body) {
+    super(0);
+    this.body = body;
+  }
+}
