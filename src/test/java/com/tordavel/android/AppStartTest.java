@@ -1,0 +1,16 @@
+package com.tordavel.android;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void startsTheApplication() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+    }
+}
