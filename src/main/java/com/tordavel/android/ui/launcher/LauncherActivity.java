@@ -22,7 +22,7 @@ import com.tordavel.android.ui.launcher.signin.ToCodeInputDirections;
 import com.tordavel.android.ui.launcher.splash.ApplicationLaunchListener;
 import com.tordavel.android.ui.launcher.username.AuthorizationListener;
 import com.tordavel.android.ui.launcher.username.NameInputArgs;
-import app.ui.main.MainActivityArgs;
+import com.tordavel.android.ui.main.MainActivityArgs;
 import com.tordavel.android.ui.main.MainActivityArguments;
 
 import kotlin.Metadata;
