@@ -6,7 +6,7 @@ import app.cache.mapper.DraftCapsuleMapper;
 import app.data.remote.api.ApiClient;
 import app.data.remote.api.ApiService;
 import app.media.Schedulers;
-import app.domain.analytics.Analytics;
+import com.tordavel.android.domain.analytics.Analytics;
 import app.domain.error.report.ErrorReporter;
 import app.media.compress.CompressionOptions;
 import app.media.compress.CompressionResultListener;

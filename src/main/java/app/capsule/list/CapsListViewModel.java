@@ -1,6 +1,6 @@
 package app.capsule.list;
 
-import app.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 import app.media.Schedulers;
 import app.usecase.GetMyCapsulesUseCase;
 import app.usecase.MarkCapsuleAsWatchedUseCase;

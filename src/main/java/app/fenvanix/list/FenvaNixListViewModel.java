@@ -3,7 +3,7 @@ package app.fenvanix.list;
 import app.capsule.list.CapsListItem;
 import app.capsule.list.CapsuleItemMapper;
 import app.media.Schedulers;
-import app.ui.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 import app.usecase.ItemRepository;
 import com.jakewharton.rxrelay2.Relay;
 import io.reactivex.Observable;

@@ -1,7 +1,7 @@
 package app.followers.requests;
 
-import app.common.AppSchedulers;
-import app.ui.core.AppViewModel;
+import com.tordavel.android.domain.AppSchedulers;
+import com.tordavel.android.ui.core.AppViewModel;
 import app.usecase.follow.AcceptFollowerRequestUseCase;
 import app.usecase.follow.DeclineFollowerRequestUseCase;
 import app.usecase.follow.GetFollowerRequestsUseCase;

@@ -1,11 +1,11 @@
 package app.history.viewmodel;
 
-import com.app.android.domain.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.CheckNetworkConnectionUseCase;
 import app.usecase.GetHistoryCapsulesUseCase;
 import app.usecase.LikeCapsuleUseCase;
 import app.usecase.WatchHistoryUseCase;
-import com.app.android.ui.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.Relay;

@@ -1,6 +1,6 @@
 package app.home.actions;
 
-import app.data.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 
 import io.reactivex.functions.Function;
 

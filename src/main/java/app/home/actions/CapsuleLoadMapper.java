@@ -4,7 +4,7 @@ import com.tordavel.android.domain.model.Capsule;
 
 import java.util.List;
 
-import app.data.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.data.repository.CapsuleRepositoryImpl;
 import app.util.ClickListeners;
 import io.reactivex.functions.Function;

@@ -12,7 +12,7 @@ import app.capsule.list.CapsListItemMapper
 import app.databinding2.ViewFeedItemBinding
 import app.databinding2.ViewFeedLoaderBinding
 import app.home.actions.options.OnCapsuleOptionsClickListener
-import app.sound.SoundState
+import com.tordavel.android.ui.core.SoundState
 import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer

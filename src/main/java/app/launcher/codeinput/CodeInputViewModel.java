@@ -2,8 +2,8 @@ package app.launcher.codeinput;
 
 import b.B.N;
 
-import app.core.AppViewModel;
-import app.domain.AppSchedulers;
+import com.tordavel.android.ui.core.AppViewModel;
+import com.tordavel.android.domain.AppSchedulers;
 import app.domain.usecase.LoginWithPhoneUseCase;
 import app.usecase.RegisterWithPhoneUseCase;
 import app.domain.usecase.RequestVerificationCodeUseCase;

@@ -1,7 +1,7 @@
 package app.launcher.phoneinput;
 
-import app.domain.AppSchedulers;
-import app.ui.core.AppViewModel;
+import com.tordavel.android.domain.AppSchedulers;
+import com.tordavel.android.ui.core.AppViewModel;
 import app.usecase.GetPhoneCodesUseCase;
 import app.usecase.RequestVerificationCodeUseCase;
 import app.util.ClickListeners;

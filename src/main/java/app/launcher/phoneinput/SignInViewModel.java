@@ -1,6 +1,6 @@
 package app.launcher.phoneinput;
 
-import app.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 import app.media.Schedulers;
 import app.usecase.LoginFacebookUseCase;
 import app.usecase.LoginGoogleUseCase;

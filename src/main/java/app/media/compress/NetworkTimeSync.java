@@ -2,7 +2,7 @@ package app.media.compress;
 
 import android.net.NetworkInfo;
 
-import app.scheduler.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 
 import c.k.a.a.u;
 

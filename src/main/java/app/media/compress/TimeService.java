@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Build;
 
 import app.media.Schedulers;
-import app.scheduler.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 
 import b.B.N;
 

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import app.domain.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.GetUserUpdatesUseCase;
 import app.usecase.RegisterForPushNotificationsUseCase;
 import app.usecase.WatchNewNotificationsUseCase;
@@ -9,7 +9,7 @@ import app.domain.usecase.upload.CheckCapsuleUploadingUseCase;
 import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
 import app.domain.usecase.upload.ContinueCapsuleUploadUseCase;
 import app.domain.usecase.upload.RemoveUploadingCapsuleUseCase;
-import app.ui.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 import app.databinding3.Optional;
 
 import b.B.N;

@@ -1,6 +1,6 @@
 package app.ui.focus.ime;
 
-import app.base.SchedulerProvider;
+import app.rx.SchedulerProvider;
 
 import app.ui.focus.ime.TagUserViewModel.Action;
 

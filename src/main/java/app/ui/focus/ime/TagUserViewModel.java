@@ -10,7 +10,7 @@ import app.usecase.GetTaggableUsersUseCase;
 
 import shared.common.base.util.ClickListeners;
 
-import app.ui.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 
 import com.tordavel.android.domain.model.TaggableUser;
 

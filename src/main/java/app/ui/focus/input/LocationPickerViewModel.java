@@ -9,7 +9,7 @@ import app.usecase.GetLatestLocationUseCase;
 import app.usecase.SearchLocationsUseCase;
 
 import app.databinding3.Optional;
-import app.ui.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 
 import com.tordavel.android.domain.model.LatestLocation;
 import com.tordavel.android.domain.model.Location;

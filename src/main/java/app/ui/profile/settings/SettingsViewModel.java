@@ -2,14 +2,14 @@ package app.ui.profile.settings;
 
 import b.B.N;
 
-import com.app.android.domain.AppSchedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.CheckNetworkConnectionUseCase;
 import app.usecase.DeleteProfileUseCase;
 import app.usecase.LogoutUseCase;
 import app.usecase.RemoveUserAvatarUseCase;
 import app.usecase.UpdateUserSettingsUseCase;
 import app.usecase.WatchUserChangesUseCase;
-import com.app.android.ui.core.AppViewModel;
+import com.tordavel.android.ui.core.AppViewModel;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.Relay;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.client.main.analytics.Analytics;
+import com.tordavel.android.domain.analytics.Analytics;
 import app.media.event.UploadAction;
 import app.client.main.ui.core.AppActivity;
 import app.client.main.ui.core.navigation.OnBackPressedListener;

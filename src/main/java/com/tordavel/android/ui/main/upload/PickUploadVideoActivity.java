@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.tordavel.android.analytics.Analytics;
+import com.tordavel.android.domain.analytics.Analytics;
 import com.tordavel.android.domain.model.DraftCapsule;
 import app.media.event.UploadAction;
 import app.ui.signin.register.LazyFactory;
