@@ -1,8 +1,8 @@
 package app.di;
 
-import app.encryption.EncryptionManager;
+import app.crypto.keystore.EncryptionManager;
 import app.media.upload.UploadListener;
-import app.storage.keyvalue.KeyValueStorage;
+import com.app.core.infra.storage.KeyValueStorage;
 import app.storage.encrypted.EncryptedKeyValueStorage;
 import app.storage.encrypted.PreferencesKeyValueStorage;
 import app.storage.token.TokenStore;

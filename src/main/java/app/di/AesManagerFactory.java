@@ -1,0 +1,23 @@
+package app.di;
+
+import app.crypto.format.Base64CipherTextSerializer;
+import app.crypto.keystore.EncryptionManager;
+import app.storage.encrypted.EncryptedKeyValueStorage;
+import app.storage.encrypted.PreferencesKeyValueStorage;
+
+/** The preferences with every value encrypted by the keystore's AES key. */
+public final class AesManagerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public AesManagerFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      PreferencesKeyValueStorage storage = (PreferencesKeyValueStorage)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(PreferencesKeyValueStorage.class), null, m.a.c.c.b_2.a));
+      EncryptionManager encryptionManager = (EncryptionManager)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(EncryptionManager.class), null, m.a.c.c.b_2.a));
+      return new EncryptedKeyValueStorage(storage, Base64CipherTextSerializer.instance, encryptionManager);
+   }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import java.security.KeyStore;
+
+import app.crypto.keystore.KeystoreEncryptionManager;
+
+/** Encryption with an AES key that the device keystore keeps. */
+public final class EncryptionManagerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public EncryptionManagerFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      try {
+         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+         keyStore.load(null);
+         return new KeystoreEncryptionManager(keyStore);
+      } catch (Exception e) {
+         throw new IllegalStateException("The device keystore can't be opened", e);
+      }
+   }
+}

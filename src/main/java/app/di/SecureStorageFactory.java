@@ -1,0 +1,18 @@
+package app.di;
+
+import app.storage.encrypted.EncryptedKeyValueStorage;
+
+/** The secure key-value storage the app's stores use: the AES-encrypted preferences. */
+public final class SecureStorageFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public SecureStorageFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return this.module.f_4.b.a(new m.a.c.b.h_2("aes_encryption_manager_storage", f.d.b.v.a(EncryptedKeyValueStorage.class), null, m.a.c.c.b_2.a));
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import com.app.core.infra.storage.KeyValueStorage;
+
+import app.storage.token.TokenStore;
+
+/** The session token store, over the secure key-value storage. */
+public final class TokenStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public TokenStoreFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new TokenStore((KeyValueStorage)this.module.f_4.b.a(new m.a.c.b.h_2("secure_key_value_storage", f.d.b.v.a(KeyValueStorage.class), null, m.a.c.c.b_2.a)));
+   }
+}
