@@ -1,7 +1,7 @@
 package app.di;
 
 import app.media.error.ErrorHandler;
-import app.usecase.follow.AcceptFollowerDependencies;
+import app.usecase.follow.AcceptFollowerRequestUseCase;
 import app.media.util.Validator;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
@@ -9,7 +9,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class ActionFactory extends Lambda implements Function1<m.a.c.c.a_2, AcceptFollowerDependencies> {
+public final class ActionFactory extends Lambda implements Function1<m.a.c.c.a_2, AcceptFollowerRequestUseCase> {
     public final m.a.d.a.a_2 $this_factory;
 
     public ActionFactory(m.a.d.a.a_2 scope) {
@@ -18,9 +18,9 @@ public final class ActionFactory extends Lambda implements Function1<m.a.c.c.a_2
     }
 
     @Override // f.d.a.Function1
-    public AcceptFollowerDependencies invoke(m.a.c.c.a_2 parametersHolder) {
+    public AcceptFollowerRequestUseCase invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new AcceptFollowerDependencies((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ErrorHandler.class), null, m.a.c.c.b_2.a)));
+            return new AcceptFollowerRequestUseCase((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ErrorHandler.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

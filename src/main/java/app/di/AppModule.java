@@ -34,7 +34,7 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         }
         ParserDefinition parserDefinition = ParserDefinition.INSTANCE;
         m.a.d.b.c_2 kind = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition = new m.a.d.b.b_2<>("", f.d.b.v.a(c.q.b.F.class), null, null, kind, false, false, null, parserDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition = new m.a.d.b.b_2<>("", f.d.b.v.a(com.squareup.moshi.Moshi.class), null, null, kind, false, false, null, parserDefinition, 140, null);
         receiver.a.add(beanDefinition);
         ErrorHandlerDefinition errorHandlerDefinition = new ErrorHandlerDefinition(receiver);
         m.a.d.b.c_2 kind2 = m.a.d.b.c_2.Single;
@@ -46,11 +46,11 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(beanDefinition3);
         ApiClientDefinition apiClientDefinition = new ApiClientDefinition(receiver);
         m.a.d.b.c_2 kind4 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition4 = new m.a.d.b.b_2<>("", f.d.b.v.a(n.w.class), null, null, kind4, false, false, null, apiClientDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition4 = new m.a.d.b.b_2<>("", f.d.b.v.a(retrofit2.Retrofit.class), null, null, kind4, false, false, null, apiClientDefinition, 140, null);
         receiver.a.add(beanDefinition4);
         ConverterDefinition converterDefinition = ConverterDefinition.INSTANCE;
         m.a.d.b.c_2 kind5 = m.a.d.b.c_2.Factory;
-        m.a.d.b.b_2 beanDefinition5 = new m.a.d.b.b_2<>("", f.d.b.v.a(n.c_2.a_2.class), null, null, kind5, false, false, null, converterDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition5 = new m.a.d.b.b_2<>("", f.d.b.v.a(retrofit2.CallAdapter.Factory.class), null, null, kind5, false, false, null, converterDefinition, 140, null);
         receiver.a.add(beanDefinition5);
         SetDefinition setDefinition = new SetDefinition(receiver);
         m.a.d.b.c_2 kind6 = m.a.d.b.c_2.Single;
@@ -62,7 +62,7 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(beanDefinition7);
         ApiConverterDefinition apiConverterDefinition = new ApiConverterDefinition(receiver);
         m.a.d.b.c_2 kind8 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition8 = new m.a.d.b.b_2<>("", f.d.b.v.a(n.b.a.a_2.class), null, null, kind8, false, false, null, apiConverterDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition8 = new m.a.d.b.b_2<>("", f.d.b.v.a(retrofit2.converter.moshi.MoshiConverterFactory.class), null, null, kind8, false, false, null, apiConverterDefinition, 140, null);
         receiver.a.add(beanDefinition8);
         SocketFactoryDefinition socketFactoryDefinition = SocketFactoryDefinition.INSTANCE;
         m.a.d.b.c_2 kind9 = m.a.d.b.c_2.Single;
@@ -70,11 +70,11 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(beanDefinition9);
         HttpConfigDefinition httpConfigDefinition = new HttpConfigDefinition(receiver);
         m.a.d.b.c_2 kind10 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition10 = new m.a.d.b.b_2<>("", f.d.b.v.a(k.f_2.class), null, null, kind10, false, false, null, httpConfigDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition10 = new m.a.d.b.b_2<>("", f.d.b.v.a(okhttp3.Cache.class), null, null, kind10, false, false, null, httpConfigDefinition, 140, null);
         receiver.a.add(beanDefinition10);
         HttpBuilderDefinition httpBuilderDefinition = HttpBuilderDefinition.INSTANCE;
         m.a.d.b.c_2 kind11 = m.a.d.b.c_2.Factory;
-        m.a.d.b.b_2 beanDefinition11 = new m.a.d.b.b_2<>("", f.d.b.v.a(k.z.class), null, null, kind11, false, false, null, httpBuilderDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition11 = new m.a.d.b.b_2<>("", f.d.b.v.a(okhttp3.EventListener.class), null, null, kind11, false, false, null, httpBuilderDefinition, 140, null);
         receiver.a.add(beanDefinition11);
         CapsuleUseCaseDefinition capsuleUseCaseDefinition = new CapsuleUseCaseDefinition(receiver);
         m.a.d.b.c_2 kind12 = m.a.d.b.c_2.Single;
@@ -86,11 +86,11 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(beanDefinition13);
         HttpClientDefinition httpClientDefinition = new HttpClientDefinition(receiver);
         m.a.d.b.c_2 kind14 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition14 = new m.a.d.b.b_2<>("", f.d.b.v.a(k.I.class), null, null, kind14, false, false, null, httpClientDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition14 = new m.a.d.b.b_2<>("", f.d.b.v.a(okhttp3.OkHttpClient.class), null, null, kind14, false, false, null, httpClientDefinition, 140, null);
         receiver.a.add(beanDefinition14);
         HttpInterceptorDefinition httpInterceptorDefinition = HttpInterceptorDefinition.INSTANCE;
         m.a.d.b.c_2 kind15 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition15 = new m.a.d.b.b_2<>("", f.d.b.v.a(k.b.a_2.class), null, null, kind15, false, false, null, httpInterceptorDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition15 = new m.a.d.b.b_2<>("", f.d.b.v.a(okhttp3.logging.HttpLoggingInterceptor.class), null, null, kind15, false, false, null, httpInterceptorDefinition, 140, null);
         receiver.a.add(beanDefinition15);
         AppDatabaseDefinition appDatabaseDefinition = new AppDatabaseDefinition(receiver);
         m.a.d.b.c_2 kind16 = m.a.d.b.c_2.Single;
@@ -110,11 +110,11 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(beanDefinition19);
         MediaComponentDefinition mediaComponentDefinition = new MediaComponentDefinition(receiver);
         m.a.d.b.c_2 kind20 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition20 = new m.a.d.b.b_2<>("", f.d.b.v.a(c.j.a.a.m.r.class), null, null, kind20, false, false, null, mediaComponentDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition20 = new m.a.d.b.b_2<>("", f.d.b.v.a(com.google.android.exoplayer2.upstream.DefaultDataSourceFactory.class), null, null, kind20, false, false, null, mediaComponentDefinition, 140, null);
         receiver.a.add(beanDefinition20);
         MediaFactoryDefinition mediaFactoryDefinition = new MediaFactoryDefinition(receiver);
         m.a.d.b.c_2 kind21 = m.a.d.b.c_2.Single;
-        m.a.d.b.b_2 beanDefinition21 = new m.a.d.b.b_2<>("", f.d.b.v.a(c.j.a.a.m.t.class), null, null, kind21, false, false, null, mediaFactoryDefinition, 140, null);
+        m.a.d.b.b_2 beanDefinition21 = new m.a.d.b.b_2<>("", f.d.b.v.a(com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory.class), null, null, kind21, false, false, null, mediaFactoryDefinition, 140, null);
         receiver.a.add(beanDefinition21);
         MainThreadExecutorDefinition mainThreadExecutorDefinition = MainThreadExecutorDefinition.INSTANCE;
         m.a.d.b.c_2 kind22 = m.a.d.b.c_2.Single;

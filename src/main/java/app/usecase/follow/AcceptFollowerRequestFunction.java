@@ -5,14 +5,14 @@ import mapper.AuthorizedApiClient;
 
 public final class AcceptFollowerRequestFunction extends f.d.b.j_2 implements f.d.a.l_2 {
 
-    public final AcceptFollowerDependencies dependencies;
+    public final AcceptFollowerRequestUseCase dependencies;
 
     public final String userId;
 
     /**
      * The user id is checked when the function runs, after the token check, not here.
      */
-    public AcceptFollowerRequestFunction(AcceptFollowerDependencies acceptFollowerDependencies, String str) {
+    public AcceptFollowerRequestFunction(AcceptFollowerRequestUseCase acceptFollowerDependencies, String str) {
         super(1);
         this.dependencies = acceptFollowerDependencies;
         this.userId = str;

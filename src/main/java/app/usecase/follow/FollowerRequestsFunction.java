@@ -5,7 +5,7 @@ import mapper.FollowerRequestsMapper;
 
 public final class FollowerRequestsFunction extends f.d.b.j_2 implements f.d.a.l_2 {
 
-    public final FollowerRequestsUseCase dependencies;
+    public final GetFollowerRequestsUseCase dependencies;
 
     public final String userId;
 
@@ -15,7 +15,7 @@ public final class FollowerRequestsFunction extends f.d.b.j_2 implements f.d.a.l
      * The user id and limit are passed unchanged; either may be null, since no check is made on
      * them.
      */
-    public FollowerRequestsFunction(FollowerRequestsUseCase followerRequestsUseCase, String str,
+    public FollowerRequestsFunction(GetFollowerRequestsUseCase followerRequestsUseCase, String str,
         Integer num) {
         super(1);
         this.dependencies = followerRequestsUseCase;

@@ -5,14 +5,14 @@ import mapper.AuthorizedApiClient;
 
 public final class RejectFollowerRequestFunction extends f.d.b.j_2 implements f.d.a.l_2 {
 
-    public final RejectFollowerDependencies dependencies;
+    public final DeclineFollowerRequestUseCase dependencies;
 
     public final String userId;
 
     /**
      * The user id is checked when the function runs, after the token check, not at construction.
      */
-    public RejectFollowerRequestFunction(RejectFollowerDependencies rejectFollowerDependencies,
+    public RejectFollowerRequestFunction(DeclineFollowerRequestUseCase rejectFollowerDependencies,
         String str) {
         super(1);
         this.dependencies = rejectFollowerDependencies;

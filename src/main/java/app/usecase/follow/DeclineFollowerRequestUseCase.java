@@ -4,9 +4,9 @@ import app.media.error.ErrorHandler;
 import app.media.util.Validator;
 
 /**
- * Holds the dependencies for accepting a follower request.
+ * Holds the dependencies for rejecting a follower request.
  */
-public final class AcceptFollowerDependencies {
+public final class DeclineFollowerRequestUseCase {
 
     public final Validator tokenRepository;
 
@@ -16,7 +16,7 @@ public final class AcceptFollowerDependencies {
      * Both dependencies are required; a null one stops construction before any field is set, so no
      * partial instance exists.
      */
-    public AcceptFollowerDependencies(Validator tokenRepository, ErrorHandler apiService) {
+    public DeclineFollowerRequestUseCase(Validator tokenRepository, ErrorHandler apiService) {
         if (tokenRepository == null) {
             f.d.b.i_2.a("tokenRepository");
             throw null;
@@ -29,5 +29,9 @@ public final class AcceptFollowerDependencies {
 
         this.tokenRepository = tokenRepository;
         this.apiService = apiService;
+    }
+
+    public Validator getTokenRepository() {
+        return tokenRepository;
     }
 }

@@ -10,7 +10,7 @@ import e.c.v;
 /**
  * Use case to fetch follower requests.
  */
-public final class FollowerRequestsUseCase {
+public final class GetFollowerRequestsUseCase {
 
     public final Validator tokenRepository;
 
@@ -28,7 +28,7 @@ public final class FollowerRequestsUseCase {
     /**
      * Both dependencies are required; the first null argument stops construction.
      */
-    public FollowerRequestsUseCase(Validator tokenRepository,
+    public GetFollowerRequestsUseCase(Validator tokenRepository,
         ErrorHandler apiService) {
         if (tokenRepository == null) {
             f.d.b.i_2.a("tokenRepository");

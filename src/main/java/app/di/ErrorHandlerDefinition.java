@@ -1,0 +1,20 @@
+package app.di;
+
+import mapper.AuthorizedApiClient;
+import retrofit2.Retrofit;
+
+/** The backend's client. */
+public final class ErrorHandlerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public ErrorHandlerDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Retrofit retrofit = (Retrofit)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Retrofit.class), null, m.a.c.c.b_2.a));
+      return new AuthorizedApiClient(retrofit);
+   }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import android.content.Context;
+import java.io.File;
+import okhttp3.Cache;
+
+/** The HTTP response cache in the app's cache folder. */
+public final class HttpConfigDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public HttpConfigDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(android.content.Context.class), null, m.a.c.c.b_2.a));
+      return new Cache(new File(context.getCacheDir(), "http"), 10L * 1024 * 1024);
+   }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import com.squareup.moshi.Moshi;
+
+/** The JSON parser the API converter uses. */
+public final class ParserDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final ParserDefinition INSTANCE = new ParserDefinition();
+
+   public ParserDefinition() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new Moshi.Builder().build();
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import java.util.Collections;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/** The interceptors every request passes. */
+public final class SetDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public SetDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(HttpLoggingInterceptor.class), null, m.a.c.c.b_2.a));
+      return Collections.singleton(interceptor);
+   }
+}
