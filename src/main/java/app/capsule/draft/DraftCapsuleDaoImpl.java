@@ -5,13 +5,13 @@ import app.upload.state.CapsuleStateMapper;
 import app.cache.entity.DraftCapsuleEntity;
 import b.x.c_2;
 import b.x.r;
-import b.x.t;
-import b.x.y;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
 import b.x.z;
 import com.tordavel.android.domain.model.upload.CapsuleState;
-import e.c.b_2;
-import e.c.h_2;
-import e.c.v;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.List;
@@ -76,93 +76,93 @@ public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
         this.__preparedStmtOfDeleteByKey = new DeleteByKeyStatement(this, database);
     }
 
-    public b_2 insertCapsule(final DraftCapsuleEntity capsule) {
-        return b_2.a(new InsertCapsuleTask(this, capsule));
+    public Completable insertCapsule(final DraftCapsuleEntity capsule) {
+        return Completable.fromCallable(new InsertCapsuleTask(this, capsule));
     }
 
-    public b_2 updateState(final long pkey, final CapsuleState state) {
-        return b_2.a(new UpdateStateTask(this, state, pkey));
+    public Completable updateState(final long pkey, final CapsuleState state) {
+        return Completable.fromCallable(new UpdateStateTask(this, state, pkey));
     }
 
     /**
      * The name parameter goes to UpdateNameTask, which uses the statement held in
      * __preparedStmtOfUpdateName.
      */
-    public b_2 updateTextByKey(final long pkey, final String name) {
-        return b_2.a(new UpdateNameTask(this, name, pkey));
+    public Completable updateTextByKey(final long pkey, final String name) {
+        return Completable.fromCallable(new UpdateNameTask(this, name, pkey));
     }
 
     /**
      * The vicinity parameter goes to UpdateTextTask, which uses the statement held in
      * __preparedStmtOfUpdateText.
      */
-    public b_2 updateTextByKey2(final long pkey, final String vicinity) {
-        return b_2.a(new UpdateTextTask(this, vicinity, pkey));
+    public Completable updateTextByKey2(final long pkey, final String vicinity) {
+        return Completable.fromCallable(new UpdateTextTask(this, vicinity, pkey));
     }
 
-    public b_2 updateIntByKey(final long pkey, final int uploadingId) {
-        return b_2.a(new UpdateIntTask(this, uploadingId, pkey));
+    public Completable updateIntByKey(final long pkey, final int uploadingId) {
+        return Completable.fromCallable(new UpdateIntTask(this, uploadingId, pkey));
     }
 
-    public b_2 updateCompressedFile(final long pkey, final File compressedFile) {
-        return b_2.a(new UpdateCompressedFileTask(this, compressedFile, pkey));
+    public Completable updateCompressedFile(final long pkey, final File compressedFile) {
+        return Completable.fromCallable(new UpdateCompressedFileTask(this, compressedFile, pkey));
     }
 
-    public b_2 updateCompressedFlag(final long pkey, final boolean isCompressed) {
-        return b_2.a(new UpdateCompressedFlagTask(this, isCompressed, pkey));
+    public Completable updateCompressedFlag(final long pkey, final boolean isCompressed) {
+        return Completable.fromCallable(new UpdateCompressedFlagTask(this, isCompressed, pkey));
     }
 
-    public b_2 updateTeaserFile(final long pkey, final File teaserFile) {
-        return b_2.a(new UpdateTeaserFileTask(this, teaserFile, pkey));
+    public Completable updateTeaserFile(final long pkey, final File teaserFile) {
+        return Completable.fromCallable(new UpdateTeaserFileTask(this, teaserFile, pkey));
     }
 
     /**
      * This completes without a row count, unlike deleteAll and deleteByKey.
      */
-    public b_2 deleteByState(final CapsuleState state) {
-        return b_2.a(new DeleteByStateTask(this, state));
+    public Completable deleteByState(final CapsuleState state) {
+        return Completable.fromCallable(new DeleteByStateTask(this, state));
     }
 
     /**
      * The emitted Integer is the value returned by executing the DELETE statement.
      */
-    public v<Integer> deleteAll() {
-        return v.a(new DeleteAllTask(this));
+    public Single<Integer> deleteAll() {
+        return Single.fromCallable(new DeleteAllTask(this));
     }
 
-    public v<Integer> deleteByKey(final long pkey) {
-        return v.a(new DeleteByKeyTask(this, pkey));
+    public Single<Integer> deleteByKey(final long pkey) {
+        return Single.fromCallable(new DeleteByKeyTask(this, pkey));
     }
 
     /**
      * This watches the draft_capsules table by name. A write to that table re-runs the query and
      * emits the full list again.
      */
-    public h_2<List<DraftCapsuleEntity>> observeAll() {
+    public Flowable<List<DraftCapsuleEntity>> observeAll() {
         final String _sql = "SELECT * FROM draft_capsules";
-        final t _statement = t.a(_sql, 0);
-        return y.a(__db, new String[]{"draft_capsules"}, new DraftCapsuleListQuery(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return RxRoom.createFlowable(__db, new String[]{"draft_capsules"}, new DraftCapsuleListQuery(this, _statement));
     }
 
     /**
      * pkey is bound at index 1, the only placeholder.
      */
-    public v<DraftCapsuleEntity> findByKey(final long pkey) {
+    public Single<DraftCapsuleEntity> findByKey(final long pkey) {
         final String _sql = "SELECT * FROM draft_capsules WHERE pkey = ?";
-        final t _statement = t.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, pkey);
-        return v.a(new DraftCapsuleSingleQuery(this, _statement));
+        _statement.bindLong(_argIndex, pkey);
+        return Single.fromCallable(new DraftCapsuleSingleQuery(this, _statement));
     }
 
     /**
      * This re-emits whenever draft_capsules changes, not only when this particular row changes.
      */
-    public h_2<DraftCapsuleEntity> observeByKey(final long pkey) {
+    public Flowable<DraftCapsuleEntity> observeByKey(final long pkey) {
         final String _sql = "SELECT * FROM draft_capsules WHERE pkey = ?";
-        final t _statement = t.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, pkey);
-        return y.a(__db, new String[]{"draft_capsules"}, new DraftCapsuleFirstOrNullQuery(this, _statement));
+        _statement.bindLong(_argIndex, pkey);
+        return RxRoom.createFlowable(__db, new String[]{"draft_capsules"}, new DraftCapsuleFirstOrNullQuery(this, _statement));
     }
 }

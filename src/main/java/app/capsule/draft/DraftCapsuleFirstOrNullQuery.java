@@ -14,18 +14,19 @@ import app.cache.entity.EmbeddedFrameInfo;
 import app.cache.entity.EmbeddedLocation;
 import app.cache.entity.EmbeddedTeaser;
 import app.cache.entity.EmbeddedThrowable;
-import b.x.t;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads the first matching draft, or returns null when there are no rows, unlike the single-row
  * query, which throws.
  */
 public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity> {
-  public final t query;
+  public final RoomSQLiteQuery query;
 
   public final DraftCapsuleDaoImpl database;
 
-  public DraftCapsuleFirstOrNullQuery(DraftCapsuleDaoImpl database, t query) {
+  public DraftCapsuleFirstOrNullQuery(DraftCapsuleDaoImpl database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }
@@ -35,13 +36,13 @@ public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity
    */
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public DraftCapsuleEntity call() {
     // Each call opens a new cursor, and the finally block closes it on every path.
-    final Cursor _cursor = b.x.b.a_2.a(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.database, query, false);
     try {
       // Indexes are looked up by name, so the select list must keep these column names.
       final int _cursorIndexOfPkey = c_2.a(_cursor, "pkey");

@@ -15,18 +15,19 @@ import app.cache.entity.EmbeddedFrameInfo;
 import app.cache.entity.EmbeddedLocation;
 import app.cache.entity.EmbeddedTeaser;
 import app.cache.entity.EmbeddedThrowable;
-import b.x.t;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one draft query and maps every row to a DraftCapsuleEntity. The query object is held until
  * this callable is finalized, so one instance can be called again and read fresh rows each time.
  */
 public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>> {
-  public final t query;
+  public final RoomSQLiteQuery query;
 
   public final DraftCapsuleDaoImpl database;
 
-  public DraftCapsuleListQuery(DraftCapsuleDaoImpl database, t query) {
+  public DraftCapsuleListQuery(DraftCapsuleDaoImpl database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }
@@ -37,14 +38,14 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
    */
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public List<DraftCapsuleEntity> call() {
     // The cursor must be closed on every path, which is why all reads below sit inside the try
     // block.
-    final Cursor _cursor = b.x.b.a_2.a(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.database, query, false);
     try {
       // Column indexes are looked up by name once per call, not once per row. A column the query
       // does not select is not read through a valid index, so the select list must keep these

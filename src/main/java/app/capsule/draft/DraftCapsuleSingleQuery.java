@@ -16,17 +16,18 @@ import app.cache.entity.EmbeddedFrameInfo;
 import app.cache.entity.EmbeddedLocation;
 import app.cache.entity.EmbeddedTeaser;
 import app.cache.entity.EmbeddedThrowable;
-import b.x.t;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads a single draft row. An empty result is treated as an error, not as null.
  */
 public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
-  public final t query;
+  public final RoomSQLiteQuery query;
 
   public final DraftCapsuleDaoImpl database;
 
-  public DraftCapsuleSingleQuery(DraftCapsuleDaoImpl database, t query) {
+  public DraftCapsuleSingleQuery(DraftCapsuleDaoImpl database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
   }
@@ -37,13 +38,13 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
    */
   @Override
   public void finalize() {
-    query.b();
+    query.release();
   }
 
   @Override
   public DraftCapsuleEntity call() {
     // The cursor is closed in the finally block even when the empty-result exception is thrown.
-    final Cursor _cursor = b.x.b.a_2.a(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.database, query, false);
     try {
       // Indexes are resolved by column name, so the select list must keep these names whatever its
       // order.
@@ -347,7 +348,7 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
       // An empty result raises EmptyResultSetException, and its message carries the query's SQL,
       // so callers never receive null from this method.
       if(_result == null) {
-        throw new EmptyResultSetException("Query returned empty result set: " + query.b);
+        throw new EmptyResultSetException("Query returned empty result set: " + query.getSql());
       }
       return _result;
     } finally {
