@@ -20,7 +20,7 @@ public final class RxErrorLogger<T> implements g_2 {
         Object[] args;
         Throwable error = (Throwable) value;
         // Undeliverable wrappers are unwrapped so the log carries the cause, not the wrapper.
-        if (error instanceof e.c.c.e_2) {
+        if (error instanceof io.reactivex.exceptions.UndeliverableException) {
             error = error.getCause();
             args = new Object[0];
             logger = b_2.d;

@@ -92,7 +92,7 @@ public final class AppModule3 extends f.d.b.j_2 implements f.d.a.l_2 {
          module.a.add(definition);
          PlayDefinition playDefinition = new PlayDefinition(module);
          kind = m.a.d.b.c_2.Single;
-         definition = new m.a.d.b.b_2<>("", f.d.b.v.a(c.j.a.c.b.a.a.b_2.class), null, null, kind, false, false, null, playDefinition, 140, null);
+         definition = new m.a.d.b.b_2<>("", f.d.b.v.a(com.google.android.gms.auth.api.signin.GoogleSignInClient.class), null, null, kind, false, false, null, playDefinition, 140, null);
          module.a.add(definition);
          return f.p.a;
       }

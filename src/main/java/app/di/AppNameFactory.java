@@ -13,10 +13,10 @@ public final class AppNameFactory extends Lambda implements Function1 {
         this.scope = scope;
     }
     
-    @Override public c.j.a.a.m.t invoke(final Object $this$factory) {
+    @Override public com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory invoke(final Object $this$factory) {
         final Context context = (Context)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
         final String string = ((Context)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a))).getResources().getString(com.tordavel.android.R.string.app_name);
-        final String label = c.j.a.a.n.E.a(context, string);
-        return new c.j.a.a.m.t(label, null);
+        final String label = com.google.android.exoplayer2.util.Util.getUserAgent(context, string);
+        return new com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory(label, null);
     }
 }

@@ -39,20 +39,20 @@ public final class NotificationItemMapper {
             final Long _currentTimeMillis = appTimeService.currentTimeMillisOrNull();
             String _date;
             if (_currentTimeMillis != null) {
-                final m.c.a.u _now = m.c.a.u.a(m.c.a.d_2.a(_currentTimeMillis.longValue()), appTimeService.getZone());
+                final org.threeten.bp.ZonedDateTime _now = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(_currentTimeMillis.longValue()), appTimeService.getZone());
                 // The period is taken between calendar dates in the service zone, not between
                 // instants. So 23:59 and 00:01 on the next day already differ by one day.
-                final m.c.a.m_2 _period = m.c.a.m_2.a(m.c.a.u.a(m.c.a.d_2.a(_notificationTimeMilliSeconds), appTimeService.getZone()).toLocalDate(), _now.toLocalDate());
+                final org.threeten.bp.Period _period = org.threeten.bp.Period.between(org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(_notificationTimeMilliSeconds), appTimeService.getZone()).toLocalDate(), _now.toLocalDate());
                 // The current time in the device zone, moved back by the period elapsed since the notification
-                final m.c.a.u _localTime = m.c.a.u.a(m.c.a.d_2.c(), m.c.a.q.d()).a(_period.a()).d(_period.b()).e(_period.c());
+                final org.threeten.bp.ZonedDateTime _localTime = org.threeten.bp.ZonedDateTime.ofInstant(org.threeten.bp.Instant.now(), org.threeten.bp.ZoneId.systemDefault()).minusDays(_period.getDays()).minusMonths(_period.getMonths()).minusYears(_period.getYears());
                 // Only an all-zero period gets the "today" label. Any other period that is not
                 // matched by the next branch falls through to the dd/MM pattern.
-                if (_period.a() == 0 && _period.b() == 0 && _period.c() == 0) {
+                if (_period.getDays() == 0 && _period.getMonths() == 0 && _period.getYears() == 0) {
                     _date = context.getString(R.string.notification_today);
-                } else if (_period.a() == 1 && _period.b() == 0 && _period.c() == 0) {
+                } else if (_period.getDays() == 1 && _period.getMonths() == 0 && _period.getYears() == 0) {
                     _date = context.getString(R.string.notification_yesterday);
                 } else {
-                    _date = m.c.a.b.b_2.a(datePattern).a(_localTime);
+                    _date = org.threeten.bp.format.DateTimeFormatter.ofPattern(datePattern).format(_localTime);
                 }
             } else {
                 _date = "";

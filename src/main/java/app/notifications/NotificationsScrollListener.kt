@@ -12,7 +12,7 @@ class NotificationsScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (fragment.adapter.itemCount > 0) {
             val layoutManager = this.recyclerView.layoutManager as StickyLayoutManager
-            val lastVisiblePosition = layoutManager.K()
+            val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
             // Forget the recorded position when the list shrank or was reset below it, so reaching
             // the new end can load again.
             if (lastPosition > lastVisiblePosition) lastPosition = -1

@@ -1,7 +1,5 @@
 package app.token;
 
-import c.j.c.d.Y;
-
 import app.databinding3.Optional;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -30,7 +28,7 @@ public final class TokenSuccessListener<TResult> implements OnSuccessListener {
             Intrinsics.checkExpressionValueIsNotNull(result, "it");
             // The token is wrapped in Optional, so callers receive an Optional rather than a raw
             // string.
-            current.onSuccess(companion.of(((Y) result).a()));
+            current.onSuccess(companion.of(result.getToken()));
         }
 
     }

@@ -20,7 +20,7 @@ public final class CapsuleReportUseCase {
      * A null id is rejected here, before the token lookup starts; the token is then handed to
      * ReportCapsuleFunction.
      */
-    public e.c.b_2 reportCapsule(String capsuleId) {
+    public io.reactivex.Completable reportCapsule(String capsuleId) {
         if (capsuleId != null) {
             return c.j.a.c.d.e.a_2.a(tokenRepository,
                 new ReportCapsuleFunction(this, capsuleId));

@@ -5,7 +5,7 @@ import com.tordavel.android.domain.model.LoginResponse;
 /**
  * Reports whether the login response says a username is already set.
  */
-public final class HasUsernameCheck implements e.c.d.e_2 {
+public final class HasUsernameCheck implements io.reactivex.functions.BooleanSupplier {
 
     public final LoginResponse loginResponse;
 

@@ -31,15 +31,15 @@ public final class LoginResponseMapper<T, R> implements e.c.d.j_2 {
         LoginFacebookUseCase useCase = this.dependencies;
         // Order matters: the token is saved first, then the profile is loaded with the same token,
         // and the login response is emitted last.
-        e.c.v v = ((TokenRepositoryImpl) useCase.tokenRepository).saveToken(loginResponse.getToken())
-            .a(((AuthorizedApiClient) useCase.apiService).getProfile(loginResponse.getToken()))
-            .b(new DefaultLoginFunction(useCase))
-            .a(loginResponse);
+        io.reactivex.Single v = ((TokenRepositoryImpl) useCase.tokenRepository).saveToken(loginResponse.getToken())
+            .andThen(((AuthorizedApiClient) useCase.apiService).getProfile(loginResponse.getToken()))
+            .flatMapCompletable(new DefaultLoginFunction(useCase))
+            .toSingleDefault(loginResponse);
 
         f.d.b.i_2.a(v, "tokenRepository.put(logi\u2026gleDefault(loginResponse)");
         // HasUsernameCheck chooses between the save-and-load chain and a source that emits the
         // response alone.
         return Register_ProductionLoginModule_ProvidesSignupResponseSingleFactory
-            .selectSource(hasUsernameCheck, v, e.c.v.a(loginResponse));
+            .selectSource(hasUsernameCheck, v, io.reactivex.Single.just(loginResponse));
     }
 }

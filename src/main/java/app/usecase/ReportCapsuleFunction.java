@@ -42,12 +42,12 @@ public final class ReportCapsuleFunction extends f.d.b.j_2 implements f.d.a.l_2 
         }
 
         // The report call is built with the auth header from this token.
-        e.c.b_2 reportCapsule = apiClient.endpoints.reportCapsule(apiClient.authHeader(it), id);
+        io.reactivex.Completable reportCapsule = apiClient.endpoints.reportCapsule(apiClient.authHeader(it), id);
         Mapper mapper = useCase.feedRepository;
         String str = this.capsuleId;
         // The removal from the feed repository is chained after the report, so the capsule leaves
         // the feed only if the report completes without error.
-        e.c.b_2 result = reportCapsule.a(((FeedRepositoryImpl) mapper).remove(str));
+        io.reactivex.Completable result = reportCapsule.andThen(((FeedRepositoryImpl) mapper).remove(str));
         f.d.b.i_2.a(result, "apiService.reportCapsule\u2026sitory.remove(capsuleId))");
 
         return result;

@@ -34,7 +34,7 @@ public final class UnlockedTimelineFunction extends f.d.b.j_2 implements f.d.a.l
         AuthorizedApiClient apiClient = (AuthorizedApiClient) receiver.apiService;
         // Each response is converted by TimelineMapper before it is emitted, so callers receive
         // the mapped timeline rather than the raw response.
-        e.c.v timeline = apiClient.endpoints.getUnlockedTimeline(apiClient.authHeader(it), this.limit, this.cursor).e(TimelineMapper.toTimelineResponse);
+        io.reactivex.Single timeline = apiClient.endpoints.getUnlockedTimeline(apiClient.authHeader(it), this.limit, this.cursor).map(TimelineMapper.toTimelineResponse);
         f.d.b.i_2.a((Object) timeline, "endpoints.getUnlockedTim\u2026.toTimelineResponse(it) }");
         return timeline;
     }

@@ -22,7 +22,7 @@ public final class ContentTypeSupplier extends j_2 implements a_2 {
     // A null type, or one rejected by the s.c check, becomes null.
     mimeType = (mimeType == null || s.c(mimeType)) ? null : mimeType;
     // Null here means contentType() reports no media type.
-    return mimeType != null ? MediaType.a(mimeType) : null;
+    return mimeType != null ? MediaType.parse(mimeType) : null;
   }
 
   public ContentTypeSupplier(ContentSourceRequestBody body) {

@@ -2,15 +2,14 @@ package support.request;
 
 import android.net.TrafficStats;
 
-import k.K;
-import k.i_2;
-import k.z;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /** A call listener that sets a thread traffic stats tag derived from the call and clears it again. */
-public final class TrafficStatsCallInterceptor extends z {
+public final class TrafficStatsCallInterceptor extends EventListener {
 
   @Override
-  public void b(final i_2 call) {
+  public void callStart(final Call call) {
     if (call == null) {
       f.d.b.i_2.a("call");
       throw null;
@@ -18,11 +17,11 @@ public final class TrafficStatsCallInterceptor extends z {
 
     // The tag is set on the calling thread, and sockets tagged on this thread pick it up.
     // Different calls can share a tag when their hash codes collide.
-    TrafficStats.setThreadStatsTag(((K) call).d.a.e.hashCode());
+    TrafficStats.setThreadStatsTag(call.request().url().host().hashCode());
   }
 
   @Override
-  public void a(final i_2 call) {
+  public void callEnd(final Call call) {
     if (call == null) {
       f.d.b.i_2.a("call");
       throw null;

@@ -40,7 +40,7 @@ public final class CapsListViewModel extends AppViewModel {
      */
     public final Observable<Action> checkInvalidTimeSideEffect(Observable<Action> $this$checkInvalidTimeSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$checkInvalidTimeSideEffect.ofType(Action.Capsules.class);
-        return filtered.e(CheckInvalidTimeFunction.INSTANCE);
+        return filtered.flatMap(CheckInvalidTimeFunction.INSTANCE);
     }
     
     /**
@@ -49,7 +49,7 @@ public final class CapsListViewModel extends AppViewModel {
      */
     public final Observable<Action> clearUploadedCapsulesSideEffect(Observable<Action> $this$clearUploadedCapsulesSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$clearUploadedCapsulesSideEffect.ofType(Action.Clear.class);
-        return filtered.e(new ClearUploadedCapsulesFunction(this));
+        return filtered.flatMap(new ClearUploadedCapsulesFunction(this));
     }
     
     @org.jetbrains.annotations.NotNull()
@@ -63,42 +63,42 @@ public final class CapsListViewModel extends AppViewModel {
      */
     public final Observable<Action> getMoreMyCapsulesSideEffect(Observable<Action> $this$getMoreMyCapsulesSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$getMoreMyCapsulesSideEffect.ofType(Action.GetMoreMyCapsules.class);
-        return filtered.e(new GetMoreMyCapsulesFunction(this, stateAccessor));
+        return filtered.flatMap(new GetMoreMyCapsulesFunction(this, stateAccessor));
     }
     
     public final Observable<Action> getMyCapsulesSideEffect(Observable<Action> $this$getMyCapsulesSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$getMyCapsulesSideEffect.ofType(Action.GetMyCapsules.class);
-        return filtered.e(new GetMyCapsulesFunction(this));
+        return filtered.flatMap(new GetMyCapsulesFunction(this));
     }
     
     public final Observable<Action> markCapsuleAsWatchedSideEffect(Observable<Action> $this$markCapsuleAsWatchedSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$markCapsuleAsWatchedSideEffect.ofType(Action.MarkCapsuleAsWatched.class);
-        return filtered.e(new MarkCapsuleAsWatchedFunction(this));
+        return filtered.flatMap(new MarkCapsuleAsWatchedFunction(this));
     }
     
     public final Observable<Action> removeUploadingCapsuleSideEffect(Observable<Action> $this$removeUploadingCapsuleSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$removeUploadingCapsuleSideEffect.ofType(Action.CancelUpload.class);
-        return filtered.e(new RemoveUploadingCapsuleFunction(this));
+        return filtered.flatMap(new RemoveUploadingCapsuleFunction(this));
     }
     
     public final Observable<Action> resumeCapsuleUploadingSideEffect(Observable<Action> $this$resumeCapsuleUploadingSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$resumeCapsuleUploadingSideEffect.ofType(Action.ResumeUpload.class);
-        return filtered.e(new ResumeCapsuleUploadingFunction(this));
+        return filtered.flatMap(new ResumeCapsuleUploadingFunction(this));
     }
     
     public final Observable<Action> retryCapsuleUploadingSideEffect(Observable<Action> $this$retryCapsuleUploadingSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$retryCapsuleUploadingSideEffect.ofType(Action.RetryUpload.class);
-        return filtered.e(new RetryCapsuleUploadingFunction(this));
+        return filtered.flatMap(new RetryCapsuleUploadingFunction(this));
     }
     
     public final Observable<Action> stopCapsuleUploadingSideEffect(Observable<Action> $this$stopCapsuleUploadingSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$stopCapsuleUploadingSideEffect.ofType(Action.StopUpload.class);
-        return filtered.e(new StopCapsuleUploadingFunction(this));
+        return filtered.flatMap(new StopCapsuleUploadingFunction(this));
     }
     
     public final Observable<Action> watchCapsulesSideEffect(Observable<Action> $this$watchCapsulesSideEffect, Function0<State> stateAccessor) {
         Observable filtered = $this$watchCapsulesSideEffect.ofType(Action.WatchMyCapsules.class);
-        return filtered.e(new WatchCapsulesFunction(this));
+        return filtered.flatMap(new WatchCapsulesFunction(this));
     }
     
     /**
@@ -134,7 +134,7 @@ public final class CapsListViewModel extends AppViewModel {
         this.getMyCapsulesUseCase = getMyCapsulesUseCase;
         // Every action passed to submit goes into this relay, and each side effect below reads
         // from the same stream.
-        this.actions = new c.l.a.c_2<Action>().i();
+        this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
         // the store starts from the all-defaults state and runs every side effect on the action stream
         this.state = b.B.N.a(actions, new State(null, false, false, null, false, null, null, false, false, 511, null),
                 new Function2[]{

@@ -11,7 +11,7 @@ class GridScrollListener(
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (owner.adapter.itemCount > 0) {
             val layoutManager = this.recyclerView.layoutManager as GridLayoutManager
-            val lastVisiblePosition = layoutManager.K()
+            val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
             // Reset when the last visible position falls below the recorded one, e.g. after the
             // list shrinks, so its end can trigger loading again.
             if (lastPosition > lastVisiblePosition) lastPosition = -1

@@ -23,7 +23,7 @@ public final class FenvaNixListViewModel extends AppViewModel {
     /**
      * All actions, from submit and from side effects, pass through this one relay.
      */
-    public final Relay<FenvaNixAction> actions = new c.l.a.c_2().i();
+    public final Relay<FenvaNixAction> actions = com.jakewharton.rxrelay2.PublishRelay.create().toSerialized();
     public final CapsuleItemMapper capsListItemMapper;
     public final ItemRepository userCapsulesUseCase;
     public final Schedulers schedulers;
@@ -391,14 +391,14 @@ public final class FenvaNixListViewModel extends AppViewModel {
     public final Observable<FenvaNixAction> getCapsulesSideEffect(Observable<FenvaNixAction> actions, Function0<FenvaNixState> stateAccessor) {
         // Only Load actions start a first-page fetch; other action types pass by this side effect.
         Observable ofType = actions.ofType(FenvaNixAction.Load.class);
-        return ofType.e(new LoadCapsulesFunction(this));
+        return ofType.flatMap(new LoadCapsulesFunction(this));
     }
 
     public final Observable<FenvaNixAction> getMoreCapsulesSideEffect(Observable<FenvaNixAction> actions, Function0<FenvaNixState> stateAccessor) {
         // The state accessor is handed on so the next page can be appended to what is already
         // loaded.
         Observable ofType = actions.ofType(FenvaNixAction.LoadMore.class);
-        return ofType.e(new LoadMoreCapsulesFunction(this, stateAccessor));
+        return ofType.flatMap(new LoadMoreCapsulesFunction(this, stateAccessor));
     }
 
     public final Observable<FenvaNixState> getState() {
@@ -408,6 +408,6 @@ public final class FenvaNixListViewModel extends AppViewModel {
     public final Observable<FenvaNixAction.Capsules> markCapsuleAsWatchedSideEffect(Observable<FenvaNixAction> actions, Function0<FenvaNixState> stateAccessor) {
         Observable ofType = actions.ofType(FenvaNixAction.MarkCapsuleAsWatched.class);
         // Works only from the current state, with no repository call shown here.
-        return ofType.e(new MarkCapsuleAsWatchedFunction(stateAccessor));
+        return ofType.flatMap(new MarkCapsuleAsWatchedFunction(stateAccessor));
     }
 }

@@ -51,7 +51,7 @@ public final class HistoryViewModel extends AppViewModel {
                         (Function2<Observable<Action>, Function0<State>, Observable<Action>>) this::watchHistorySideEffect,
                         (Function2<Observable<Action>, Function0<State>, Observable<Action>>) this::likeCapsuleSideEffect,
                         (Function2<Observable<Action>, Function0<State>, Observable<Action>>) this::checkNetworkConnectionSideEffect},
-                HistoryReducer.INSTANCE).b(new StateUpdateHandler(this));
+                HistoryReducer.INSTANCE).doOnNext(new StateUpdateHandler(this));
     }
     
     public final void submit(@org.jetbrains.annotations.NotNull()
@@ -69,27 +69,27 @@ public final class HistoryViewModel extends AppViewModel {
     
     public final Observable<Action> loadHistorySideEffect(Observable<Action> actions, Function0<State> stateAccessor) {
         Observable loadActions = actions.ofType(Action.Load.class);
-        return loadActions.e(new LoadHistoryFunction(this));
+        return loadActions.flatMap(new LoadHistoryFunction(this));
     }
     
     public final Observable<Action> loadMoreHistoryTimelineSideEffect(Observable<Action> actions, Function0<State> stateAccessor) {
         Observable loadMoreActions = actions.ofType(Action.LoadMore.class);
-        return loadMoreActions.e(new LoadMoreHistoryFunction(this, stateAccessor));
+        return loadMoreActions.flatMap(new LoadMoreHistoryFunction(this, stateAccessor));
     }
     
     public final Observable<Action> watchHistorySideEffect(Observable<Action> actions, Function0<State> stateAccessor) {
         Observable watchActions = actions.ofType(Action.WatchHistory.class);
-        return watchActions.e(new WatchHistoryFunction(this));
+        return watchActions.flatMap(new WatchHistoryFunction(this));
     }
     
     public final Observable<Action> likeCapsuleSideEffect(Observable<Action> actions, Function0<State> stateAccessor) {
         Observable likeActions = actions.ofType(Action.LikeCapsule.class);
-        return likeActions.e(new LikeCapsuleFunction(this));
+        return likeActions.flatMap(new LikeCapsuleFunction(this));
     }
     
     public final Observable<Action> checkNetworkConnectionSideEffect(Observable<Action> actions, Function0<State> stateAccessor) {
         Observable checkActions = actions.ofType(Action.CheckNetworkConnection.class);
-        return checkActions.e(new CheckNetworkConnectionFunction(this));
+        return checkActions.flatMap(new CheckNetworkConnectionFunction(this));
     }
     
     public final Observable<State> optionalState() {

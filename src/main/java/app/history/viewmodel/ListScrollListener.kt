@@ -26,7 +26,7 @@ class ListScrollListener(
                     recyclerView.layoutManager as LinearLayoutManager
                 }
             }
-            val lastVisibleItemPosition = layoutManager.K()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             // A last visible position below the remembered one means the list scrolled back or
             // shrank, so the guard is cleared.
             if (lastPosition > lastVisibleItemPosition) {

@@ -18,8 +18,8 @@ public final class ActionFlowMapper<T, R> implements Function<HomeViewModel.Acti
   @Override
   public Object apply(HomeViewModel.Action.Dispatch action) {
     return viewModel.actionUseCase.execute(action.request)
-        .a(((AppSchedulers) viewModel.schedulers).io())
-        .a(e.c.p.b(HomeViewModel.Action.Connected.INSTANCE))
-        .d(ThrowableToErrorMapper.INSTANCE);
+        .subscribeOn(((AppSchedulers) viewModel.schedulers).io())
+        .andThen(io.reactivex.Observable.just(HomeViewModel.Action.Connected.INSTANCE))
+        .onErrorReturn(ThrowableToErrorMapper.INSTANCE);
   }
 }

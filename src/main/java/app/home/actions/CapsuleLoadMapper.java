@@ -22,10 +22,10 @@ public final class CapsuleLoadMapper<T, R> implements Function<HomeViewModel.Act
 
   @Override
   public Object apply(HomeViewModel.Action.LoadCapsules action) {
-    e.c.h_2<List<Capsule>> capsules =
+    io.reactivex.Flowable<List<Capsule>> capsules =
         ((CapsuleRepositoryImpl) viewModel.capsuleLoader.repository).getCapsules();
     return ClickListeners.applySchedulers((AppSchedulers) viewModel.schedulers, capsules)
-        .c(CapsuleListMapper.INSTANCE)
-        .d(ThrowableToLoadErrorMapper.INSTANCE);
+        .map(CapsuleListMapper.INSTANCE)
+        .onErrorReturn(ThrowableToLoadErrorMapper.INSTANCE);
   }
 }

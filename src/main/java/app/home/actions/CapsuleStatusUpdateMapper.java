@@ -28,7 +28,7 @@ public final class CapsuleStatusUpdateMapper<T, R> implements Function<HomeViewM
     // subscribers as an error.
     return ((CapsuleRepositoryImpl) useCase.repository)
         .updateStatus(capsuleId, status)
-        .a(((AppSchedulers) viewModel.schedulers).io())
-        .a(e.c.p.b(HomeViewModel.Action.StatusUpdated.INSTANCE));
+        .subscribeOn(((AppSchedulers) viewModel.schedulers).io())
+        .andThen(io.reactivex.Observable.just(HomeViewModel.Action.StatusUpdated.INSTANCE));
   }
 }

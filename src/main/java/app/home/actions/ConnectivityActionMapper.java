@@ -17,9 +17,9 @@ public final class ConnectivityActionMapper<T, R> implements Function<HomeViewMo
 
   @Override
   public Object apply(HomeViewModel.Action.CheckConnectivity action) {
-    e.c.v<Boolean> connected = viewModel.connectivity.check();
+    io.reactivex.Single<Boolean> connected = viewModel.connectivity.check();
     return ClickListeners.applySchedulersToSingle((AppSchedulers) viewModel.schedulers, connected)
-        .c(ConnectionCheckMapper.INSTANCE)
-        .d(ThrowableToCapsuleErrorMapper.INSTANCE);
+        .map(ConnectionCheckMapper.INSTANCE)
+        .onErrorReturn(ThrowableToCapsuleErrorMapper.INSTANCE);
   }
 }

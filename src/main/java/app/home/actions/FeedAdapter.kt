@@ -13,7 +13,6 @@ import app.databinding2.ViewFeedItemBinding
 import app.databinding2.ViewFeedLoaderBinding
 import app.home.actions.options.OnCapsuleOptionsClickListener
 import app.sound.SoundState
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -185,7 +184,7 @@ class FeedAdapter(
             ?.let { Uri.parse(it) }
 
           // Create the player
-          val player = ExoPlayerFactory.newSimpleInstance(root.context, DefaultTrackSelector())
+          val player = SimpleExoPlayer.Builder(root.context).setTrackSelector(DefaultTrackSelector()).build()
           // Volume is either full or silent, following the shared sound state.
           val playerVolume: Float = if (SoundState.isOn) 100.0f else 0.0f
           player.volume = playerVolume

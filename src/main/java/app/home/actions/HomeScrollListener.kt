@@ -26,7 +26,7 @@ class HomeScrollListener(
         // trailing non-capsule item stops further requests.
         if (HomeFragment.adapterOf(fragment).itemCount > 0 && HomeFragment.adapterOf(fragment).currentList.last() is FeedItem.CapsuleItem) {
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-            val lastVisibleItemPosition = layoutManager.K()
+            val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             // A last visible position below the remembered one means the list scrolled back or
             // shrank, so the guard is cleared to allow a new request.
             if (lastPosition > lastVisibleItemPosition) {

@@ -42,7 +42,7 @@ public final class CodeInputViewModel extends AppViewModel {
         this.registerWithPhoneUseCase = registerWithPhoneUseCase;
         // This relay is the single entry point for actions. Everything passed to submit is pushed
         // here, and the state stream below is built from it.
-        this.actions = new c.l.a.c_2<Action>().i();
+        this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
         // Redux store: starts in Idle, runs the four side effects and reduces actions into states
         state = N.a(actions, State.Idle.INSTANCE, new f.d.a.p[]{new RequestAddUsernameSideEffect(this),
                 new RequestLoginSideEffect(this), new RequestVerificationCodeSideEffect(this),
@@ -65,7 +65,7 @@ public final class CodeInputViewModel extends AppViewModel {
      */
     public final Observable<Action> requestAddUsernameSideEffect(Observable<Action> actionStream, Function0<? extends State> stateAccessor) {
         Observable requests = actionStream.ofType(Action.RequestAddUsername.class);
-        return requests.e(new RequestAddUsernameHandler(this));
+        return requests.flatMap(new RequestAddUsernameHandler(this));
     }
 
     /**
@@ -74,7 +74,7 @@ public final class CodeInputViewModel extends AppViewModel {
      */
     public final Observable<Action> requestLoginSideEffect(Observable<Action> actionStream, Function0<? extends State> stateAccessor) {
         Observable requests = actionStream.ofType(Action.RequestLogin.class);
-        return requests.e(new RequestLoginHandler(this));
+        return requests.flatMap(new RequestLoginHandler(this));
     }
 
     public final Observable<State> getState() {
@@ -87,7 +87,7 @@ public final class CodeInputViewModel extends AppViewModel {
      */
     public final Observable<Action> requestVerificationCodeSideEffect(Observable<Action> actionStream, Function0<? extends State> stateAccessor) {
         Observable requests = actionStream.ofType(Action.ResendCode.class);
-        return requests.e(new ResendCodeHandler(this));
+        return requests.flatMap(new ResendCodeHandler(this));
     }
 
     /**
@@ -96,7 +96,7 @@ public final class CodeInputViewModel extends AppViewModel {
      */
     public final Observable<Action> verifyCodeSideEffect(Observable<Action> actionStream, Function0<? extends State> stateAccessor) {
         Observable requests = actionStream.ofType(Action.VerifyCode.class);
-        return requests.e(new VerifyCodeHandler(this));
+        return requests.flatMap(new VerifyCodeHandler(this));
     }
 
     /**

@@ -180,11 +180,11 @@ import java.util.logging.Logger;
                     phoneCode = GetPhoneCodesUseCase.DEFAULT_PHONE_CODE;
                 }
             }
-            e.c.v single = e.c.v.a(new f.j_2(phoneCode, phoneCodes));
+            io.reactivex.Single single = io.reactivex.Single.just(new f.j_2(phoneCode, phoneCodes));
             f.d.b.i_2.a(single, "Single.just(myCode to result)");
             PhoneCodeMapper mapper = PhoneCodeMapper.INSTANCE;
             // The result is wrapped through the view model's schedulers before being mapped to a
             // PhoneCodesLoaded action.
-            return ClickListeners.a((SchedulerProvider) PhoneInputViewModel.getSchedulers(viewModel), single).c(mapper);
+            return ClickListeners.a((SchedulerProvider) PhoneInputViewModel.getSchedulers(viewModel), single).map(mapper);
         }
     }

@@ -46,9 +46,9 @@ public final class PhoneInputViewModel extends AppViewModel {
     public final AppSchedulers schedulers;
     public final GetPhoneCodesUseCase phoneCodesUseCase;
     public final RequestVerificationCodeUseCase requestVerificationUseCase;
-    public final c.l.a.d_2<PhoneInputViewModel.Action> actions;
+    public final com.jakewharton.rxrelay2.Relay<PhoneInputViewModel.Action> actions;
     
-    public final e.c.p<PhoneInputViewModel.State> state;
+    public final io.reactivex.Observable<PhoneInputViewModel.State> state;
     
     public final void submit(PhoneInputViewModel.Action action) {
         if (action == null) {
@@ -62,19 +62,19 @@ public final class PhoneInputViewModel extends AppViewModel {
         return viewModel.schedulers;
     }
     
-    public final e.c.p<PhoneInputViewModel.Action> identifyPhoneCodeSideEffect(e.c.p<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
-        e.c.p phoneCodeRequests = actionStream.b(PhoneInputViewModel.Action.GetPhoneCodes.class);
+    public final io.reactivex.Observable<PhoneInputViewModel.Action> identifyPhoneCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
+        io.reactivex.Observable phoneCodeRequests = actionStream.ofType(PhoneInputViewModel.Action.GetPhoneCodes.class);
         f.d.b.i_2.a(phoneCodeRequests, "ofType(R::class.java)");
-        return phoneCodeRequests.e(new PhoneCodesLoader(this));
+        return phoneCodeRequests.flatMap(new PhoneCodesLoader(this));
     }
     
-    public final e.c.p<PhoneInputViewModel.Action> requestVerificationCodeSideEffect(e.c.p<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
-        e.c.p codeRequests = actionStream.b(PhoneInputViewModel.Action.RequestCode.class);
+    public final io.reactivex.Observable<PhoneInputViewModel.Action> requestVerificationCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
+        io.reactivex.Observable codeRequests = actionStream.ofType(PhoneInputViewModel.Action.RequestCode.class);
         f.d.b.i_2.a(codeRequests, "ofType(R::class.java)");
-        return codeRequests.e(new VerificationCodeRequester(this));
+        return codeRequests.flatMap(new VerificationCodeRequester(this));
     }
     
-    public final e.c.p<PhoneInputViewModel.State> getState() {
+    public final io.reactivex.Observable<PhoneInputViewModel.State> getState() {
         return state;
     }
     
@@ -95,8 +95,8 @@ public final class PhoneInputViewModel extends AppViewModel {
         this.schedulers = schedulers;
         this.phoneCodesUseCase = getPhoneCodesUseCase;
         this.requestVerificationUseCase = requestVerificationCodeUseCase;
-        this.actions = new c.l.a.c_2<PhoneInputViewModel.Action>().i();
-        c.l.a.d_2<PhoneInputViewModel.Action> actions = this.actions;
+        this.actions = com.jakewharton.rxrelay2.PublishRelay.<PhoneInputViewModel.Action>create().toSerialized();
+        com.jakewharton.rxrelay2.Relay<PhoneInputViewModel.Action> actions = this.actions;
         f.d.b.i_2.a(actions, "actions");
         this.state = b.B.N.a(actions, PhoneInputViewModel.State.Idle.INSTANCE, new f.d.a.p[]{new IdentifyPhoneCodeEffect(this), new RequestVerificationCodeEffect(this)}, PhoneInputReducer.INSTANCE);
     }

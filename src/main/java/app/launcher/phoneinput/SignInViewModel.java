@@ -419,18 +419,18 @@ public final class SignInViewModel extends AppViewModel {
     public final Observable<Action> facebookSignInSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable ofType = actions.ofType(Action.HandleFacebookSignIn.class);
         Intrinsics.checkExpressionValueIsNotNull((Object) ofType, "ofType(R::class.java)");
-        return ofType.e(new FacebookSignInHandler(this));
+        return ofType.flatMap(new FacebookSignInHandler(this));
     }
 
     public final Observable<Action> googleSignInSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable ofType = actions.ofType(Action.HandleGoogleSignIn.class);
         Intrinsics.checkExpressionValueIsNotNull((Object) ofType, "ofType(R::class.java)");
-        return ofType.e(new GoogleSignInHandler(this));
+        return ofType.flatMap(new GoogleSignInHandler(this));
     }
 
     public final Observable<Action> loginWithGoogleSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable ofType = actions.ofType(Action.LoginWithGoogle.class);
         Intrinsics.checkExpressionValueIsNotNull((Object) ofType, "ofType(R::class.java)");
-        return ofType.e(new LoginWithGoogleHandler(this));
+        return ofType.flatMap(new LoginWithGoogleHandler(this));
     }
 }

@@ -7,9 +7,9 @@ import app.databinding3.video.compression.CompressionResult;
 /**
  * Transcoder callback; on failure it closes the input stream and then emits a Failure result.
  */
-public final class CompressionCallback implements j.a.a.f_2.a_2 {
+public final class CompressionCallback implements net.ypresto.androidtranscoder.MediaTranscoder.Listener {
     public final VideoCompressEmitter emitter;
-    public final e.c.i_2 emitterRef;
+    public final io.reactivex.FlowableEmitter emitterRef;
     public final TranscodeErrorInfo transcodeErrorInfo;
     public final long startTime;
     public final CompressionInfo compressionResult;
@@ -18,7 +18,7 @@ public final class CompressionCallback implements j.a.a.f_2.a_2 {
      * The stream is closed before Failure is emitted so the descriptor is released even if
      * downstream stops listening.
      */
-    public void a(Exception exception) {
+    public void onTranscodeFailed(Exception exception) {
         if (exception == null) {
             f.d.b.i_2.a("exception");
             throw null;
@@ -28,13 +28,13 @@ public final class CompressionCallback implements j.a.a.f_2.a_2 {
         this.emitter.compressor.closeStream("Transcoder error occurred.", this.transcodeErrorInfo);
         // Failure carries the metadata read before transcoding, which may be the default
         // placeholder.
-        this.emitterRef.a(new CompressionResult.Failure(exception, this.compressionResult));
+        this.emitterRef.onNext(new CompressionResult.Failure(exception, this.compressionResult));
     }
 
     /**
      * startTime comes from uptimeMillis, so it is only comparable with other uptime values.
      */
-    public CompressionCallback(VideoCompressEmitter emitter, e.c.i_2 emitterRef, TranscodeErrorInfo transcodeErrorInfo, long startTime, CompressionInfo compressionResult) {
+    public CompressionCallback(VideoCompressEmitter emitter, io.reactivex.FlowableEmitter emitterRef, TranscodeErrorInfo transcodeErrorInfo, long startTime, CompressionInfo compressionResult) {
         this.emitter = emitter;
         this.emitterRef = emitterRef;
         this.transcodeErrorInfo = transcodeErrorInfo;

@@ -4,7 +4,7 @@ import android.net.NetworkInfo;
 
 import app.scheduler.AppSchedulers;
 
-import c.k.a.a.u;
+import com.instacart.library.truetime.TrueTimeRx;
 
 /**
  * Reacts to connectivity changes by starting a TrueTime sync once.
@@ -15,9 +15,9 @@ public final class NetworkTimeSync<T> implements e.c.d.g_2 {
     @Override
     public void accept(Object connectivity) {
         // Initializes TrueTime once the network is connected and it is not yet initialized
-        if (((c.i.a.a.a.a.a_2) connectivity).a == NetworkInfo.State.CONNECTED && !c.k.a.a.e_2.a()) {
+        if (((com.github.pwittchen.reactivenetwork.library.rx2.Connectivity) connectivity).state() == NetworkInfo.State.CONNECTED && !com.instacart.library.truetime.TrueTime.isInitialized()) {
             // The fetch runs on the io scheduler so network work stays off the caller's thread.
-            u.d().b("time.google.com").b(((AppSchedulers) TimeService.getSchedulers(this.timeService)).io()).a(TimeInitLogger.INSTANCE, TimeInitErrorLogger.INSTANCE);
+            TrueTimeRx.build().initializeRx("time.google.com").subscribeOn(((AppSchedulers) TimeService.getSchedulers(this.timeService)).io()).subscribe(TimeInitLogger.INSTANCE, TimeInitErrorLogger.INSTANCE);
         }
     }
 

@@ -9,7 +9,7 @@ import app.scheduler.AppSchedulers;
 
 import b.B.N;
 
-import m.c.a.u;
+import org.threeten.bp.ZonedDateTime;
 
 /**
  * Subscriptions here are started and never disposed, so return values are ignored.
@@ -19,11 +19,11 @@ public final class TimeService {
     /**
      * Every TrueTime-based value below is expressed in this zone.
      */
-    public static final m.c.a.q ZONE_UTC;
+    public static final org.threeten.bp.ZoneId ZONE_UTC;
     public final Schedulers schedulers;
 
     static {
-        m.c.a.q zoneId = m.c.a.q.of("UTC");
+        org.threeten.bp.ZoneId zoneId = org.threeten.bp.ZoneId.of("UTC");
         f.d.b.i_2.a(zoneId, "ZoneId.of(\"UTC\")");
         ZONE_UTC = zoneId;
     }
@@ -41,41 +41,41 @@ public final class TimeService {
             throw null;
         }
         this.schedulers = schedulers;
-        c.i.a.a.a.a.a.a.a_2 strategy;
+        com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy strategy;
         // API 23 and newer get a different connectivity strategy than older devices.
         if (Build.VERSION.SDK_INT >= 23) {
-            strategy = new c.i.a.a.a.a.a.a.a.h_2();
+            strategy = new com.github.pwittchen.reactivenetwork.library.rx2.network.observing.strategy.MarshmallowNetworkObservingStrategy();
         } else {
             int sdkInt = Build.VERSION.SDK_INT;
-            strategy = new c.i.a.a.a.a.a.a.a.d_2();
+            strategy = new com.github.pwittchen.reactivenetwork.library.rx2.network.observing.strategy.LollipopNetworkObservingStrategy();
         }
         N.b(context, "context == null");
         N.b(strategy, "strategy == null");
         // Connectivity is observed on the io scheduler; each change may trigger a TrueTime sync.
-        strategy.a(context).b(((AppSchedulers) this.schedulers).io()).c(new NetworkTimeSync(this));
+        strategy.observeNetworkConnectivity(context).subscribeOn(((AppSchedulers) this.schedulers).io()).subscribe(new NetworkTimeSync(this));
     }
 
     /**
      * Uses the device clock, not TrueTime, so it works before any sync has succeeded.
      */
     public final long currentUtcMillis() {
-        m.c.a.a.i_2 zonedDateTime = u.a(m.c.a.d_2.c(), m.c.a.q.d());
+        org.threeten.bp.chrono.ChronoZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(org.threeten.bp.Instant.now(), org.threeten.bp.ZoneId.systemDefault());
         f.d.b.i_2.a(zonedDateTime, "ZonedDateTime.ofInstant(\u2026, ZoneId.systemDefault())");
-        return zonedDateTime.toInstant().d();
+        return zonedDateTime.toInstant().toEpochMilli();
     }
 
     /**
      * Returns null until TrueTime has initialized; callers must handle that case.
      */
     public final Long currentTimeMillisOrNull() {
-        return c.k.a.a.e_2.a() ? Long.valueOf(u.a(m.c.a.d_2.a(c.k.a.a.e_2.b().getTime()), ZONE_UTC).toInstant().d()) : null;
+        return com.instacart.library.truetime.TrueTime.isInitialized() ? Long.valueOf(ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(com.instacart.library.truetime.TrueTime.now().getTime()), ZONE_UTC).toInstant().toEpochMilli()) : null;
     }
 
     /**
      * Same null rule as currentTimeMillisOrNull, but returns the zoned value in UTC.
      */
-    public final u nowZoned() {
-        return c.k.a.a.e_2.a() ? u.a(m.c.a.d_2.a(c.k.a.a.e_2.b().getTime()), ZONE_UTC) : null;
+    public final ZonedDateTime nowZoned() {
+        return com.instacart.library.truetime.TrueTime.isInitialized() ? ZonedDateTime.ofInstant(org.threeten.bp.Instant.ofEpochMilli(com.instacart.library.truetime.TrueTime.now().getTime()), ZONE_UTC) : null;
     }
 
     /**
@@ -85,7 +85,7 @@ public final class TimeService {
         return timeService.schedulers;
     }
 
-    public final m.c.a.q getZone() {
+    public final org.threeten.bp.ZoneId getZone() {
         return ZONE_UTC;
     }
 }

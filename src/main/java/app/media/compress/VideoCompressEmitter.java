@@ -14,7 +14,7 @@ import java.util.concurrent.Future;
 /**
  * Emits Running, Finished or Failure for one compression of inputFile into outputFile.
  */
-public final class VideoCompressEmitter<T> implements e.c.j_2<T> {
+public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSubscribe<CompressionResult> {
     public final File outputFile;
     public final long maxSize;
     public final Resolution resolution;
@@ -22,7 +22,7 @@ public final class VideoCompressEmitter<T> implements e.c.j_2<T> {
     public final File inputFile;
 
     @Override
-    public final void a(e.c.i_2<CompressionResult> emitter) {
+    public final void subscribe(io.reactivex.FlowableEmitter<CompressionResult> emitter) {
         if (emitter == null) {
             f.d.b.i_2.a("emitter");
             throw null;
@@ -45,24 +45,24 @@ public final class VideoCompressEmitter<T> implements e.c.j_2<T> {
             // The constant 20 is passed straight to the validator together with the size limit and
             // resolution.
             if (this.compressor.compressionValidator.compressionRequired(this.maxSize, this.resolution, compressionInfo, 20L)) {
-                j.a.a.f_2 transcoder = j.a.a.f_2.a();
+                net.ypresto.androidtranscoder.MediaTranscoder transcoder = net.ypresto.androidtranscoder.MediaTranscoder.getInstance();
                 String outputPath = this.outputFile.getPath();
                 // maxSize is narrowed to int, so values above Integer.MAX_VALUE wrap around.
                 int bitrate = (int) this.maxSize;
-                Future<Void> compressionFuture = transcoder.a(fileDescriptor, outputPath, new j.a.a.c.a_2(bitrate), callback);
+                Future<Void> compressionFuture = transcoder.transcodeVideo(fileDescriptor, outputPath, new net.ypresto.androidtranscoder.format.Android720pFormatStrategy(bitrate), callback);
                 f.d.b.i_2.a(compressionFuture, "compressionFuture");
                 // Running carries the future, so subscribers can cancel the transcoding.
-                emitter.a(new CompressionResult.Running(compressionFuture));
+                emitter.onNext(new CompressionResult.Running(compressionFuture));
             } else {
                 // No compression needed, report as finished right away
                 long compressionTimeInMillis = SystemClock.uptimeMillis() - startTime;
                 // Elapsed time here is close to zero, and 100 is reported as complete progress.
-                emitter.a(new CompressionResult.Finished(compressionTimeInMillis, 100, compressionInfo));
+                emitter.onNext(new CompressionResult.Finished(compressionTimeInMillis, 100, compressionInfo));
             }
         } catch (Exception ex) {
             Object[] args = new Object[0];
             o.a.b_2.d.a(ex, "Failed to compress", args);
-            emitter.a(new CompressionResult.Failure(ex, compressionInfo));
+            emitter.onNext(new CompressionResult.Failure(ex, compressionInfo));
         }
     }
 

@@ -17,7 +17,7 @@ public final class VideoCompressor implements UserPreferences {
     public final UserSettings2 metaDataRetriever;
     public final UserProfile compressionValidator;
 
-    public e.c.h_2<CompressionResult> compressVideo(File inputFile, File outputFile, long maxSize, Resolution resolution) {
+    public io.reactivex.Flowable<CompressionResult> compressVideo(File inputFile, File outputFile, long maxSize, Resolution resolution) {
         if (inputFile == null) {
             f.d.b.i_2.a("inputFile");
             throw null;
@@ -34,7 +34,7 @@ public final class VideoCompressor implements UserPreferences {
         }
 
         // LATEST backpressure keeps only the newest result when the subscriber falls behind.
-        e.c.h_2 flowable = e.c.h_2.a(new VideoCompressEmitter(this, inputFile, outputFile, maxSize, resolution), e.c.a_2.LATEST);
+        io.reactivex.Flowable flowable = io.reactivex.Flowable.create(new VideoCompressEmitter(this, inputFile, outputFile, maxSize, resolution), io.reactivex.BackpressureStrategy.LATEST);
         f.d.b.i_2.a(flowable, "Flowable.create<Compress\u2026kpressureStrategy.LATEST)");
         return flowable;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import b.l.n_2;
 
-import c.j.a.a.Y;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.databinding2.CapsuleSelectTeaserBinding;
 import com.app.android.ui.core.AppFragment;
 import app.ui.signin.register.LazyFactory;
@@ -53,14 +53,14 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         return (UploadVideoViewModel)vm$delegate.getValue();
     }
     
-    public final Y getPlayer() {
+    public final SimpleExoPlayer getPlayer() {
         final f.d_2 player$delegate = this.player$delegate;
         final l_2 property = CapsuleSelectTeaserFragment.delegates[2];
-        return (Y)player$delegate.getValue();
+        return (SimpleExoPlayer)player$delegate.getValue();
     }
     
     @Override
-    public View a(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         if (layoutInflater == null) {
             i_2.a("inflater");
             throw null;
@@ -73,21 +73,21 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         inflate.teaserPreview.setOnPlayTeaserListener(this);
         this.setupPlayer = true;
         i_2.a((Object)inflate, "FragmentCapsuleSelectTea\u2026 setupPlayer = true\n    }");
-        final View root = inflate.n;
+        final View root = inflate.getRoot();
         i_2.a((Object)root, "FragmentCapsuleSelectTea\u2026pPlayer = true\n    }.root");
         return root;
     }
     
     @Override
-    public void ha() {
-        this.F = true;
+    public void onStart() {
+        super.onStart();
         this.getVm().dispatch(UploadVideoViewModel.Action.OnStart.INSTANCE);
     }
     
     @Override
-    public void c(final Bundle bundle) {
-        super.c(bundle);
-        final e.c.b.c_2 disposable = this.getVm().optionalState().a(e.c.a.a.b_2.a()).c(new TeaserLoadObserver(this));
+    public void onActivityCreated(final Bundle bundle) {
+        super.onActivityCreated(bundle);
+        final io.reactivex.disposables.Disposable disposable = this.getVm().optionalState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TeaserLoadObserver(this));
         i_2.a((Object)disposable, "vm.optionalState()\n     \u2026illLoading)\n            }");
         this.addDisposable(disposable);
     }
@@ -97,13 +97,13 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     }
     
     @Override
-    public void fa() {
-        super.fa();
+    public void onStop() {
+        super.onStop();
         this.stop();
     }
     
     @Override
-    public void da() {
+    public void onDestroyView() {
         final CountDownTimer timer = this.timer;
         if (timer != null) {
             timer.cancel();
@@ -154,7 +154,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
             floatValue2 = 0.0f;
         }
         this.endX2 = floatValue2;
-        super.da();
+        super.onDestroyView();
         final HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -164,10 +164,10 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public static final void setUpPlayer(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n) {
         final f.d_2 sourceFactory$delegate = fragment.sourceFactory$delegate;
         final l_2 property = CapsuleSelectTeaserFragment.delegates[1];
-        final c.j.a.a.m.r sourceFactory = (c.j.a.a.m.r)sourceFactory$delegate.getValue();
-        fragment.getPlayer().a(new c.j.a.a.i.y(uri, sourceFactory, new c.j.a.a.e.e_2(), new c.j.a.a.m.u(), null, 1048576, null));
-        final Y player = fragment.getPlayer();
-        player.a(player.f(), n);
+        final com.google.android.exoplayer2.upstream.DefaultDataSourceFactory sourceFactory = (com.google.android.exoplayer2.upstream.DefaultDataSourceFactory)sourceFactory$delegate.getValue();
+        fragment.getPlayer().prepare(new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(sourceFactory, new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()).setLoadErrorHandlingPolicy(new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri));
+        final SimpleExoPlayer player = fragment.getPlayer();
+        player.seekTo(player.getCurrentWindowIndex(), n);
     }
     
     public static final void setUpPreview(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n, final List list) {
@@ -194,10 +194,10 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     }
     
     public final void stop() {
-        this.getPlayer().a(this.startMs);
-        final Y player = this.getPlayer();
+        this.getPlayer().seekTo(this.startMs);
+        final SimpleExoPlayer player = this.getPlayer();
         i_2.a((Object)player, "player");
-        player.c(false);
+        player.setPlayWhenReady(false);
         final CountDownTimer timer = this.timer;
         if (timer != null) {
             timer.cancel();
@@ -247,8 +247,8 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public void play(final long positionMs, final long endMs) {
         this.startMs = positionMs;
         this.endMs = endMs;
-        final Y player = this.getPlayer();
-        player.a(player.f(), positionMs);
+        final SimpleExoPlayer player = this.getPlayer();
+        player.seekTo(player.getCurrentWindowIndex(), positionMs);
         this.getVm().dispatch(new UploadVideoViewModel.Action.TeaserSelected(new TeaserInfo(positionMs, endMs)));
     }
     

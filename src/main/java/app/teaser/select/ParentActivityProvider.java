@@ -1,7 +1,7 @@
 package app.teaser.select;
 
-import b.n.a.i_2;
-import b.n.a.k_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import f.d.b.j_2;
 
@@ -10,16 +10,16 @@ import f.d.b.j_2;
  * requested.
  */
 public final class ParentActivityProvider extends j_2 implements f.d.a.a_2 {
-    public final i_2 $this_parentActivityProvider;
+    public final Fragment $this_parentActivityProvider;
     
-    public ParentActivityProvider(final i_2 $this_parentActivityProvider) {
+    public ParentActivityProvider(final Fragment $this_parentActivityProvider) {
         super(0);
         this.$this_parentActivityProvider = $this_parentActivityProvider;
     }
     
     @Override
     public Object c() {
-        final k_2 p = this.$this_parentActivityProvider.p();
+        final FragmentActivity p = this.$this_parentActivityProvider.getActivity();
         // A detached fragment yields null here, so asking for the view model before attach or
         // after detach throws.
         if (p != null) {

@@ -1,33 +1,30 @@
 package app.teaser.select;
 
-import c.j.a.a.N;
-import c.j.a.a.P;
-import c.j.a.a.Q;
-import c.j.a.a.Y;
-import c.j.a.a.aa;
-import c.j.a.a.i.H;
-import c.j.a.a.k.o_2;
-import c.j.a.a.w;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.ExoPlaybackException;
 
 /**
- * Only state changes are handled here; every other callback goes to the default Q handlers.
+ * Only state changes are handled here; every other callback goes to the interface's default handlers.
  */
-public final class PlayerEventListener implements P.b_2
+public final class PlayerEventListener implements Player.EventListener
 {
-    public final Y player;
+    public final SimpleExoPlayer player;
     public final PlayerFactory this$0;
     
     @Override
-    public void a(final boolean playWhenReady, final int playbackState) {
-        final Y player = this.player;
-        player.z();
+    public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
+        final SimpleExoPlayer player = this.player;
         // Position 0 is skipped so a freshly reset player is not taken as having reached the end.
-        if (player.c_4.getCurrentPosition() != 0L) {
-            final Y player2 = this.player;
-            player2.z();
+        if (player.getCurrentPosition() != 0L) {
+            final SimpleExoPlayer player2 = this.player;
             // Exact equality only: a position that jumps past endMs does not stop here, which
             // leaves it to the countdown timer or the ended state.
-            if (player2.c_4.getCurrentPosition() == CapsuleSelectTeaserFragment.getEndMs(this.this$0.$fragment)) {
+            if (player2.getCurrentPosition() == CapsuleSelectTeaserFragment.getEndMs(this.this$0.$fragment)) {
                 CapsuleSelectTeaserFragment.onPlaybackEnded(this.this$0.$fragment);
             }
         }
@@ -37,63 +34,63 @@ public final class PlayerEventListener implements P.b_2
         }
     }
     
-    public PlayerEventListener(final Y player, final PlayerFactory this$0) {
+    public PlayerEventListener(final SimpleExoPlayer player, final PlayerFactory this$0) {
         this.player = player;
         this.this$0 = this$0;
     }
     
     @Override
-    public void a() {
-        Q.a(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
     
     @Override
-    public void a(final int value) {
-        Q.a(this, value);
+    public void onPlaybackSuppressionReasonChanged(final int value) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(value);
     }
     
     @Override
-    public void a(final N parameters) {
-        Q.a(this, parameters);
+    public void onPlaybackParametersChanged(final PlaybackParameters parameters) {
+        Player.EventListener.super.onPlaybackParametersChanged(parameters);
     }
     
     @Override
-    public void a(final aa timeline, final Object manifest, final int reason) {
-        Q.a(this, timeline, manifest, reason);
+    public void onTimelineChanged(final Timeline timeline, final int reason) {
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
     
     @Override
-    public void a(final H groups, final o_2 selections) {
-        Q.a(this, groups, selections);
+    public void onTracksChanged(final TrackGroupArray groups, final TrackSelectionArray selections) {
+        Player.EventListener.super.onTracksChanged(groups, selections);
     }
     
     @Override
-    public void a(final w exception) {
-        Q.a(this, exception);
+    public void onPlayerError(final ExoPlaybackException exception) {
+        Player.EventListener.super.onPlayerError(exception);
     }
     
     @Override
-    public void a(final boolean flag) {
-        Q.b(this, flag);
+    public void onLoadingChanged(final boolean flag) {
+        Player.EventListener.super.onLoadingChanged(flag);
     }
     
     @Override
-    public void b(final int value) {
-        Q.b(this, value);
+    public void onRepeatModeChanged(final int value) {
+        Player.EventListener.super.onRepeatModeChanged(value);
     }
     
     @Override
-    public void b(final boolean flag) {
-        Q.c(this, flag);
+    public void onIsPlayingChanged(final boolean flag) {
+        Player.EventListener.super.onIsPlayingChanged(flag);
     }
     
     @Override
-    public void c(final int value) {
-        Q.c(this, value);
+    public void onPositionDiscontinuity(final int value) {
+        Player.EventListener.super.onPositionDiscontinuity(value);
     }
     
     @Override
-    public void c(final boolean flag) {
-        Q.a(this, flag);
+    public void onShuffleModeEnabledChanged(final boolean flag) {
+        Player.EventListener.super.onShuffleModeEnabledChanged(flag);
     }
 }

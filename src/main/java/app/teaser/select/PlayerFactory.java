@@ -2,8 +2,7 @@ package app.teaser.select;
 
 import b.B.N;
 
-import c.j.a.a.Y;
-import c.j.a.a.o_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import f.d.b.j_2;
 
@@ -19,11 +18,9 @@ public final class PlayerFactory extends j_2 implements f.d.a.a_2
     @Override
     public Object c() {
         // Created lazily, once per fragment, using the fragment's context.
-        final Y player = N.a(this.$fragment.ta(), new c.j.a.a.k.f_2());
+        final SimpleExoPlayer player = N.a(this.$fragment.requireActivity(), new com.google.android.exoplayer2.trackselection.DefaultTrackSelector());
         final PlayerEventListener playerEventListener = new PlayerEventListener(player, this);
-        player.z();
-        // addIfAbsent keeps a second registration of the same wrapper from adding a duplicate.
-        player.c_4.h.addIfAbsent(new o_2.a_2(playerEventListener));
+        player.addListener(playerEventListener);
         return player;
     }
 }

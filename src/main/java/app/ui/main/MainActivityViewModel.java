@@ -14,7 +14,7 @@ import app.databinding3.Optional;
 
 import b.B.N;
 
-import c.l.a.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
 
 import com.jakewharton.rxrelay2.Relay;
 import com.tordavel.android.domain.model.DeepLink;
@@ -62,7 +62,7 @@ public final class MainActivityViewModel extends AppViewModel {
         this.checkCapsuleUploadingUseCase = checkCapsuleUploadingUseCase;
         this.getUserUpdatesUseCase = getUserUpdatesUseCase;
 
-        this.actions = new c_2<Action>().i();
+        this.actions = PublishRelay.<Action>create().toSerialized();
         state = N.a(actions, State.Idle.INSTANCE,
                 new Function2[]{
                         new WatchProfileChangesSideEffect(this),
@@ -82,12 +82,12 @@ public final class MainActivityViewModel extends AppViewModel {
 
     public final Observable<Action> checkNewNotificationsSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.CheckNewNotifications.class);
-        return filtered.e(new CheckNewNotificationsMapper(this));
+        return filtered.flatMap(new CheckNewNotificationsMapper(this));
     }
 
     public final Observable<Action> consumePendingDeepLinkSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.ConsumePendingDeepLink.class);
-        return filtered.e(new ConsumePendingDeepLinkMapper(this));
+        return filtered.flatMap(new ConsumePendingDeepLinkMapper(this));
     }
 
     public final Observable<State> getState() {
@@ -96,32 +96,32 @@ public final class MainActivityViewModel extends AppViewModel {
 
     public final Observable<Action> continueUploadSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.ContinueUpload.class);
-        return filtered.e(new ContinueUploadMapper(this));
+        return filtered.flatMap(new ContinueUploadMapper(this));
     }
 
     public final Observable<Action> observeInitialCapsuleUploadingSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.CheckInitialPendingUpload.class);
-        return filtered.e(new ObserveInitialCapsuleUploadingMapper(this));
+        return filtered.flatMap(new ObserveInitialCapsuleUploadingMapper(this));
     }
 
     public final Observable<Action> registerForPushNotificationsSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.RegisterForPushes.class);
-        return filtered.e(new RegisterForPushNotificationsMapper(this));
+        return filtered.flatMap(new RegisterForPushNotificationsMapper(this));
     }
 
     public final Observable<Action> removeUploadingCapsuleSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.CancelUpload.class);
-        return filtered.e(new RemoveUploadingCapsuleMapper(this));
+        return filtered.flatMap(new RemoveUploadingCapsuleMapper(this));
     }
 
     public final Observable<Action> watchNewNotificationsSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.WatchNewNotifications.class);
-        return filtered.e(new WatchNewNotificationsMapper(this));
+        return filtered.flatMap(new WatchNewNotificationsMapper(this));
     }
 
     public final Observable<Action> watchProfileChangesSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable filtered = actions.ofType(Action.WatchProfileChanges.class);
-        return filtered.e(new WatchProfileChangesMapper(this));
+        return filtered.flatMap(new WatchProfileChangesMapper(this));
     }
 
     @Metadata(d1 = {"\0j\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0018\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\u0017\u0003\u0004\u0005\u0006\u0007\b\t\n\u000b\f\r\u000e\u000f\u0010\u0011\u0012\u0013\u0014\u0015\u0016\u0017\u0018\u0019B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\u0017\u001a\u001b\u001c\u001d\u001e\u001f !\"#$%&'()*+,-./0\u00a8\u00061"}, d2 = {"Lcom/tordavel/android/ui/main/MainActivityViewModel$Action;", "", "()V", "Avatar", "CancelUpload", "CapsuleUploadContinued", "CheckInitialPendingUpload", "CheckNewNotifications", "ConsumePendingDeepLink", "ContinueUpload", "DeepLinkError", "Error", "ErrorRegisteringForPushes", "HaveInitialPendingUpload", "HaveNewNotifications", "Idle", "InProgress", "MoveToCapsList", "NewNotificationsChecked", "PendingDeepLink", "RegisterForPushes", "RegisteredForPushes", "UploadCanceled", "WatchNewNotifications", "WatchNewRequests", "WatchProfileChanges", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$Idle;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$InProgress;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$WatchNewNotifications;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$WatchNewRequests;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$WatchProfileChanges;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$RegisterForPushes;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$RegisteredForPushes;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$ConsumePendingDeepLink;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$CheckInitialPendingUpload;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$CancelUpload;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$UploadCanceled;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$HaveInitialPendingUpload;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$PendingDeepLink;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$ErrorRegisteringForPushes;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$HaveNewNotifications;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$Avatar;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$ContinueUpload;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$CapsuleUploadContinued;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$DeepLinkError;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$Error;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$MoveToCapsList;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$CheckNewNotifications;", "Lcom/tordavel/android/ui/main/MainActivityViewModel$Action$NewNotificationsChecked;", "app_productionGeneralRelease"})

@@ -35,9 +35,9 @@ public final class FollowerRequestsFunction extends f.d.b.j_2 implements f.d.a.l
 
         AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
         // The response is mapped by FollowerRequestsMapper before it reaches callers.
-        e.c.v requests = apiClient.endpoints
+        io.reactivex.Single requests = apiClient.endpoints
             .getFollowersRequests(apiClient.authHeader(token), this.userId, this.limit)
-            .e(FollowerRequestsMapper.toFollowersRequests);
+            .map(FollowerRequestsMapper.toFollowersRequests);
         f.d.b.i_2.a(requests, "endpoints.getFollowersRe\u2026owersRequests(response) }");
 
         return requests;

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 
 import com.tordavel.android.domain.model.FollowerRequests;
 
-import e.c.v;
+import io.reactivex.Single;
 
 /**
  * Use case to fetch follower requests.
@@ -20,7 +20,7 @@ public final class FollowerRequestsUseCase {
      * The token comes from the token repository; userId and limit are forwarded to the request as
      * given.
      */
-    public final v<FollowerRequests> getFollowerRequests(String userId, Integer limit) {
+    public final Single<FollowerRequests> getFollowerRequests(String userId, Integer limit) {
         return c.j.a.c.d.e.a_2
             .a_6(tokenRepository, new FollowerRequestsFunction(this, userId, limit));
     }

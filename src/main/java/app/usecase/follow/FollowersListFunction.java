@@ -38,9 +38,9 @@ public final class FollowersListFunction extends f.d.b.j_2 implements f.d.a.l_2 
 
         AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
         // The response is mapped by FollowersMapper before it is emitted.
-        e.c.v followers = apiClient.endpoints
+        io.reactivex.Single followers = apiClient.endpoints
             .getFollowersList(apiClient.authHeader(token), this.userId, this.limit, this.cursor)
-            .e(FollowersMapper.toFollowers);
+            .map(FollowersMapper.toFollowers);
         f.d.b.i_2.a(followers, "endpoints.getFollowersLi\u2026r.toFollowers(response) }");
 
         return followers;

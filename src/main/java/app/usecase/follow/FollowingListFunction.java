@@ -37,9 +37,9 @@ public final class FollowingListFunction extends f.d.b.j_2 implements f.d.a.l_2 
         }
 
         AuthorizedApiClient apiClient = (AuthorizedApiClient) this.dependencies.apiService;
-        e.c.v following = apiClient.endpoints
+        io.reactivex.Single following = apiClient.endpoints
             .getFollowingList(apiClient.authHeader(token), this.userId, this.limit, this.cursor)
-            .e(FollowingMapper.toFollowers);
+            .map(FollowingMapper.toFollowers);
         f.d.b.i_2.a(following, "endpoints.getFollowingLi\u2026r.toFollowers(response) }");
 
         return following;

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 
 import com.tordavel.android.domain.model.Followers;
 
-import e.c.v;
+import io.reactivex.Single;
 
 /**
  * Use cases that contains logic for fetch `following` request.
@@ -20,7 +20,7 @@ public final class FollowingUseCase {
      * The token comes from the token repository; the other arguments are forwarded unchanged to
      * the request.
      */
-    public final v<Followers> getFollowing(String userId, Integer limit, String cursor) {
+    public final Single<Followers> getFollowing(String userId, Integer limit, String cursor) {
         return c.j.a.c.d.e.a_2
             .a_6(tokenRepository,
                 new FollowingListFunction(this, userId, limit, cursor));

@@ -19,7 +19,7 @@ public final class PrivateFollowerRequestCountMapper<T, R> implements e.c.d.j_2 
     @Override // e.c.d.j_2
     public Object apply(Object obj) {
 
-        e.c.v<Integer> waitingConfirmationCount;
+        io.reactivex.Single<Integer> waitingConfirmationCount;
 
         Optional optionalUser = (Optional) obj;
         if (optionalUser == null) {
@@ -36,7 +36,7 @@ public final class PrivateFollowerRequestCountMapper<T, R> implements e.c.d.j_2 
                     new WaitingConfirmationCountFunction(this));
         } else {
             // Emits 0 at once without touching the token repository or the network.
-            waitingConfirmationCount = e.c.v.a(0);
+            waitingConfirmationCount = io.reactivex.Single.just(0);
         }
 
         return waitingConfirmationCount;

@@ -28,9 +28,9 @@ public final class WaitingConfirmationCountFunction extends f.d.b.j_2 implements
         AuthorizedApiClient apiClient = (AuthorizedApiClient) this.mapper.dependencies.apiService;
         // The count request takes only the auth header; the mapper turns the response into the
         // waiting-confirmation count.
-        e.c.v count = apiClient.endpoints
+        io.reactivex.Single count = apiClient.endpoints
             .getFollowersRequestsCount(apiClient.authHeader(token))
-            .e(WaitingConfirmationCountMapper.toWaitingConfirmationCount);
+            .map(WaitingConfirmationCountMapper.toWaitingConfirmationCount);
         f.d.b.i_2.a(count, "endpoints.getFollowersRe\u2026wait_confirmation_count }");
 
         return count;

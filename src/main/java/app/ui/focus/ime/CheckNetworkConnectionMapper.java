@@ -6,7 +6,7 @@ import app.ui.focus.ime.TagUserViewModel.Action;
 
 import e.c.d.j_2;
 
-import e.c.v;
+import io.reactivex.Single;
 
 import f.d.b.i_2;
 
@@ -29,11 +29,11 @@ public final class CheckNetworkConnectionMapper<T, R> implements j_2 {
          i_2.a("action");
          throw null;
       } else {
-         v<Boolean> connected = this.viewModel.checkNetworkConnectionUseCase.execute();
+         Single<Boolean> connected = this.viewModel.checkNetworkConnectionUseCase.execute();
          // Runs the check on the view model's schedulers, maps the Boolean to Idle or
          // NetworkError, and turns any failure into an Error action, so a failed check never ends
          // the action stream.
-         return ClickListeners.a((SchedulerProvider)this.viewModel.schedulers, connected).c((j_2)NetworkStatusMapper.INSTANCE).d((j_2)ErrorToActionMapper.INSTANCE);
+         return ClickListeners.a((SchedulerProvider)this.viewModel.schedulers, connected).map((j_2)NetworkStatusMapper.INSTANCE).onErrorReturn((j_2)ErrorToActionMapper.INSTANCE);
       }
    }
 }

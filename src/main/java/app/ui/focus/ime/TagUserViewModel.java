@@ -21,10 +21,10 @@ public final class TagUserViewModel extends AppViewModel {
     public final Schedulers schedulers;
     public final GetTaggableUsersUseCase getTaggableUsersUseCase;
     public final CheckNetworkConnectionUseCase checkNetworkConnectionUseCase;
-    public final c.l.a.d_2<Action> actions;
-    public final c.l.a.b_2<State> stateRelay;
+    public final com.jakewharton.rxrelay2.Relay<Action> actions;
+    public final com.jakewharton.rxrelay2.BehaviorRelay<State> stateRelay;
     
-    public final e.c.p<State> state;
+    public final io.reactivex.Observable<State> state;
     
     public final void submit(@org.jetbrains.annotations.NotNull()
     Action action) {
@@ -44,33 +44,33 @@ public final class TagUserViewModel extends AppViewModel {
         return State.copy$default($this$reset, false, false, null, null, null, 26);
     }
     
-    public final e.c.p<Action> loadSideEffect(e.c.p<Action> actions, f.d.a.a_2<State> state) {
-        e.c.p loadActions = actions.b(Action.Load.class);
-        return loadActions.e(new LoadTaggableUsersMapper(this));
+    public final io.reactivex.Observable<Action> loadSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+        io.reactivex.Observable loadActions = actions.ofType(Action.Load.class);
+        return loadActions.flatMap(new LoadTaggableUsersMapper(this));
     }
     
-    public final e.c.p<Action> searchFollowersSideEffect(e.c.p<Action> actions, f.d.a.a_2<State> state) {
-        e.c.p queryActions = actions.b(Action.Query.class);
-        return queryActions.e(new SearchFollowersMapper(this, state));
+    public final io.reactivex.Observable<Action> searchFollowersSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+        io.reactivex.Observable queryActions = actions.ofType(Action.Query.class);
+        return queryActions.flatMap(new SearchFollowersMapper(this, state));
     }
     
-    public final e.c.p<Action.Results> selectUserSideEffect(e.c.p<Action> actions, f.d.a.a_2<State> state) {
-        e.c.p selectActions = actions.b(Action.SelectUser.class);
-        return selectActions.e(new SelectUserMapper(state));
+    public final io.reactivex.Observable<Action.Results> selectUserSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+        io.reactivex.Observable selectActions = actions.ofType(Action.SelectUser.class);
+        return selectActions.flatMap(new SelectUserMapper(state));
     }
     
-    public final e.c.p<Action> checkNetworkConnectionSideEffect(e.c.p<Action> actions, f.d.a.a_2<State> state) {
-        e.c.p checkActions = actions.b(Action.CheckNetworkConnection.class);
-        return checkActions.e(new CheckNetworkConnectionMapper(this));
+    public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+        io.reactivex.Observable checkActions = actions.ofType(Action.CheckNetworkConnection.class);
+        return checkActions.flatMap(new CheckNetworkConnectionMapper(this));
     }
     
-    public final e.c.p<State> getState() {
+    public final io.reactivex.Observable<State> getState() {
         return state;
     }
     
     // States pushed to the relay, with side-effect errors reported.
-    public final e.c.p<State> optionalState() {
-        e.c.p<State> states = stateRelay.a(SideEffectErrorLogger.INSTANCE);
+    public final io.reactivex.Observable<State> optionalState() {
+        io.reactivex.Observable<State> states = stateRelay.doOnError(SideEffectErrorLogger.INSTANCE);
         return states;
     }
     
@@ -82,12 +82,12 @@ public final class TagUserViewModel extends AppViewModel {
         this.schedulers = schedulers;
         this.getTaggableUsersUseCase = getTaggableUsersUseCase;
         this.checkNetworkConnectionUseCase = checkNetworkConnectionUseCase;
-        this.actions = new c.l.a.c_2<Action>().i();
-        this.stateRelay = new c.l.a.b_2<>();
+        this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
+        this.stateRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.state = N.a(this.actions, new State(false, false, null, null, null, 31, null),
                 new f.d.a.p[]{new CheckNetworkConnectionSideEffectReference(this), new LoadSideEffectReference(this),
                         new SearchFollowersSideEffectReference(this), new SelectUserSideEffectReference(this)},
-                new StateReducer(this)).b(new StateRelayConsumer(this));
+                new StateReducer(this)).doOnNext(new StateRelayConsumer(this));
     }
     
     @f.g_2(d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\n\u0003\u0004\u0005\u0006\u0007\b\t\n\u000b\fB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\n\r\u000e\u000f\u0010\u0011\u0012\u0013\u0014\u0015\u0016\u00a8\u0006\u0017"}, d2 = {"Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action;", "", "()V", "CheckNetworkConnection", "Error", "Idle", "InProgress", "Load", "LoadMore", "NetworkError", "Query", "Results", "SelectUser", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$Idle;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$InProgress;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$Error;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$Load;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$Query;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$LoadMore;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$Results;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$SelectUser;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$CheckNetworkConnection;", "Lcom/tordavel/android/ui/main/upload/tag/TagUserViewModel$Action$NetworkError;", "app_productionGeneralRelease"})

@@ -17,9 +17,9 @@ public final class CheckNetworkConnectionMapper<T, R> implements e.c.d.j_2 {
             throw null;
         }
         // A fresh check runs for every CheckNetworkConnection action received.
-        e.c.v<Boolean> connected = this.viewModel.checkNetworkConnectionUseCase.execute();
+        io.reactivex.Single<Boolean> connected = this.viewModel.checkNetworkConnectionUseCase.execute();
         // Runs on the view model's schedulers; the result maps to Idle or NetworkError, and any
         // failure becomes an Error action instead of ending the side effect.
-        return c.a.b.a.a_2.a((SchedulerProvider) this.viewModel.schedulers, connected).c(ConnectedStateMapper.INSTANCE).d(ErrorToActionMapper.INSTANCE);
+        return c.a.b.a.a_2.a((SchedulerProvider) this.viewModel.schedulers, connected).map(ConnectedStateMapper.INSTANCE).onErrorReturn(ErrorToActionMapper.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.focus.input;
 
 import app.databinding3.model.LocationStatus;
 
-public final class ClosedStatusPredicate<T> implements e.c.d.l_2 {
+public final class ClosedStatusPredicate<T> implements io.reactivex.functions.Predicate {
     public static final ClosedStatusPredicate INSTANCE = new ClosedStatusPredicate<>();
 
     @Override

@@ -34,9 +34,9 @@ public final class LocationPickerViewModel extends AppViewModel {
 
     public final GetAvailableLocationsUseCase getAvailableLocationsUseCase;
     public final Schedulers schedulers;
-    public final c.l.a.d_2<Action> actions;
+    public final com.jakewharton.rxrelay2.Relay<Action> actions;
     public final GetLatestLocationUseCase getLatestLocationUseCase;
-    public final e.c.p<State> state;
+    public final io.reactivex.Observable<State> state;
     public final CheckNetworkConnectionUseCase checkNetworkConnectionUseCase;
     public final SearchLocationsUseCase searchLocationsUseCase;
 
@@ -72,8 +72,8 @@ public final class LocationPickerViewModel extends AppViewModel {
         this.getLatestLocationUseCase = getLatestLocationUseCase;
         this.searchLocationsUseCase = searchLocationsUseCase;
         this.checkNetworkConnectionUseCase = checkNetworkConnectionUseCase;
-        this.actions = new c.l.a.c_2().i();
-        c.l.a.d_2<Action> relay = this.actions;
+        this.actions = com.jakewharton.rxrelay2.PublishRelay.create().toSerialized();
+        com.jakewharton.rxrelay2.Relay<Action> relay = this.actions;
         f.d.b.i_2.a(relay, "actions");
         // Redux store: actions, initial state, side effects and reducer
         this.state = N.a(relay, new State(false, null, false, Optional.Companion.isNull(), f.a.v.a, true), new f.d.a.p[]{new CheckNetworkConnectionSideEffect(this), new GetAvailableLocationsSideEffect(this), new GetLatestLocationSideEffect(this), new SearchLocationsSideEffect(this)}, StateReducer.INSTANCE);
@@ -88,32 +88,32 @@ public final class LocationPickerViewModel extends AppViewModel {
         this.actions.accept(action);
     }
 
-    public final e.c.p<Action> checkNetworkConnectionSideEffect(e.c.p<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
-        e.c.p filtered = actionStream.b(Action.CheckNetworkConnection.class);
+    public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+        io.reactivex.Observable filtered = actionStream.ofType(Action.CheckNetworkConnection.class);
         f.d.b.i_2.a(filtered, "ofType(R::class.java)");
-        return filtered.e(new CheckNetworkConnectionMapper(this));
+        return filtered.flatMap(new CheckNetworkConnectionMapper(this));
     }
 
-    public final e.c.p<Action> getAvailableLocationsSideEffect(e.c.p<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
-        e.c.p filtered = actionStream.b(Action.LatestUserLocation.class);
+    public final io.reactivex.Observable<Action> getAvailableLocationsSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+        io.reactivex.Observable filtered = actionStream.ofType(Action.LatestUserLocation.class);
         f.d.b.i_2.a(filtered, "ofType(R::class.java)");
-        return filtered.e(new AvailableLocationsMapper(this));
+        return filtered.flatMap(new AvailableLocationsMapper(this));
     }
 
-    public final e.c.p<State> getState() {
+    public final io.reactivex.Observable<State> getState() {
         return this.state;
     }
 
-    public final e.c.p<Action> getLatestLocationSideEffect(e.c.p<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
-        e.c.p filtered = actionStream.b(Action.GetLatestLocation.class);
+    public final io.reactivex.Observable<Action> getLatestLocationSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+        io.reactivex.Observable filtered = actionStream.ofType(Action.GetLatestLocation.class);
         f.d.b.i_2.a(filtered, "ofType(R::class.java)");
-        return filtered.e(new LatestLocationMapper(this));
+        return filtered.flatMap(new LatestLocationMapper(this));
     }
 
-    public final e.c.p<Action> searchLocationsSideEffect(e.c.p<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
-        e.c.p filtered = actionStream.b(Action.Search.class);
+    public final io.reactivex.Observable<Action> searchLocationsSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+        io.reactivex.Observable filtered = actionStream.ofType(Action.Search.class);
         f.d.b.i_2.a(filtered, "ofType(R::class.java)");
-        return filtered.e(new SearchLocationsMapper(this, stateAccessor));
+        return filtered.flatMap(new SearchLocationsMapper(this, stateAccessor));
     }
 
     @f.g_2(d1 = "\u00002\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\n\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b6\u0018\u00002\u00020\u0001:\t\u0003\u0004\u0005\u0006\u0007\b\t\n\u000bB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\t\f\r\u000e\u000f\u0010\u0011\u0012\u0013\u0014\u00a8\u0006\u0015", d2 = {"Lcom/tordavel/android/ui/main/upload/location/LocationPickerViewModel$Action;",

@@ -32,10 +32,10 @@ class SettingsStateConsumer<T>(
             }
 
             is SettingsViewModel.State.Updated -> {
-                // The fragment's ta() result must implement OnUserSettingsUpdatedListener,
+                // The fragment's activity must implement OnUserSettingsUpdatedListener,
                 // otherwise the cast throws. Loading and error flags stay unchanged here.
                 with(settingsFragment) {
-                    (ta() as OnUserSettingsUpdatedListener).onUserSettingsUpdated()
+                    (requireActivity() as OnUserSettingsUpdatedListener).onUserSettingsUpdated()
                 }
             }
 

@@ -458,37 +458,37 @@ public final class SettingsViewModel extends AppViewModel {
     }
 
     public final Observable<Action> logoutSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
-        Observable<Action> result = actions.a(LogoutActionSelector.INSTANCE).e(new LogoutToAction(this));
+        Observable<Action> result = actions.filter(LogoutActionSelector.INSTANCE).flatMap(new LogoutToAction(this));
         return result;
     }
 
     public final Observable<Action> deleteProfileSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable observable = actions.ofType(Action.DeleteProfile.class);
-        Observable<Action> result = observable.e(new DeleteProfileToAction(this));
+        Observable<Action> result = observable.flatMap(new DeleteProfileToAction(this));
         return result;
     }
 
     public final Observable<Action> removeAvatarSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable observable = actions.ofType(Action.RemoveAvatar.class);
-        Observable<Action> result = observable.e(new RemoveAvatarToAction(this));
+        Observable<Action> result = observable.flatMap(new RemoveAvatarToAction(this));
         return result;
     }
 
     public final Observable<Action> checkNetworkConnectionSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable observable = actions.ofType(Action.CheckNetworkConnection.class);
-        Observable<Action> result = observable.e(new CheckNetworkConnectionToAction(this));
+        Observable<Action> result = observable.flatMap(new CheckNetworkConnectionToAction(this));
         return result;
     }
 
     public final Observable<Action> updateUserSettingsSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable observable = actions.ofType(Action.UpdateUserSettings.class);
-        Observable<Action> result = observable.e(new UpdateUserSettingsToAction(this));
+        Observable<Action> result = observable.flatMap(new UpdateUserSettingsToAction(this));
         return result;
     }
 
     public final Observable<Action> watchUserChangesSideEffect(Observable<Action> actions, Function0<? extends State> stateAccessor) {
         Observable observable = actions.ofType(Action.WatchProfileChanges.class);
-        Observable<Action> result = observable.e(new WatchUserChangesToAction(this));
+        Observable<Action> result = observable.flatMap(new WatchUserChangesToAction(this));
         return result;
     }
 }

@@ -58,41 +58,40 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public static final void showDraftCapsuleDialog(PickGalleryVideoFragment fragment, DraftCapsule capsule) {
         if (!fragment.draftCapsuleDialogShown) {
             fragment.draftCapsuleDialogShown = true;
-            b.b.a.l_2.a_2 builder = new b.b.a.l_2.a_2(fragment.va());
-            String message = fragment.a(com.tordavel.android.R.string.capsule_in_persistence_warning);
-            builder.a.h = message;
-            builder.b(com.tordavel.android.R.string.general_discard, new DraftCapsuleDialogClickListener(0, fragment, capsule));
-            builder.a(com.tordavel.android.R.string.general_continue, new DraftCapsuleDialogClickListener(1, fragment, capsule));
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+            String message = fragment.getString(com.tordavel.android.R.string.capsule_in_persistence_warning);
+            builder.setMessage(message);
+            builder.setPositiveButton(com.tordavel.android.R.string.general_discard, new DraftCapsuleDialogClickListener(0, fragment, capsule));
+            builder.setNegativeButton(com.tordavel.android.R.string.general_continue, new DraftCapsuleDialogClickListener(1, fragment, capsule));
             DialogCancelListener cancelListener = new DialogCancelListener(fragment);
-            builder.a.s = cancelListener;
-            builder.b();
+            builder.setOnCancelListener(cancelListener);
+            builder.show();
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        e.c.b.c_2 subscription = getVm().getState().a(e.c.a.a.b_2.a()).c(new UiStateObserver(this));
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        io.reactivex.disposables.Disposable subscription = getVm().getState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UiStateObserver(this));
         addDisposable(subscription);
         uiState.dataVisible.a(c.j.a.c.d.e.a_2.a(this,
                 f.a.r.f(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"})));
     }
 
-    public final b.b.a.l_2 showVideoCheckAlert(int message) {
-        b.b.a.l_2.a_2 builder = new b.b.a.l_2.a_2(va());
-        AlertController.a_2 params = builder.a;
-        params.f = params.a.getText(com.tordavel.android.R.string.general_error_title);
-        String text = J().getString(message);
-        builder.a.h = text;
-        builder.b(com.tordavel.android.R.string.general_ok, null);
-        b.b.a.l_2 dialog = builder.b();
+    public final androidx.appcompat.app.AlertDialog showVideoCheckAlert(int message) {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(requireContext());
+        builder.setTitle(com.tordavel.android.R.string.general_error_title);
+        String text = getResources().getString(message);
+        builder.setMessage(text);
+        builder.setPositiveButton(com.tordavel.android.R.string.general_ok, null);
+        androidx.appcompat.app.AlertDialog dialog = builder.show();
         return dialog;
     }
 
     @Override
-    public void da() {
-        super.da();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap findViewCache = this._$_findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -101,9 +100,9 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
 
     @Override
     public void goBack() {
-        Object parent = this.v_3;
+        Object parent = getParentFragment();
         if (parent == null) {
-            parent = p();
+            parent = getActivity();
         }
         OnBackPressedListener listener = (OnBackPressedListener) (!(parent instanceof OnBackPressedListener) ? null : parent);
         if (listener == null) {
@@ -113,9 +112,8 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     @Override
-    public void ha() {
-        // stands in for the base class start call
-        F = true;
+    public void onStart() {
+        super.onStart();
         getVm().onAction(PickGalleryVideoViewModel.Action.Started.INSTANCE);
         if (uiState.dataVisible.a) {
             getVm().onAction(PickGalleryVideoViewModel.Action.LoadVideos.INSTANCE);
@@ -123,11 +121,11 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentPickGalleryVideoBinding binding = FragmentPickGalleryVideoBinding.inflate(inflater, container, false);
         binding.setUiState(uiState);
         binding.setFragment(this);
-        View root = binding.n;
+        View root = binding.getRoot();
         return root;
     }
 
@@ -139,7 +137,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
             message = com.tordavel.android.R.string.pick_gallery_video_size_limit;
         } else {
             if (item.durationMillis <= maxVideoDurationMillis) {
-                b.n.a.k_2 activity = p();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 Callback callback = (Callback) (activity instanceof Callback ? activity : null);
                 if (callback == null) {
                     throw new ClassCastException(this + " must implement " + f.d.b.v.a(Callback.class));
@@ -153,7 +151,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1 && c.j.a.c.d.e.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE")
                 && c.j.a.c.d.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             uiState.dataVisible.a(true);
@@ -176,7 +174,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     public final void grantMediaAccessPermissions() {
-        a(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        requestPermissions(new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
     }
 
     @Override

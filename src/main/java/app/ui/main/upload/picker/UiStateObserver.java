@@ -27,7 +27,7 @@ public final class UiStateObserver<T> implements e.c.d.g_2<PickGalleryVideoViewM
             // the message.
             String errorMessage = PickGalleryVideoFragment.errorMessageOf(this$0, ((PickGalleryVideoViewModel.State.Failure) state).error);
 
-            Toast.makeText(this$0.va(), errorMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this$0.requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
         } else if (state instanceof PickGalleryVideoViewModel.State.Loaded) {
             PickGalleryVideoFragment.UiState uiState = this$0.uiState;
             uiState.progressVisible.a(false);

@@ -13,8 +13,8 @@ import c.r.a.j.c.e.CapsulePlayRecordingFragment;
 import c.r.a.j.c.e.CapsuleRecordFragment;
 import app.ui.signin.register.LazyFactory;
 
-import b.n.a.Fragment;
-import b.n.a.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.tordavel.android.domain.model.DraftCapsule;
 import com.tordavel.android.ui.main.upload.UploadVideoActivity;
@@ -76,10 +76,10 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
 
    // Shows the fragment in the content view, without transition animations
    public final void replace(Fragment fragment) {
-      FragmentTransaction transaction = this.r().a();
-      transaction.a(android.R.id.content, fragment);
+      FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.replace(android.R.id.content, fragment);
       transaction.setCustomAnimations(0, 0, 0, 0);
-      transaction.a();
+      transaction.commit();
    }
 
    public void goBack() {

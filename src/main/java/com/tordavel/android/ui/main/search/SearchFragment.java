@@ -23,12 +23,12 @@ import search.tabs.UsersTabTransition;
 import app.client.main.util.tabs.TabPageChangeCallback;
 
 import b.l.n_2;
-import b.n.a.k_2;
+import androidx.fragment.app.FragmentActivity;
 
-import c.j.a.d.x.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import e.c.a.a.AndroidSchedulers;
-import e.c.b.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import f.Lazy;
 import f.Metadata;
@@ -72,14 +72,14 @@ public final class SearchFragment extends AppFragment {
       ViewPager2 pager = binding.pager;
       Intrinsics.a(pager, "it");
       pager.setAdapter(new SearchPagerAdapter(this));
-      new TabLayoutMediator(binding.tabs, pager, new TabConfigurator(this, binding)).a();
+      new TabLayoutMediator(binding.tabs, pager, new TabConfigurator(this, binding)).attach();
       pager = binding.pager;
       Intrinsics.a(pager, "binding.pager");
       pager.setUserInputEnabled(false);
       // 3 is the default-argument mask for the two nulls passed first
-      binding.tabs.a(new TabPageChangeCallback(null, null, new UsersTabTransition(binding), 3, null));
+      binding.tabs.addOnTabSelectedListener(new TabPageChangeCallback(null, null, new UsersTabTransition(binding), 3, null));
       Intrinsics.a(binding, "FragmentSearchBinding.in\u2026    setUpTabs(this)\n    }");
-      View root = binding.n;
+      View root = binding.getRoot();
       Intrinsics.a(root, "FragmentSearchBinding.in\u2026etUpTabs(this)\n    }.root");
       return root;
    }
@@ -93,7 +93,7 @@ public final class SearchFragment extends AppFragment {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       SearchViewModel vm = this.getVm();
-      Disposable disposable = vm.getState().a(AndroidSchedulers.mainThread()).c(new SearchStateObserver(this));
+      Disposable disposable = vm.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchStateObserver(this));
       Intrinsics.a(disposable, "vm.state\n            .ob\u2026tworkError)\n            }");
       this.disposeOnDestroy(disposable);
    }
@@ -111,7 +111,7 @@ public final class SearchFragment extends AppFragment {
    }
 
    private final View getTabView(int position) {
-      ViewHistoryTabBinding binding = ViewHistoryTabBinding.inflate(LayoutInflater.from(this.w()));
+      ViewHistoryTabBinding binding = ViewHistoryTabBinding.inflate(LayoutInflater.from(this.getContext()));
       Drawable icon;
       String message;
       if (position == SearchTab.USERS.ordinal()) {
@@ -133,13 +133,13 @@ public final class SearchFragment extends AppFragment {
       Intrinsics.a(icon, message);
       binding.setImageDrawable(icon);
       Intrinsics.a(binding, "ViewHistoryTabBinding.in\u2026 icon(position)\n        }");
-      View root = binding.n;
+      View root = binding.getRoot();
       Intrinsics.a(root, "ViewHistoryTabBinding.in\u2026(position)\n        }.root");
       return root;
    }
 
    public final void goBack() {
-      k_2 activity = this.p();
+      FragmentActivity activity = this.getActivity();
       OnBackPressedListener listener = (OnBackPressedListener)(!(activity instanceof OnBackPressedListener) ? null : activity);
       if (listener == null) {
          throw new ClassCastException(this + " must implement " + OnBackPressedListener.class);

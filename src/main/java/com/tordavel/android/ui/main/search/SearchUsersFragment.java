@@ -28,10 +28,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
 
-import e.c.BackpressureStrategy;
-import e.c.Flowable;
-import e.c.a.a.AndroidSchedulers;
-import e.c.b.Disposable;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import f.Lazy;
 import f.Metadata;
@@ -75,7 +75,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       binding.setListener(this.uiState);
       binding.searchBar.setOnFocusChangeListener(SearchFocusKeyboardListener.INSTANCE);
       Intrinsics.a(binding, "FragmentSearchUsersBindi\u2026)\n            }\n        }");
-      View root = binding.n;
+      View root = binding.getRoot();
       Intrinsics.a(root, "FragmentSearchUsersBindi\u2026         }\n        }.root");
       return root;
    }
@@ -86,7 +86,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
 
    public void onStart() {
       super.onStart();
-      Disposable queryDisposable = c.j.a.c.d.e.a_2.a(this.uiState.query).a(300L, TimeUnit.MILLISECONDS).c(new SearchUsersQueryObserver(this));
+      Disposable queryDisposable = c.j.a.c.d.e.a_2.a(this.uiState.query).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new SearchUsersQueryObserver(this));
       Intrinsics.a(queryDisposable, "uiState.query.toFlowable\u2026(it.get()))\n            }");
       this.disposeOnStop(queryDisposable);
       TextInputEditText searchBar = this.binding().searchBar;
@@ -97,7 +97,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       }
       Flowable keyboardStates = Flowable.create(new KeyboardStateSource(searchBar), BackpressureStrategy.LATEST).distinctUntilChanged();
       Intrinsics.a(keyboardStates, "Flowable.create<Keyboard\u2026T).distinctUntilChanged()");
-      Disposable keyboardDisposable = keyboardStates.a(AndroidSchedulers.mainThread()).a(SearchUsersKeyboardFilter.INSTANCE).c(new SearchUsersKeyboardObserver(this));
+      Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(SearchUsersKeyboardFilter.INSTANCE).subscribe(new SearchUsersKeyboardObserver(this));
       Intrinsics.a(keyboardDisposable, "KeyboardState.from(bindi\u2026.searchBar.clearFocus() }");
       this.disposeOnStop(keyboardDisposable);
    }
@@ -111,13 +111,13 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       Context context = this.requireContext();
       Intrinsics.a(context, "requireContext()");
       // 164 is the default-argument mask for the arguments left out
-      this.a(CapsuleDetailsActivity.Companion.createIntent$default(companion, context, CapsuleDestinations.USER, null, userId, null, 0, true, null, 164));
+      this.startActivity(CapsuleDetailsActivity.Companion.createIntent$default(companion, context, CapsuleDestinations.USER, null, userId, null, 0, true, null, 164));
    }
 
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       SearchViewModel vm = this.getVm();
-      Disposable disposable = vm.getState().a(AndroidSchedulers.mainThread()).c(new SearchUsersStateObserver(this));
+      Disposable disposable = vm.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchUsersStateObserver(this));
       Intrinsics.a(disposable, "vm.state\n            .ob\u2026te.results)\n            }");
       this.disposeOnDestroy(disposable);
    }

@@ -68,9 +68,9 @@ public final class PickUploadVideoActivity extends AppActivity implements PickGa
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      b.n.a.E transaction = this.r().a();
-      transaction.a(android.R.id.content, PickGalleryVideoFragment.Companion.newInstance());
-      transaction.a();
+      androidx.fragment.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.replace(android.R.id.content, PickGalleryVideoFragment.Companion.newInstance());
+      transaction.commit();
    }
 
    public static final class Companion {

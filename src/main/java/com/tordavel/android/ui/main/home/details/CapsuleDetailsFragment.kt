@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.tordavel.android.R
@@ -77,7 +77,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
 
     private var eligibleForFullScreen = true
 
-    private val player by lazy { ExoPlayerFactory.newSimpleInstance(requireContext()) }
+    private val player by lazy { SimpleExoPlayer.Builder(requireContext()).build() }
 
     private val orientationListener by lazy {
         object : OrientationEventListener(requireContext()) {

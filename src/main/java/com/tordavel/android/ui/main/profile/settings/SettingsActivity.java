@@ -39,16 +39,16 @@ public final class SettingsActivity extends com.tordavel.android.ui.core.AppActi
         setSupportActionBar(((ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings)).toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Parcelable settings = getIntent().getExtras().getParcelable("settings");
-        transaction.a(R.id.container, SettingsFragment.Companion.newInstance((UserSettings) settings));
-        transaction.a();
+        transaction.replace(R.id.container, SettingsFragment.Companion.newInstance((UserSettings) settings));
+        transaction.commit();
     }
     
     @java.lang.Override

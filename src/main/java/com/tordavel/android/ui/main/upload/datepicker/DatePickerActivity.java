@@ -51,15 +51,15 @@ public final class DatePickerActivity extends AppActivity implements OnDatePicke
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityDatePickerBinding binding = (ActivityDatePickerBinding) DataBindingUtil.setContentView(this, R.layout.activity_date_picker);
-      this.a(binding.toolbar);
-      b.b.a.a_2 actionBar = this.y();
+      this.setSupportActionBar(binding.toolbar);
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.d(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      actionBar = this.y();
+      actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.c(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       Intent intent = this.getIntent();
@@ -72,8 +72,8 @@ public final class DatePickerActivity extends AppActivity implements OnDatePicke
          date = null;
       }
 
-      b.n.a.E transaction = this.r().a();
-      transaction.a(R.id.container, DatePickerFragment.Companion.newInstance(date));
-      transaction.a();
+      androidx.fragment.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
+      transaction.replace(R.id.container, DatePickerFragment.Companion.newInstance(date));
+      transaction.commit();
    }
 }

@@ -51,11 +51,11 @@ public final class LocationPickerActivity extends AppActivity implements OnLocat
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityLocationPickerBinding binding = (ActivityLocationPickerBinding) DataBindingUtil.setContentView(this, R.layout.activity_location_picker);
-      this.a(binding.toolbar);
-      b.b.a.a_2 actionBar = this.y();
+      this.setSupportActionBar(binding.toolbar);
+      androidx.appcompat.app.ActionBar actionBar = this.getSupportActionBar();
       if(actionBar != null) {
-         actionBar.d(true);
-         actionBar.c(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       c_2.a(this, R.id.navigation_host);

@@ -22,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.concurrent.TimeUnit
 
 /**
- * Hosts a searchable location list; the parent returned by ta() must implement
+ * Hosts a searchable location list; the parent activity must implement
  * OnLocationPickedListener or picking a location throws ClassCastException.
  */
 class LocationPickerFragment :
@@ -96,7 +96,7 @@ class LocationPickerFragment :
     }
 
     override fun onLocationPicked(location: Location) {
-        (ta() as OnLocationPickedListener).onLocationPicked(location)
+        (requireActivity() as OnLocationPickedListener).onLocationPicked(location)
     }
 
     override fun onRequestPermissionsResult(

@@ -16,7 +16,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Hosts the gallery grid; the parent returned by ta() must implement Callback or a click throws
+ * Hosts the gallery grid; the parent activity must implement Callback or a click throws
  * ClassCastException.
  */
 class PickGalleryImageFragment :
@@ -62,7 +62,7 @@ class PickGalleryImageFragment :
     }
 
     override fun onGalleryImageItemClick(item: GalleryImageItem) {
-        (ta() as PickGalleryImageFragment.Callback).onImageSelected(item.uri)
+        (requireActivity() as PickGalleryImageFragment.Callback).onImageSelected(item.uri)
     }
 
     override fun onRequestPermissionsResult(

@@ -139,7 +139,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      e.c.b.c_2 subscription = this.getVm().optionalState().a(e.c.a.a.b_2.a()).c(new OptionalStateConsumer(this));
+      io.reactivex.disposables.Disposable subscription = this.getVm().optionalState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OptionalStateConsumer(this));
       Intrinsics.checkExpressionValueIsNotNull(subscription, "vm.optionalState()\n     \u2026          }\n            }");
       this.addDisposable(subscription);
    }

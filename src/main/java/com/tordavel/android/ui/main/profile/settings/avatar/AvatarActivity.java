@@ -69,7 +69,7 @@ public final class AvatarActivity extends com.tordavel.android.ui.core.AppActivi
         ImageView avatar = binding.avatar;
         RequestManager requests = c.j.a.c.d.e.a_2.e(avatar.getContext());
         String url = uiState.url.get();
-        RequestBuilder request = (GlideRequest) requests.e().load(url == null ? "" : url);
+        RequestBuilder request = (GlideRequest) requests.asDrawable().load(url == null ? "" : url);
         request.listener(new AvatarLoadListener(this));
         request.into(binding.avatar);
     }

@@ -116,13 +116,13 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
       this.setSupportActionBar(binding.toolbar);
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.d(true);
-         actionBar.c(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar.setDisplayShowHomeEnabled(true);
       }
 
       Intrinsics.a(binding, "this");
       this.binding = binding;
-      Disposable stateDisposable = this.getVm().getState().a(AndroidSchedulers.mainThread()).c(new StateConsumer(this));
+      Disposable stateDisposable = this.getVm().getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateConsumer(this));
       Intrinsics.a(stateDisposable, "vm.state\n            .ob\u2026          }\n            }");
       this.addDisposable(stateDisposable);
       Intent intent = this.getIntent();
@@ -136,9 +136,9 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
       if (uri != null) {
          BitmapSupplier bitmapSupplier = new BitmapSupplier<>(this);
          ObjectHelper.requireNonNull(bitmapSupplier, "singleSupplier is null");
-         Single bitmapSingle = LazyFactory.create(new SingleDefer(bitmapSupplier)).a(new BitmapLoader(this));
+         Single bitmapSingle = LazyFactory.create(new SingleDefer(bitmapSupplier)).flatMap(new BitmapLoader(this));
          Intrinsics.a(bitmapSingle, "Single\n        .defer {\n\u2026tResolver, uri)\n        }");
-         Disposable bitmapDisposable = bitmapSingle.b(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).a(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).a(new BitmapSuccessConsumer(this), new BitmapErrorHandler(this));
+         Disposable bitmapDisposable = bitmapSingle.subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new BitmapSuccessConsumer(this), new BitmapErrorHandler(this));
          Intrinsics.a(bitmapDisposable, "bitmapFromIntent()\n     \u2026error)\n                })");
          this.addDisposable(bitmapDisposable);
       } else {
@@ -156,7 +156,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
                UserAvatarImageProcessor processor = this.getUserAvatarImageProcessor();
                ContentResolver contentResolver = this.getContentResolver();
                Intrinsics.a(contentResolver, "contentResolver");
-               Disposable uriDisposable = processor.processUri(contentResolver, uri).b(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).a(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).a(new UriSuccessConsumer(this), new UriErrorHandler(this));
+               Disposable uriDisposable = processor.processUri(contentResolver, uri).subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new UriSuccessConsumer(this), new UriErrorHandler(this));
                Intrinsics.a(uriDisposable, "userAvatarImageProcessor\u2026ing_photo)\n            })");
                this.addDisposable(uriDisposable);
             }
@@ -196,7 +196,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
                UserAvatarImageProcessor processor = this.getUserAvatarImageProcessor();
                File cacheDir = this.getCacheDir();
                Intrinsics.a(cacheDir, "cacheDir");
-               processor.processCroppedBitmap(bitmap, cacheDir).b(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).a(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).a(new CropSuccessConsumer(this), new CropErrorHandler(this));
+               processor.processCroppedBitmap(bitmap, cacheDir).subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new CropSuccessConsumer(this), new CropErrorHandler(this));
             } else {
                int errorResId = R.string.error_picking_photo;
                this.finishWithError(errorResId);
