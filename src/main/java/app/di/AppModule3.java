@@ -76,7 +76,7 @@ public final class AppModule3 extends f.d.b.j_2 implements f.d.a.l_2 {
          module.a.add(definition);
          BillingDefinition billingDefinition = new BillingDefinition(module);
          kind = m.a.d.b.c_2.Single;
-         definition = new m.a.d.b.b_2<>("", f.d.b.v.a(c.a.a.a.b_2.class), null, null, kind, false, false, null, billingDefinition, 140, null);
+         definition = new m.a.d.b.b_2<>("", f.d.b.v.a(com.android.billingclient.api.BillingClient.class), null, null, kind, false, false, null, billingDefinition, 140, null);
          module.a.add(definition);
          SyncDefinition syncDefinition = new SyncDefinition(module);
          kind = m.a.d.b.c_2.Single;

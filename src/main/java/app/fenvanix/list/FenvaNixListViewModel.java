@@ -23,7 +23,7 @@ public final class FenvaNixListViewModel extends AppViewModel {
     /**
      * All actions, from submit and from side effects, pass through this one relay.
      */
-    public final Relay<FenvaNixAction> actions = com.jakewharton.rxrelay2.PublishRelay.create().toSerialized();
+    public final Relay<FenvaNixAction> actions = com.jakewharton.rxrelay2.PublishRelay.<FenvaNixAction>create().toSerialized();
     public final CapsuleItemMapper capsListItemMapper;
     public final ItemRepository userCapsulesUseCase;
     public final Schedulers schedulers;

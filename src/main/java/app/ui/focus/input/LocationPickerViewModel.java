@@ -72,7 +72,7 @@ public final class LocationPickerViewModel extends AppViewModel {
         this.getLatestLocationUseCase = getLatestLocationUseCase;
         this.searchLocationsUseCase = searchLocationsUseCase;
         this.checkNetworkConnectionUseCase = checkNetworkConnectionUseCase;
-        this.actions = com.jakewharton.rxrelay2.PublishRelay.create().toSerialized();
+        this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
         com.jakewharton.rxrelay2.Relay<Action> relay = this.actions;
         f.d.b.i_2.a(relay, "actions");
         // Redux store: actions, initial state, side effects and reducer
