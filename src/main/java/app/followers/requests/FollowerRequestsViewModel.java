@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import redux.ReduxStore;
+import com.freeletics.rxredux.ReduxStore;
 
 /**
  * View model for the follower requests screen. Submitted actions go through one relay into a redux
