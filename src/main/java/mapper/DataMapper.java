@@ -14,7 +14,7 @@ import com.tordavel.android.data.api.data.GlobalSettingsWrapperData;
 import com.tordavel.android.data.api.data.LocationResponseData;
 import com.tordavel.android.data.api.data.LocationsResponseData;
 import com.tordavel.android.data.api.data.LoggedInUserSettingsData;
-import com.tordavel.android.data.api.data.LoginResponseData;
+import com.tordavel.android.data.api.data.LoginFromOtherResponseData;
 import com.tordavel.android.data.api.data.MentionedUserData;
 import com.tordavel.android.data.api.data.NotificationCapsuleData;
 import com.tordavel.android.data.api.data.NotificationCommentData;
@@ -70,9 +70,7 @@ import com.tordavel.android.domain.model.UserUpdates;
 import com.tordavel.android.domain.model.VerificationCodeResponse;
 import com.tordavel.android.domain.model.VideoSettings;
 
-import app.common.util.text.ClickListeners;
-import app.ui.signin.register.LazyFactory;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,8 +128,8 @@ public final class DataMapper {
 
   public static final Comment toComment(CommentData response) {
     if (response != null) {
-      return new Comment(response.id, response.text, toSimpleUser(response.user),
-          response.createdAt);
+      return new Comment(response.id, response.text, toOwner(response.user),
+          response.createdAt, response.isMyComment);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -145,10 +143,10 @@ public final class DataMapper {
     }
     // The result keeps the capsules in the same order as the response. An empty capsule list gives
     // an empty timeline with the same stackTop flag.
-    boolean stackTop = response.stackTop;
+    boolean stackTop = response.hasMore;
     Iterable receiver = response.capsules;
     // The capacity hint falls back to 10 when the size can't be read from the iterable.
-    Collection destination = new ArrayList(LazyFactory.collectionSizeOrDefault(receiver, 10));
+    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
     Iterator iterator = receiver.iterator();
     while (iterator.hasNext()) {
       destination.add(instance.toCapsule((CapsuleResponseData)iterator.next()));
@@ -156,12 +154,10 @@ public final class DataMapper {
     return new TimelineResponse(stackTop, (List)destination);
   }
 
-  public static final LoginResponse toLoginResponse(LoginResponseData response) {
+  public static final LoginResponse toLoginResponse(LoginFromOtherResponseData response) {
     if (response != null) {
-      // Missing access flags count as granted.
-      return new LoginResponse(response.token, response.id, response.subdomain,
-          response.cameraAccess != null ? response.cameraAccess : true,
-          response.micAccess != null ? response.micAccess : true);
+      return new LoginResponse(response.token, response.onboardingDone, response.hasUsername,
+          response.hasEmail);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -174,7 +170,7 @@ public final class DataMapper {
   public static final PendingCapsuleUpload toPendingCapsuleUpload(
       PendingCapsuleUploadWrapperData.PendingCapsuleUploadData response) {
     if (response != null) {
-      return new PendingCapsuleUpload(response.id);
+      return new PendingCapsuleUpload(response.capsuleId);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -187,8 +183,8 @@ public final class DataMapper {
    */
   public static final UserUpdates toUserUpdates(UserUpdatesResponseWrapperData response) {
     if (response != null) {
-      UserUpdatesResponseWrapperData.UserUpdatesResponseData wrapped = response.wrapped;
-      return new UserUpdates(wrapped.globalSettings, wrapped.pendingCapsulesAmount);
+      UserUpdatesResponseWrapperData.UserUpdatesResponseData wrapped = response.updates;
+      return new UserUpdates(wrapped.hasNewNotifications, wrapped.hasNewAcceptFollowers);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -196,14 +192,14 @@ public final class DataMapper {
   }
 
   /**
-   * Both orientations must be present; a null landscape or vertical block throws inside
+   * Both the video and the teaser settings must be present; a null block throws inside
    * toVideoSettings.
    */
   public static final GlobalSettings toGlobalSettings(
       GlobalSettingsWrapperData.GlobalSettingsData response) {
     if (response != null) {
-      return new GlobalSettings(toVideoSettings(response.landscape),
-          toVideoSettings(response.vertical), response.phoneCodes, response.locations);
+      return new GlobalSettings(toVideoSettings(response.video),
+          toVideoSettings(response.teaser), response.awsAccess, response.awsSecret);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -213,7 +209,7 @@ public final class DataMapper {
   public static final VideoSettings toVideoSettings(
       GlobalSettingsWrapperData.GlobalSettingsData.VideoSettingsData response) {
     if (response != null) {
-      return new VideoSettings(response.dimension, response.quality, response.bitrate);
+      return new VideoSettings(response.bucket, response.region, response.endpoint);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -222,22 +218,22 @@ public final class DataMapper {
 
   public static final CreatedUserSettings toCreatedUserSettings(CreatedUserSettingsData response) {
     if (response != null) {
-      String id = response.id;
-      String name = response.name;
+      String id = response.phoneCode;
+      String name = response.phoneNumber;
       String nickname = response.nickname;
-      String avatarUrl = response.avatarUrl;
-      // A missing avatar becomes an empty string. The original avatar URL is passed on as it is,
-      // null included.
+      String avatarUrl = response.fullName;
+      // A missing full name becomes an empty string. The original avatar URL is passed on as it
+      // is, null included.
       String str = avatarUrl;
       if (avatarUrl == null) {
         str = "";
       }
       boolean isPrivate = response.isPrivate;
-      boolean pushEnabled = response.pushEnabled;
-      boolean appEnabled = response.appEnabled;
-      int capsuleCount = response.capsuleCount;
-      boolean cameraAccess = response.cameraAccess;
-      String originalAvatarUrl = response.originalAvatarUrl;
+      boolean pushEnabled = response.isPushNotificationsEnabled;
+      boolean appEnabled = response.isAppNotificationsEnabled;
+      int capsuleCount = response.lastNotificationSeen;
+      boolean cameraAccess = response.onboardingDone;
+      String originalAvatarUrl = response.originalImageUrl;
       return new CreatedUserSettings(id, name, nickname, str, isPrivate, pushEnabled,
           appEnabled, capsuleCount, cameraAccess, originalAvatarUrl);
     } else {
@@ -248,15 +244,15 @@ public final class DataMapper {
 
   public static final LoggedInUserSettings toLoggedInUserSettings(LoggedInUserSettingsData response) {
     if (response != null) {
-      String id = response.id;
-      String str = response.name;
+      String id = response.userId;
+      String str = response.nickname;
       // A missing name becomes an empty string so the model always holds one. The id is not
       // defaulted.
       if (str == null) {
         str = "";
       }
-      return new LoggedInUserSettings(id, str, response.capsuleCount, response.phoneCode,
-          response.number, response.followingCount, response.followersCount);
+      return new LoggedInUserSettings(id, str, response.countCapsules, response.phoneCode,
+          response.phoneNumber, response.countFollowing, response.countFollowers);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -265,15 +261,16 @@ public final class DataMapper {
 
   public static final UserSettings toUserSettings(UserSettingsData response) {
     if (response != null) {
-      String id = response.id;
+      String id = response.phoneCode;
       String str = id;
-      // Only the id is defaulted to an empty string; the other fields are passed on unchanged.
+      // Only the phone code is defaulted to an empty string; the other fields are passed on
+      // unchanged.
       if (id == null) {
         str = "";
       }
-      return new UserSettings(str, response.isPrivate, response.isPushEnabled,
-          response.isAppEnabled, response.nickname, response.avatarUrl,
-          response.thumbAvatarUrl, response.darkThemeEnabled);
+      return new UserSettings(str, response.isPrivate, response.isPushNotificationsEnabled,
+          response.isAppNotificationsEnabled, response.nickname, response.imageUrl,
+          response.origImageUrl, response.phoneNumber);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -370,12 +367,12 @@ public final class DataMapper {
     if (rawCaption == null) {
       caption = "";
     }
-    boolean isCompleted = response.completed;
-    boolean isBlocked = response.blocked;
-    boolean isMyCapsule = response.myCapsule;
+    boolean isCompleted = response.isComplete;
+    boolean isBlocked = response.isBlocked;
+    boolean isMyCapsule = response.isMyCapsule;
     // The "by me" flags take precedence over the plain ones.
     Boolean likedByMeMaybe = response.likedByMe;
-    Boolean likedMaybe = response.liked;
+    Boolean likedMaybe = response.isLikedByMe;
     // When both flags are sent, likedByMe wins over liked. When neither is sent, the value is
     // false. For example, likedByMe=false with liked=true gives false.
     if (likedByMeMaybe != null) {
@@ -385,19 +382,19 @@ public final class DataMapper {
     // Reuses the two temporaries for the subscribed pair; the same precedence applies, with
     // subscribedByMe winning over subscribed.
     likedByMeMaybe = response.subscribedByMe;
-    likedMaybe = response.subscribed;
+    likedMaybe = response.isSubscribedByMe;
     if (likedByMeMaybe != null) {
       likedMaybe = likedByMeMaybe;
     }
     boolean isSubscribed = likedMaybe != null ? likedMaybe : false;
-    boolean isTagged = response.tagged;
-    boolean isRemoved = response.removed;
-    Integer commentsCountMaybe = response.commentsCount;
+    boolean isTagged = response.isTagged;
+    boolean isRemoved = response.isRemoved;
+    Integer commentsCountMaybe = response.countComment;
     // Missing counts default to 0.
     int commentsCount = commentsCountMaybe != null ? commentsCountMaybe : 0;
-    Integer likesCountMaybe = response.likesCount;
+    Integer likesCountMaybe = response.countLike;
     int likesCount = likesCountMaybe != null ? likesCountMaybe : 0;
-    Integer subscribersCountMaybe = response.subscribersCount;
+    Integer subscribersCountMaybe = response.countSubscribers;
     int subscribersCount = subscribersCountMaybe != null ? subscribersCountMaybe : 0;
     Owner owner = null;
     OwnerResponseData ownerResponse = response.owner;
@@ -413,7 +410,7 @@ public final class DataMapper {
     } else {
       thumbnail = null;
     }
-    previewResponse = response.secondaryPreview;
+    previewResponse = response.thumbnail;
     Preview secondaryPreview;
     if (previewResponse != null) {
       secondaryPreview = toPreview(previewResponse);
@@ -428,7 +425,7 @@ public final class DataMapper {
       crop = null;
     }
     boolean hasMentions = response.hasMentions;
-    List<MentionedUserData> mentionedUsers = response.mentions;
+    List<MentionedUserData> mentionedUsers = response.mentionedUsers;
     List<MentionedUser> list;
     if (mentionedUsers != null) {
       list = toMentionedUsers(mentionedUsers);
@@ -451,22 +448,22 @@ public final class DataMapper {
    * toPreview behaves the same way.
    */
   public static final Owner toOwner(OwnerResponseData receiver) {
-    return new Owner(receiver.id, receiver.nickname, receiver.avatarUrl);
+    return new Owner(receiver.primaryId, receiver.nickname, receiver.imageUrl);
   }
 
   public static final Location toLocation(LocationResponseData response) {
     if (response != null) {
       String id = response.id;
       String name = response.name;
-      String stream = response.streamId;
-      String viewUrl = response.viewUrl;
+      String stream = response.vicinity;
+      String viewUrl = response.lat;
       String str = viewUrl;
-      // Missing view and thumbnail URLs become empty strings. The id, name and stream are passed
-      // through unchanged.
+      // Missing coordinates become empty strings. The id, name and vicinity are passed through
+      // unchanged.
       if (viewUrl == null) {
        str = "";
       }
-      String thumbUrl = response.thumbUrl;
+      String thumbUrl = response.lng;
       String str2 = thumbUrl;
       if (thumbUrl == null) {
         str2 = "";
@@ -483,8 +480,8 @@ public final class DataMapper {
    */
   public static final List<Location> toLocations(LocationsResponseData response) {
     if (response != null) {
-      Iterable receiver = response.locations;
-      Collection destination = new ArrayList(LazyFactory.collectionSizeOrDefault(receiver, 10));
+      Iterable receiver = response.places;
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
 
       for (LocationResponseData item : (Iterable<LocationResponseData>) receiver) {
         destination.add(instance.toLocation(item));
@@ -498,23 +495,22 @@ public final class DataMapper {
 
   public static final UserProfileInfo toUserProfileInfo(UserProfileInfoData response) {
     if (response != null) {
-      String id = response.id;
+      String id = response.userId;
       String nickname = response.nickname;
       // The counts are turned into strings here, so the model holds text such as "12" rather than
       // numbers.
-      String totalCapsulesCount = String.valueOf(response.totalCapsulesCount);
-      String privateCapsulesCount = String.valueOf(response.privateCapsulesCount);
-      String likesCount = String.valueOf(response.likesCount);
-      String avatarUrl = response.avatarUrl;
-      String originalAvatarUrl = response.originalAvatarUrl;
-      String tabColor = response.tabColor;
-      String backgroundColor = response.backgroundThemeColor;
-      String textColor = response.themeTextColor;
+      String capsulesCount = String.valueOf(response.countCapsules);
+      String followersCount = String.valueOf(response.countFollowers);
+      String followingCount = String.valueOf(response.countFollowing);
+      String avatarUrl = response.imageUrl;
+      String originalAvatarUrl = response.originalImageUrl;
+      Boolean isFollower = response.isFollower;
+      Boolean isFollowing = response.isFollowing;
+      Boolean isInvited = response.isInvited;
       boolean isPrivate = response.isPrivate;
-      boolean isFollowed = response.isFollowed;
-      return new UserProfileInfo(id, nickname, totalCapsulesCount, privateCapsulesCount, likesCount,
-          avatarUrl, originalAvatarUrl, tabColor, backgroundColor, textColor, isPrivate, isFollowed,
-          response.isFollowRequested);
+      return new UserProfileInfo(id, nickname, capsulesCount, followersCount, followingCount,
+          response.phoneCode, response.phoneNumber, avatarUrl, originalAvatarUrl, isFollower,
+          isFollowing, isInvited, isPrivate);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -523,11 +519,11 @@ public final class DataMapper {
 
   /**
    * Followers without a nickname are dropped, so the list may be shorter than the response. The
-   * two counts come from the server and are not recounted from the filtered list.
+   * page numbers come from the server and are not recounted from the filtered list.
    */
   public static final Followers toFollowers(FollowersListResponseData response) {
     if (response != null) {
-      Iterable receiver = response.users;
+      Iterable receiver = response.followers;
       Collection destination = new ArrayList();
 
       for (FollowerResponseData item : (Iterable<FollowerResponseData>) receiver) {
@@ -536,8 +532,8 @@ public final class DataMapper {
             destination.add(follower);
           }
       }
-      return new Followers((List)destination, response.subscribersCount,
-          response.subscribedCount);
+      return new Followers((List)destination, response.currentPage,
+          response.lastPage);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -549,7 +545,7 @@ public final class DataMapper {
    */
   public static final Followers toFollowers(FollowingListResponseData response) {
     if (response != null) {
-      Iterable receiver = response.users;
+      Iterable receiver = response.following;
       Collection destination = new ArrayList<>();
 
       for (FollowerResponseData item : (Iterable<FollowerResponseData>) receiver) {
@@ -558,8 +554,8 @@ public final class DataMapper {
             destination.add(follower);
           }
       }
-      return new Followers((List)destination, response.subscribersCount,
-          response.subscribedCount);
+      return new Followers((List)destination, response.currentPage,
+          response.lastPage);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -576,7 +572,7 @@ public final class DataMapper {
     // Returns null rather than throwing when the nickname is missing; both list mappers depend on
     // this to skip the entry.
     if (receiver.nickname != null) {
-      follower = new Follower(receiver.id, receiver.nickname, receiver.avatarUrl);
+      follower = new Follower(receiver.userId, receiver.nickname, receiver.imageUrl);
     }
     return follower;
   }
@@ -586,7 +582,7 @@ public final class DataMapper {
    * empty string, while the id is kept as it is.
    */
   public static final List<MentionedUser> toMentionedUsers(List<MentionedUserData> mentionedUsers) {
-    Collection destination = new ArrayList(LazyFactory.collectionSizeOrDefault(mentionedUsers, 10));
+    Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(mentionedUsers, 10));
 
     for (MentionedUserData item : mentionedUsers) {
       String str = item.id;
@@ -623,7 +619,7 @@ public final class DataMapper {
 
   public static final FollowerRequest toFollowerRequest(FollowerRequestResponseData response) {
     if (response != null) {
-      return new FollowerRequest(response.id, response.nickname, response.avatarUrl);
+      return new FollowerRequest(response.userId, response.nickname, response.imageUrl);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -632,15 +628,15 @@ public final class DataMapper {
 
   public static final FollowerRequests toFollowerRequests(FollowersRequestsResponseData response) {
     if (response != null) {
-      Iterable receiver = response.followerRequests;
-      Collection destination = new ArrayList(LazyFactory.collectionSizeOrDefault(receiver, 10));
+      Iterable receiver = response.waitConfirmation;
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
 
       for (FollowerRequestResponseData item : (Iterable<FollowerRequestResponseData>) receiver) {
         destination.add(instance.toFollowerRequest(item));
       }
-      // The total count and the offset are passed through as paging data; they are not derived
+      // The current and the last page are passed through as paging data; they are not derived
       // from the list size.
-      return new FollowerRequests((List)destination, response.totalCount, response.offset);
+      return new FollowerRequests((List)destination, response.currentPage, response.lastPage);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -660,7 +656,7 @@ public final class DataMapper {
 
   public static final UserSearchResult toUserSearchResult(UserResponseData response) {
     if (response != null) {
-      return new UserSearchResult(response.id, response.nickname, response.avatarUrl);
+      return new UserSearchResult(response.userId, response.nickname, response.imageUrl);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -725,14 +721,14 @@ public final class DataMapper {
           type = NotificationType.MY_CAPSULE_NEW_FOLLOWER;
           break;
         default:
-          throw new IllegalArgumentException(ClickListeners.messageWith(typeName, " is not notification type"));
+          throw new IllegalArgumentException(typeName + " is not notification type");
       }
 
-      boolean isRead = response.isRead;
+      boolean isRead = response.isSeen;
       String createdAt = response.createdAt;
       // Unlike the capsule mappers, the millis come ready from the server instead of being parsed
       // from createdAt.
-      long createdAtMillis = response.createdAtMillis;
+      long createdAtMillis = response.createdAtMicro;
       SimpleUserData user = response.user;
       SimpleUser simpleUser;
       // The user, capsule and comment parts are each optional and stay null when absent.
@@ -741,14 +737,14 @@ public final class DataMapper {
       } else {
         simpleUser = null;
       }
-      NotificationCapsuleData capsuleInfo = response.capsuleInfo;
+      NotificationCapsuleData capsuleInfo = response.capsule;
       NotificationCapsule notificationCapsule;
       if (capsuleInfo != null) {
         notificationCapsule = toNotificationCapsule(capsuleInfo);
       } else {
         notificationCapsule = null;
       }
-      NotificationCommentData commentInfo = response.commentInfo;
+      NotificationCommentData commentInfo = response.comment;
       NotificationComment notificationComment;
       if (commentInfo != null) {
         notificationComment = toNotificationComment(commentInfo);
@@ -783,9 +779,9 @@ public final class DataMapper {
 
   public static final NotificationComment toNotificationComment(NotificationCommentData response) {
     if (response != null) {
-      String capsuleId = response.capsuleId;
-      CapsuleStatus status = toCapsuleStatus(response.capsuleStatus);
-      return new NotificationComment(capsuleId, status);
+      String commentId = response.commentId;
+      Owner owner = toOwner(response.owner);
+      return new NotificationComment(commentId, owner);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -794,36 +790,35 @@ public final class DataMapper {
 
 
   public static final Preview toPreview(PreviewResponseData response) {
-    return new Preview(response.id, response.url, response.status);
+    return new Preview(response.width, response.height, response.url);
   }
 
 
   public static final CapsuleDetails toCapsuleDetails(CapsuleDetailsData response) {
     if (response != null) {
-      String videoUrl = response.videoUrl;
-      // In this data the status code is held in the category field.
-      CapsuleStatus capsuleStatus = toCapsuleStatus(response.category);
+      String videoUrl = response.mediaUrl;
+      CapsuleStatus capsuleStatus = toCapsuleStatus(response.capsuleStatus);
       String capsuleId = response.id;
       boolean isPrivate = response.isPrivate;
       String capsuleOpens = response.opensAt;
       long capsuleOpensMillis = parseTimestamp(capsuleOpens);
       String caption = response.caption;
-      boolean isCompleted = response.completed;
-      boolean isBlocked = response.blocked;
+      boolean isCompleted = response.isComplete;
+      boolean isBlocked = response.isBlocked;
       String createdAt = response.createdAt;
       long createdAtMillis = parseTimestamp(createdAt);
       // The details require a user; a null user throws inside toSimpleUser.
-      SimpleUser user = toSimpleUser(response.user);
-      boolean liked = response.liked;
-      boolean subscribed = response.subscribed;
-      boolean isTagged = response.tagged;
-      boolean isRemoved = response.removed;
-      boolean isMyCapsule = response.myCapsule;
-      boolean openedByMe = response.openedByMe;
-      int comments = response.comments;
-      int likesCount = response.likes;
-      int subscribersCount = response.subscribers;
-      PreviewResponseData previewResponse = response.previewUrls;
+      SimpleUser user = toSimpleUser(response.owner);
+      boolean liked = response.likedByMe;
+      boolean subscribed = response.subscribedByMe;
+      boolean isTagged = response.isTagged;
+      boolean isRemoved = response.isRemoved;
+      boolean isMyCapsule = response.isMyCapsule;
+      boolean openedByMe = response.taggedInMe;
+      int comments = response.countComment;
+      int likesCount = response.countLike;
+      int subscribersCount = response.countSubscribers;
+      PreviewResponseData previewResponse = response.preview;
       Preview preview;
       if (previewResponse != null) {
         preview = toPreview(previewResponse);
@@ -832,56 +827,56 @@ public final class DataMapper {
       }
       // The comment and tag lists are required; a null list throws when it is iterated. Each list
       // keeps the server order.
-      Iterable receiver = response.commentList;
-      Collection destination = new ArrayList(LazyFactory.collectionSizeOrDefault(receiver, 10));
+      Iterable receiver = response.lastComments;
+      Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
 
       for (CommentData item : (Iterable<CommentData>) receiver) {
         destination.add(instance.toComment(item));
       }
 
-      receiver = response.tagsList;
-      Collection destination2 = new ArrayList(LazyFactory.collectionSizeOrDefault(receiver, 10));
+      receiver = response.taggedUsers;
+      Collection destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(receiver, 10));
 
       for (TaggedUserData item2 : (Iterable<TaggedUserData>) receiver) {
         destination2.add(instance.toTaggedUser(item2));
       }
-      previewResponse = response.capsuleLive;
+      previewResponse = response.cropped;
       Preview webUrl;
       if (previewResponse != null) {
         webUrl = toPreview(previewResponse);
       } else {
         webUrl = null;
       }
-      AddressData addrMaybe = response.addressMaybe;
+      AddressData addrMaybe = response.address;
       String address;
       String str;
-      // The full address is "address, apartment" when both are present, such as "Main St 1, 4B".
-      // It is just the address when there is no apartment, and null when there is no address.
+      // The location is "street, number" when both are present, such as "Main St, 1". It is just
+      // the street when there is no number, and null when there is no street.
       if (addrMaybe != null) {
-        address = addrMaybe.address;
+        address = addrMaybe.streetTitle;
       } else {
         address = null;
       }
-      // The apartment, when present, is appended to the address line.
+      // The number, when present, is appended to the street.
       if (address != null) {
-        if (addrMaybe.appartment != null) {
-          str = ClickListeners.appendWith(address, ", ").append(addrMaybe.appartment).toString();
+        if (addrMaybe.streetNumber != null) {
+          str = new StringBuilder(address).append(", ").append(addrMaybe.streetNumber).toString();
         } else {
           str = address;
         }
       } else {
         str = null;
       }
-      // The address variable is reused here for the description, which becomes its own argument to
-      // CapsuleDetails.
-      addrMaybe = response.addressMaybe;
+      // The address variable is reused here for the full address, which becomes its own argument
+      // to CapsuleDetails.
+      addrMaybe = response.address;
       if (addrMaybe != null) {
-        address = addrMaybe.description;
+        address = addrMaybe.fullAddress;
       } else {
         address = null;
       }
-      boolean isBlockedCaptLeft = response.isBlockedCaptivatedLeft;
-      List<MentionedUserData> mentionedUsers = response.mentions;
+      boolean isBlockedCaptLeft = response.hasMentions;
+      List<MentionedUserData> mentionedUsers = response.mentionedUsers;
       List<MentionedUser> list;
       if (mentionedUsers != null) {
         list = toMentionedUsers(mentionedUsers);
@@ -904,11 +899,11 @@ public final class DataMapper {
 
   public static final TaggedUser toTaggedUser(TaggedUserData response) {
     if (response != null) {
-      String id = response.id;
-      String caption = response.caption;
-      String thumbAvatar = response.avatar;
+      String id = response.userId;
+      boolean hasSeenCapsule = response.isOpen;
+      String thumbAvatar = response.imageUrl;
       String nickname = response.nickname;
-      return new TaggedUser(id, caption, thumbAvatar, nickname);
+      return new TaggedUser(id, hasSeenCapsule, thumbAvatar, nickname);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -918,9 +913,9 @@ public final class DataMapper {
 
   public static final SearchCapsuleDetails toSearchCapsuleDetails(SearchedCapsuleData response) {
     if (response != null) {
-      // The preview is a plain string here, while the teaser is a mapped Preview that may be null.
-      String preview = response.preview;
-      PreviewResponseData previewResponse = response.teaser;
+      // The id is a plain string here, while the preview is a mapped Preview that may be null.
+      String id = response.id;
+      PreviewResponseData previewResponse = response.preview;
       Preview teaser;
       if (previewResponse != null) {
         teaser = toPreview(previewResponse);
@@ -928,7 +923,7 @@ public final class DataMapper {
         teaser = null;
       }
       String teaserUrl = response.teaserUrl;
-      return new SearchCapsuleDetails(preview, teaser, teaserUrl);
+      return new SearchCapsuleDetails(id, teaser, teaserUrl);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -967,7 +962,7 @@ public final class DataMapper {
 
   public static final VerificationCodeResponse toVerificationCodeResponse(VerificationCodeResponseData response) {
     if (response != null) {
-      return new VerificationCodeResponse(response.userId, response.phoneCode);
+      return new VerificationCodeResponse(response.token, response.onboardingDone);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;
@@ -976,8 +971,8 @@ public final class DataMapper {
 
   public static final RequestCodeResponse toRequestCodeResponse(RequestCodeResponseData response) {
     if (response != null) {
-      return new RequestCodeResponse(response.userId, response.phoneCode,
-          response.isRegistered);
+      return new RequestCodeResponse(response.exists, response.hasNickname,
+          response.userId);
     } else {
       Intrinsics.checkParameterIsNotNull(response, "response");
       throw null;

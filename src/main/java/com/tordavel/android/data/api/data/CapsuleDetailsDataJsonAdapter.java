@@ -1,18 +1,19 @@
 package com.tordavel.android.data.api.data;
 
 import c.a.b.a.ClickListeners;
-import c.j.a.c.d.e.BindingAdapters;
-import c.q.b.JsonDataException;
-import c.q.b.JsonReader;
-import c.q.b.JsonReader.Options;
-import c.q.b.JsonWriter;
-import c.q.b.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonReader.Options;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
 import f.d.b.Intrinsics;
 import f.Metadata;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -50,21 +51,21 @@ public final class CapsuleDetailsDataJsonAdapter extends JsonAdapter<CapsuleDeta
         this.simpleUserDataAdapter = adapter5;
         JsonAdapter<PreviewResponseData> adapter6 = ClickListeners.nullSafeAdapter(moshi, PreviewResponseData.class, "moshi.adapter(PreviewRes…a::class.java).nullSafe()");
         this.nullablePreviewResponseDataAdapter = adapter6;
-        JsonAdapter adapter7 = moshi.adapter(BindingAdapters.newParameterizedType(List.class, new Type[]{CommentData.class})).nonNull();
+        JsonAdapter adapter7 = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{CommentData.class})).nonNull();
         Intrinsics.checkExpressionValueIsNotNull(adapter7, "moshi.adapter<List<Comme…a::class.java)).nonNull()");
         this.listOfCommentDataAdapter = adapter7;
-        JsonAdapter adapter8 = moshi.adapter(BindingAdapters.newParameterizedType(List.class, new Type[]{TaggedUserData.class})).nonNull();
+        JsonAdapter adapter8 = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{TaggedUserData.class})).nonNull();
         Intrinsics.checkExpressionValueIsNotNull(adapter8, "moshi.adapter<List<Tagge…a::class.java)).nonNull()");
         this.listOfTaggedUserDataAdapter = adapter8;
         JsonAdapter<AddressData> adapter9 = ClickListeners.nullSafeAdapter(moshi, AddressData.class, "moshi.adapter(AddressData::class.java).nullSafe()");
         this.nullableAddressDataAdapter = adapter9;
-        JsonAdapter adapter10 = moshi.adapter(BindingAdapters.newParameterizedType(List.class, new Type[]{MentionedUserData.class})).nullSafe();
+        JsonAdapter adapter10 = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{MentionedUserData.class})).nullSafe();
         Intrinsics.checkExpressionValueIsNotNull(adapter10, "moshi.adapter<List<Menti…::class.java)).nullSafe()");
         this.nullableListOfMentionedUserDataAdapter = adapter10;
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, CapsuleDetailsData capsuleDetailsData) {
+    public void toJson(JsonWriter jsonWriter, CapsuleDetailsData capsuleDetailsData) throws IOException {
         if (jsonWriter == null) {
             Intrinsics.throwParameterIsNullException("writer");
             throw null;
@@ -141,7 +142,7 @@ public final class CapsuleDetailsDataJsonAdapter extends JsonAdapter<CapsuleDeta
     }
 
     @Override
-    public CapsuleDetailsData fromJson(JsonReader jsonReader) {
+    public CapsuleDetailsData fromJson(JsonReader jsonReader) throws IOException {
         if (jsonReader == null) {
             Intrinsics.throwParameterIsNullException("reader");
             throw null;

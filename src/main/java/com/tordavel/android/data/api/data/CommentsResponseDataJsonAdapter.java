@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import shared.util.json.reflect.types.support.BindingAdapters;
+import com.squareup.moshi.Types;
 
 /**
  * Reads and writes CommentsResponseData as a JSON object whose only required member is the
@@ -23,7 +23,7 @@ public final class CommentsResponseDataJsonAdapter extends JsonAdapter<CommentsR
       Intrinsics.checkParameterIsNotNull(moshi, "moshi");
       this.options = JsonReader.Options.of(new String[]{"comments"});
       // adapter for the type List<CommentData>
-      JsonAdapter adapter = moshi.adapter(BindingAdapters.parameterized(List.class, new Type[]{CommentData.class})).nonNull();
+      JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{CommentData.class})).nonNull();
       Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter<List<Comme…a::class.java)).nonNull()");
       this.listOfCommentDataAdapter = adapter;
    }

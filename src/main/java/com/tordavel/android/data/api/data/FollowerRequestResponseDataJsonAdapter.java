@@ -36,7 +36,7 @@ public final class FollowerRequestResponseDataJsonAdapter extends JsonAdapter<Fo
     }
 
     @Override
-    public FollowerRequestResponseData fromJson(JsonReader reader) {
+    public FollowerRequestResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
             throw null;
@@ -76,7 +76,7 @@ public final class FollowerRequestResponseDataJsonAdapter extends JsonAdapter<Fo
     }
 
     @Override
-    public void toJson(JsonWriter writer, FollowerRequestResponseData value) {
+    public void toJson(JsonWriter writer, FollowerRequestResponseData value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
             throw null;

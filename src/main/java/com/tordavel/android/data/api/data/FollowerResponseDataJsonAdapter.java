@@ -36,7 +36,7 @@ public final class FollowerResponseDataJsonAdapter extends JsonAdapter<FollowerR
     }
 
     @Override
-    public FollowerResponseData fromJson(JsonReader reader) {
+    public FollowerResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
             throw null;
@@ -74,7 +74,7 @@ public final class FollowerResponseDataJsonAdapter extends JsonAdapter<FollowerR
     }
 
     @Override
-    public void toJson(JsonWriter writer, FollowerResponseData value) {
+    public void toJson(JsonWriter writer, FollowerResponseData value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
             throw null;

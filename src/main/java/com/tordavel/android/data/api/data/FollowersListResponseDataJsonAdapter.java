@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
 import c.a.b.a.ClickListeners;
-import c.j.a.c.d.e.BindingAdapters;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -36,11 +36,11 @@ public final class FollowersListResponseDataJsonAdapter extends JsonAdapter<Foll
         }
         options = JsonReader.Options.of("total_count", "current_page", "last_page", "followers");
         intAdapter = ClickListeners.nonNullAdapter(moshi, int.class, "moshi.adapter(Int::class.java).nonNull()");
-        listOfFollowerResponseDataAdapter = moshi.<List<FollowerResponseData>>adapter(BindingAdapters.newParameterizedType(List.class, new Type[]{FollowerResponseData.class})).nonNull();
+        listOfFollowerResponseDataAdapter = moshi.<List<FollowerResponseData>>adapter(Types.newParameterizedType(List.class, new Type[]{FollowerResponseData.class})).nonNull();
     }
 
     @Override
-    public FollowersListResponseData fromJson(JsonReader reader) {
+    public FollowersListResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
             throw null;
@@ -89,7 +89,7 @@ public final class FollowersListResponseDataJsonAdapter extends JsonAdapter<Foll
     }
 
     @Override
-    public void toJson(JsonWriter writer, FollowersListResponseData value) {
+    public void toJson(JsonWriter writer, FollowersListResponseData value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
             throw null;

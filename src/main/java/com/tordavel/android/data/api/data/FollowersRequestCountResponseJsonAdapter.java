@@ -33,7 +33,7 @@ public final class FollowersRequestCountResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public FollowersRequestCountResponse fromJson(JsonReader reader) {
+    public FollowersRequestCountResponse fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
             throw null;
@@ -61,7 +61,7 @@ public final class FollowersRequestCountResponseJsonAdapter extends JsonAdapter<
     }
 
     @Override
-    public void toJson(JsonWriter writer, FollowersRequestCountResponse value) {
+    public void toJson(JsonWriter writer, FollowersRequestCountResponse value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
             throw null;

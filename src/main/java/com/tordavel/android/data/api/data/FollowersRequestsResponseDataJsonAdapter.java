@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import core.app.binding.adapters.ClickListeners;
-import core.json.api.common.data.types.BindingAdapters;
+import c.a.b.a.ClickListeners;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -114,7 +114,7 @@ public final class FollowersRequestsResponseDataJsonAdapter extends JsonAdapter<
         options = readerOptions;
         // One int adapter is shared by current_page and last_page.
         intAdapter = ClickListeners.adapterFor(moshi, Integer.TYPE, "moshi.adapter(Int::class.java).nonNull()");
-        JsonAdapter listAdapter = moshi.adapter(BindingAdapters.parameterized(List.class, new Type[]{FollowerRequestResponseData.class})).nonNull();
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{FollowerRequestResponseData.class})).nonNull();
         listOfFollowerRequestResponseDataAdapter = listAdapter;
     }
 }

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import core.app.binding.adapters.ClickListeners;
-import core.json.api.common.data.types.BindingAdapters;
+import c.a.b.a.ClickListeners;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -133,7 +133,7 @@ public final class FollowingListResponseDataJsonAdapter extends JsonAdapter<Foll
         options = readerOptions;
         JsonAdapter adapter = ClickListeners.adapterFor(moshi, Integer.TYPE, "moshi.adapter(Int::class.java).nonNull()");
         intAdapter = adapter;
-        JsonAdapter listAdapter = moshi.adapter(BindingAdapters.parameterized(List.class, new Type[]{FollowerResponseData.class})).nonNull();
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, new Type[]{FollowerResponseData.class})).nonNull();
         listOfFollowerResponseDataAdapter = listAdapter;
     }
 }

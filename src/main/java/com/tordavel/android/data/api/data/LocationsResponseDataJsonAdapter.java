@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import core.shared.internal.common.reflect.types.BindingAdapters;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -26,7 +26,7 @@ public final class LocationsResponseDataJsonAdapter extends JsonAdapter<Location
     this.options = options;
 
     // adapter for List<LocationResponseData>
-    JsonAdapter<List<LocationResponseData>> listOfLocationResponseDataAdapter = moshi.adapter(BindingAdapters.newParameterizedType(List.class, new Type[]{LocationResponseData.class})).nonNull();
+    JsonAdapter<List<LocationResponseData>> listOfLocationResponseDataAdapter = moshi.<List<LocationResponseData>>adapter(Types.newParameterizedType(List.class, new Type[]{LocationResponseData.class})).nonNull();
     this.listOfLocationResponseDataAdapter = listOfLocationResponseDataAdapter;
   }
 

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import common.app.base.helpers.ClickListeners;
+import c.a.b.a.ClickListeners;
 
 /**
  * Reads and writes NotificationCommentData as a JSON object with the keys "comment_id" and
@@ -37,7 +37,7 @@ public final class NotificationCommentDataJsonAdapter extends JsonAdapter<Notifi
     }
 
     @Override
-    public NotificationCommentData fromJson(JsonReader jsonReader) {
+    public NotificationCommentData fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         String str = null;
         OwnerResponseData ownerResponseData = null;
@@ -84,7 +84,7 @@ public final class NotificationCommentDataJsonAdapter extends JsonAdapter<Notifi
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, NotificationCommentData notificationCommentData) {
+    public void toJson(JsonWriter jsonWriter, NotificationCommentData notificationCommentData) throws java.io.IOException {
         if (notificationCommentData != null) {
             jsonWriter.beginObject();
             jsonWriter.name("comment_id");

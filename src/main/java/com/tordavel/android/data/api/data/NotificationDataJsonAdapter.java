@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import common.app.base.helpers.ClickListeners;
+import c.a.b.a.ClickListeners;
 
 /**
  * Reads and writes NotificationData. "id", "type", "is_seen", "created_at" and "created_at_micro"
@@ -52,7 +52,7 @@ public final class NotificationDataJsonAdapter extends JsonAdapter<NotificationD
     }
 
     @Override
-    public NotificationData fromJson(JsonReader jsonReader) {
+    public NotificationData fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Integer num = null;
         Long l = null;
@@ -169,7 +169,7 @@ public final class NotificationDataJsonAdapter extends JsonAdapter<NotificationD
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, NotificationData notificationData) {
+    public void toJson(JsonWriter jsonWriter, NotificationData notificationData) throws java.io.IOException {
         // Every key is always written, the optional ones as JSON null when absent, so output
         // carries all eight keys even if the input lacked some.
         if (notificationData != null) {

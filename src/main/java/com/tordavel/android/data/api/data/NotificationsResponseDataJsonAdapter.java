@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import common.app.base.helpers.ClickListeners;
-import common.jvm.api.core.data.extensions.BindingAdapters;
+import c.a.b.a.ClickListeners;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class NotificationsResponseDataJsonAdapter extends JsonAdapter<Noti
         this.intAdapter = adapter;
         // The list adapter is built from a parameterized List<NotificationData> type so each
         // element goes through the NotificationData adapter; nonNull() rejects a JSON null list.
-        JsonAdapter<List<NotificationData>> adapter2 = moshi.adapter(BindingAdapters.parameterizedType(List.class, new Type[]{NotificationData.class})).nonNull();
+        JsonAdapter<List<NotificationData>> adapter2 = moshi.<List<NotificationData>>adapter(Types.newParameterizedType(List.class, new Type[]{NotificationData.class})).nonNull();
         this.listOfNotificationDataAdapter = adapter2;
     }
 
@@ -40,7 +40,7 @@ public final class NotificationsResponseDataJsonAdapter extends JsonAdapter<Noti
     }
 
     @Override
-    public NotificationsResponseData fromJson(JsonReader jsonReader) {
+    public NotificationsResponseData fromJson(JsonReader jsonReader) throws java.io.IOException {
         jsonReader.beginObject();
         Integer num = null;
         Integer num2 = null;
@@ -100,7 +100,7 @@ public final class NotificationsResponseDataJsonAdapter extends JsonAdapter<Noti
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, NotificationsResponseData notificationsResponseData) {
+    public void toJson(JsonWriter jsonWriter, NotificationsResponseData notificationsResponseData) throws java.io.IOException {
         if (notificationsResponseData != null) {
             jsonWriter.beginObject();
             jsonWriter.name("last_page");

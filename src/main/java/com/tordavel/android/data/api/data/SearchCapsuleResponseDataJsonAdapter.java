@@ -38,7 +38,7 @@ public final class SearchCapsuleResponseDataJsonAdapter extends JsonAdapter<Sear
         JsonReader.Options options = JsonReader.Options.of("suggested", "has_more");
         this.options = options;
         // Adapter for List<SearchedCapsuleData>, built from a parameterized type
-        JsonAdapter<List<SearchedCapsuleData>> listAdapter = moshi.adapter(c.j.a.c.d.e.a_2.a(List.class, new Type[]{SearchedCapsuleData.class})).nonNull();
+        JsonAdapter<List<SearchedCapsuleData>> listAdapter = moshi.<List<SearchedCapsuleData>>adapter(com.squareup.moshi.Types.newParameterizedType(List.class, new Type[]{SearchedCapsuleData.class})).nonNull();
         this.listOfSearchedCapsuleDataAdapter = listAdapter;
         JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE).nonNull();
         this.booleanAdapter = booleanAdapter;

@@ -46,7 +46,7 @@ public final class SearchUserResponseDataJsonAdapter extends JsonAdapter<SearchU
         JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE).nullSafe();
         this.nullableIntAdapter = intAdapter;
         // Adapter for List<UserResponseData>, built from a parameterized type
-        JsonAdapter<List<UserResponseData>> listAdapter = moshi.adapter(c.j.a.c.d.e.a_2.a(List.class, new Type[]{UserResponseData.class})).nullSafe();
+        JsonAdapter<List<UserResponseData>> listAdapter = moshi.<List<UserResponseData>>adapter(com.squareup.moshi.Types.newParameterizedType(List.class, new Type[]{UserResponseData.class})).nullSafe();
         this.nullableListOfUserResponseDataAdapter = listAdapter;
     }
 

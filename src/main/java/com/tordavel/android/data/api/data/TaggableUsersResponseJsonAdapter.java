@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
-import core.json.types.common.data.reflect.BindingAdapters;
-import core.util.json.helper.ClickListeners;
+import com.squareup.moshi.Types;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -28,7 +28,7 @@ public final class TaggableUsersResponseJsonAdapter
         JsonReader.Options options_  = JsonReader.Options.of("users", "has_more");
         options = options_;
         JsonAdapter adapter =
-            moshi.adapter(BindingAdapters.parameterized(List.class, new Type[] { TaggableUserResponse.class })).nonNull();
+            moshi.adapter(Types.newParameterizedType(List.class, new Type[] { TaggableUserResponse.class })).nonNull();
         listOfTaggableUserResponseAdapter = adapter;
 
         booleanAdapter = ClickListeners.nonNullAdapter(moshi, boolean.class, "moshi.adapter(Boolean::class.java).nonNull()");
@@ -39,7 +39,7 @@ public final class TaggableUsersResponseJsonAdapter
      * key keeps its last value. Throws JsonDataException when either field is null or absent.
      */
     @Override
-    public TaggableUsersResponse fromJson(JsonReader reader) {
+    public TaggableUsersResponse fromJson(JsonReader reader) throws java.io.IOException {
         List<TaggableUserResponse> users = null;
         Boolean hasMore = null;
         reader.beginObject();
@@ -87,7 +87,7 @@ public final class TaggableUsersResponseJsonAdapter
      * nullSafe().
      */
     @Override
-    public void toJson(JsonWriter writer, TaggableUsersResponse value) {
+    public void toJson(JsonWriter writer, TaggableUsersResponse value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
-import core.json.types.common.data.reflect.BindingAdapters;
-import core.util.json.helper.ClickListeners;
+import com.squareup.moshi.Types;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -29,7 +29,7 @@ public final class TaggedListBodyJsonAdapter
         options = options_;
         stringAdapter = ClickListeners.nonNullAdapter(moshi, String.class, "moshi.adapter(String::class.java).nonNull()");
         JsonAdapter adapter =
-            moshi.adapter(BindingAdapters.parameterized(List.class, new Type[] { String.class })).nonNull();
+            moshi.adapter(Types.newParameterizedType(List.class, new Type[] { String.class })).nonNull();
         listOfStringAdapter = adapter;
     }
 
@@ -39,7 +39,7 @@ public final class TaggedListBodyJsonAdapter
      * accepted as an empty list.
      */
     @Override
-    public TaggedListBody fromJson(JsonReader reader) {
+    public TaggedListBody fromJson(JsonReader reader) throws java.io.IOException {
         String capsuleId = null;
         List<String> taggedUsers = null;
         reader.beginObject();
@@ -84,7 +84,7 @@ public final class TaggedListBodyJsonAdapter
      * producing JSON null.
      */
     @Override
-    public void toJson(JsonWriter writer, TaggedListBody value) {
+    public void toJson(JsonWriter writer, TaggedListBody value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

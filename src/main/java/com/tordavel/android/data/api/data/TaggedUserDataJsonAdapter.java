@@ -1,6 +1,6 @@
 package com.tordavel.android.data.api.data;
 
-import core.util.json.helper.ClickListeners;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -38,7 +38,7 @@ public final class TaggedUserDataJsonAdapter
      * its last value.
      */
     @Override
-    public TaggedUserData fromJson(JsonReader reader) {
+    public TaggedUserData fromJson(JsonReader reader) throws java.io.IOException {
         String userId = null;
         String nickname = null;
         Boolean isOpen = null;
@@ -100,7 +100,7 @@ public final class TaggedUserDataJsonAdapter
      * callers with nullable values need nullSafe().
      */
     @Override
-    public void toJson(JsonWriter writer, TaggedUserData value) {
+    public void toJson(JsonWriter writer, TaggedUserData value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

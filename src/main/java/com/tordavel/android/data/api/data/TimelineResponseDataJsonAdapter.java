@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
-import core.json.types.common.data.reflect.BindingAdapters;
-import core.util.json.helper.ClickListeners;
+import com.squareup.moshi.Types;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -29,7 +29,7 @@ public final class TimelineResponseDataJsonAdapter
         options = options_;
         booleanAdapter = ClickListeners.nonNullAdapter(moshi, boolean.class, "moshi.adapter(Boolean::class.java).nonNull()");
         JsonAdapter adapter =
-            moshi.adapter(BindingAdapters.parameterized(List.class, new Type[] { CapsuleResponseData.class })).nonNull();
+            moshi.adapter(Types.newParameterizedType(List.class, new Type[] { CapsuleResponseData.class })).nonNull();
         listOfCapsuleResponseDataAdapter = adapter;
     }
 
@@ -39,7 +39,7 @@ public final class TimelineResponseDataJsonAdapter
      * empty list.
      */
     @Override
-    public TimelineResponseData fromJson(JsonReader reader) {
+    public TimelineResponseData fromJson(JsonReader reader) throws java.io.IOException {
         Boolean hasMore = null;
         List<CapsuleResponseData> capsules = null;
         reader.beginObject();
@@ -86,7 +86,7 @@ public final class TimelineResponseDataJsonAdapter
      * nullSafe().
      */
     @Override
-    public void toJson(JsonWriter writer, TimelineResponseData value) {
+    public void toJson(JsonWriter writer, TimelineResponseData value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -26,7 +26,7 @@ public final class UserProfileInfoDataJsonAdapter extends com.squareup.moshi.Jso
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public com.tordavel.android.data.api.data.UserProfileInfoData fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         // Counts and isPrivate are held as boxed values so that null can mean "never seen" until
         // the required-property checks after the loop.
         Integer countCapsules = null;
@@ -181,7 +181,7 @@ public final class UserProfileInfoDataJsonAdapter extends com.squareup.moshi.Jso
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.NotNull()
-    com.tordavel.android.data.api.data.UserProfileInfoData value) {
+    com.tordavel.android.data.api.data.UserProfileInfoData value) throws java.io.IOException {
         if (value == null) {
             // Matches the nonNull contract: a null value has to go through a nullSafe wrapper to
             // be written.

@@ -18,7 +18,7 @@ public final class UserProfileInfoResponseDataJsonAdapter extends com.squareup.m
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public com.tordavel.android.data.api.data.UserProfileInfoResponseData fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         // Stays null until a "user" key is read, which lets the check after the loop tell a
         // missing key apart.
         UserProfileInfoData user = null;
@@ -54,7 +54,7 @@ public final class UserProfileInfoResponseDataJsonAdapter extends com.squareup.m
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.NotNull()
-    com.tordavel.android.data.api.data.UserProfileInfoResponseData value) {
+    com.tordavel.android.data.api.data.UserProfileInfoResponseData value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

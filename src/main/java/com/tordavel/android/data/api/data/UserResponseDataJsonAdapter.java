@@ -17,7 +17,7 @@ public final class UserResponseDataJsonAdapter extends com.squareup.moshi.JsonAd
     @java.lang.Override()
     @org.jetbrains.annotations.NotNull()
     public com.tordavel.android.data.api.data.UserResponseData fromJson(@org.jetbrains.annotations.NotNull()
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws java.io.IOException {
         // Fields start as null so a missing key can be caught after the loop ends.
         String userId = null;
         reader.beginObject();
@@ -71,7 +71,7 @@ public final class UserResponseDataJsonAdapter extends com.squareup.moshi.JsonAd
     @java.lang.Override()
     public void toJson(@org.jetbrains.annotations.NotNull()
     com.squareup.moshi.JsonWriter writer, @org.jetbrains.annotations.NotNull()
-    com.tordavel.android.data.api.data.UserResponseData value) {
+    com.tordavel.android.data.api.data.UserResponseData value) throws java.io.IOException {
         if (value == null) {
             throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
         }

@@ -1,12 +1,12 @@
 package com.tordavel.android.data.api.data;
 
-import common.util.base.helpers.ClickListeners;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 
 /**
  * Moshi JSON adapter for {@link UserSettingsBody}.
@@ -24,7 +24,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter<UserSettingsB
     public final JsonAdapter<Integer> intAdapter;
     
     @Override
-    public UserSettingsBody fromJson(JsonReader reader) {
+    public UserSettingsBody fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
         }
@@ -104,7 +104,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter<UserSettingsB
     }
     
     @Override
-    public void toJson(JsonWriter writer, UserSettingsBody value) {
+    public void toJson(JsonWriter writer, UserSettingsBody value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
         }

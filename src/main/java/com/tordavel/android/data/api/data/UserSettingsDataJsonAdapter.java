@@ -1,12 +1,12 @@
 package com.tordavel.android.data.api.data;
 
-import common.util.base.helpers.ClickListeners;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 
 /**
  * Moshi JSON adapter for {@link UserSettingsData}.
@@ -26,7 +26,7 @@ public final class UserSettingsDataJsonAdapter extends JsonAdapter<UserSettingsD
     public final JsonAdapter<String> stringAdapter;
     
     @Override
-    public UserSettingsData fromJson(JsonReader reader) {
+    public UserSettingsData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
         }
@@ -134,7 +134,7 @@ public final class UserSettingsDataJsonAdapter extends JsonAdapter<UserSettingsD
     }
     
     @Override
-    public void toJson(JsonWriter writer, UserSettingsData value) {
+    public void toJson(JsonWriter writer, UserSettingsData value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
         }

@@ -1,12 +1,12 @@
 package com.tordavel.android.data.api.data;
 
-import common.util.base.helpers.ClickListeners;
+import c.a.b.a.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 
 /**
  * Moshi JSON adapter for {@link UserSettingsResponseData}.
@@ -21,7 +21,7 @@ public final class UserSettingsResponseDataJsonAdapter extends
     public final JsonAdapter<UserSettingsData> userSettingsDataAdapter;
     
     @Override
-    public UserSettingsResponseData fromJson(JsonReader reader) {
+    public UserSettingsResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
             Intrinsics.throwParameterIsNullException("reader");
         }
@@ -55,7 +55,7 @@ public final class UserSettingsResponseDataJsonAdapter extends
     }
     
     @Override
-    public void toJson(JsonWriter writer, UserSettingsResponseData value) {
+    public void toJson(JsonWriter writer, UserSettingsResponseData value) throws java.io.IOException {
         if (writer == null) {
             Intrinsics.throwParameterIsNullException("writer");
         }

@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
-import shared.common.base.util.ClickListeners;
-import shared.library.core.data.reflect.binding.BindingAdapters;
+import c.a.b.a.ClickListeners;
+import com.squareup.moshi.Types;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
@@ -30,7 +30,7 @@ public final class UsersListResponseDataJsonAdapter extends JsonAdapter<UsersLis
         // The adapter is requested for the full parameterized type List<SimpleUserData>, so each
         // element is decoded as SimpleUserData.
         JsonAdapter<List<SimpleUserData>> jsonAdapter =
-                moshi.<List<SimpleUserData>>adapter(BindingAdapters.parameterizedType(List.class, new Type[]{SimpleUserData.class}))
+                moshi.<List<SimpleUserData>>adapter(Types.newParameterizedType(List.class, new Type[]{SimpleUserData.class}))
                                                     .nonNull();
         // Fails fast with an exception if moshi returned no adapter.
         Intrinsics.checkExpressionValueIsNotNull(jsonAdapter, "moshi.adapter<List<Simpl…a::class.java)).nonNull()");

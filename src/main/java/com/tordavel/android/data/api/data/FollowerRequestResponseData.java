@@ -1,0 +1,16 @@
+package com.tordavel.android.data.api.data;
+
+import com.squareup.moshi.JsonClass;
+
+@JsonClass(generateAdapter = true)
+public final class FollowerRequestResponseData {
+    public final String userId;
+    public final String nickname;
+    public final String imageUrl;
+
+    public FollowerRequestResponseData(String userId, String nickname, String imageUrl) {
+        this.userId = userId;
+        this.nickname = nickname;
+        this.imageUrl = imageUrl;
+    }
+}
