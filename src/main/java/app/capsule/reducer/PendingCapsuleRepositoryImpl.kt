@@ -82,12 +82,12 @@ class PendingCapsuleRepositoryImpl(
                     .andThen(db.updateState(localId, state))
 
     override fun save(draftCapsule: DraftCapsule, capsuleState: CapsuleState): Single<DraftCapsuleInfo> {
-        // When CapsuleCondition holds, the capsule is saved as a copy whose clone field is the
+        // When CapsuleCondition holds, the capsule is saved as a copy whose database id is the
         // current time in milliseconds; otherwise it is saved as it is.
         return StatementFlowable.ifThen(
                 CapsuleCondition(draftCapsule),
                 Flowable.just(
-                        draftCapsule.copy(clone = System.currentTimeMillis())
+                        draftCapsule.copy(capsuleDbId = System.currentTimeMillis())
                 ),
                 Flowable.just(draftCapsule)
         )

@@ -4,18 +4,18 @@ import java.util.Objects;
 
 /** A user waiting for the signed-in user to accept them as a follower. */
 public final class FollowerRequest {
-    public final String id;
+    public final String userId;
     public final String nickname;
     public final String avatarUrl;
 
-    public FollowerRequest(String id, String nickname, String avatarUrl) {
-        this.id = id;
+    public FollowerRequest(String userId, String nickname, String avatarUrl) {
+        this.userId = userId;
         this.nickname = nickname;
         this.avatarUrl = avatarUrl;
     }
 
-    public String getId() {
-        return id;
+    public String getUserId() {
+        return userId;
     }
 
     public String getNickname() {
@@ -32,13 +32,13 @@ public final class FollowerRequest {
             return false;
         }
         FollowerRequest that = (FollowerRequest) other;
-        return Objects.equals(id, that.id)
+        return Objects.equals(userId, that.userId)
                 && Objects.equals(nickname, that.nickname)
                 && Objects.equals(avatarUrl, that.avatarUrl);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, nickname, avatarUrl);
+        return Objects.hash(userId, nickname, avatarUrl);
     }
 }
