@@ -29,7 +29,7 @@ public final class FrameInfo implements Parcelable {
         this.region = region;
     }
 
-    /** Leaves the region out when bit 2 of mask is set, as Kotlin's default-argument constructor does. */
+    /** Kotlin's default-argument form: the region is left out (null) when the mask has its bit, 2, set. */
     public FrameInfo(long timestampMs, RectF region, int mask, DefaultConstructorMarker marker) {
         this(timestampMs, (mask & 2) != 0 ? null : region);
     }
