@@ -24,7 +24,7 @@ data class CapsuleDetails(
     val likesCount: Int,
     val subscribersCount: Int,
     val preview: Preview?,
-    val lastComments: List<Comment>,
+    val comments: List<Comment>,
     val taggedUsers: List<TaggedUser>,
     val cropped: Preview?,
     val location: String?,
@@ -34,4 +34,7 @@ data class CapsuleDetails(
     val teaserUrl: String?,
     val openedAt: String?,
     val shareLink: String
-)
+) {
+    val lastComments: List<Comment>
+        get() = comments
+}
