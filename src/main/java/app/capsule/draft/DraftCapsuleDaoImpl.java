@@ -96,8 +96,12 @@ public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
      * The vicinity parameter goes to UpdateTextTask, which uses the statement held in
      * __preparedStmtOfUpdateText.
      */
-    public Completable updateTextByKey2(final long pkey, final String vicinity) {
+    public Completable updateThrowableErrorId(final long pkey, final String vicinity) {
         return Completable.fromCallable(new UpdateTextTask(this, vicinity, pkey));
+    }
+
+    public Completable updateThrowableErrorMessage(final long pkey, final String errorMessage) {
+        return Completable.fromCallable(new UpdateVicinityTask(this, errorMessage, pkey));
     }
 
     public Completable updateIntByKey(final long pkey, final int uploadingId) {
@@ -138,7 +142,7 @@ public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
      * This watches the draft_capsules table by name. A write to that table re-runs the query and
      * emits the full list again.
      */
-    public Flowable<List<DraftCapsuleEntity>> observeAll() {
+    public Flowable<List<DraftCapsuleEntity>> getAllUploading() {
         final String _sql = "SELECT * FROM draft_capsules";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return RxRoom.createFlowable(__db, new String[]{"draft_capsules"}, new DraftCapsuleListQuery(this, _statement));
@@ -147,7 +151,7 @@ public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
     /**
      * pkey is bound at index 1, the only placeholder.
      */
-    public Single<DraftCapsuleEntity> findByKey(final long pkey) {
+    public Single<DraftCapsuleEntity> get(final long pkey) {
         final String _sql = "SELECT * FROM draft_capsules WHERE pkey = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -158,7 +162,7 @@ public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
     /**
      * This re-emits whenever draft_capsules changes, not only when this particular row changes.
      */
-    public Flowable<DraftCapsuleEntity> observeByKey(final long pkey) {
+    public Flowable<DraftCapsuleEntity> observe(final long pkey) {
         final String _sql = "SELECT * FROM draft_capsules WHERE pkey = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

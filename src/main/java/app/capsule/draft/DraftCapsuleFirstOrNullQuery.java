@@ -42,7 +42,7 @@ public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity
   @Override
   public DraftCapsuleEntity call() {
     // Each call opens a new cursor, and the finally block closes it on every path.
-    final Cursor _cursor = DBUtil.query(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.__db, query, false);
     try {
       // Indexes are looked up by name, so the select list must keep these column names.
       final int _cursorIndexOfPkey = c_2.a(_cursor, "pkey");
@@ -83,7 +83,7 @@ public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity
         final File _tmpFile;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfFile);
-        _tmpFile = database.fileConverter.toFile(_tmp_1);
+        _tmpFile = database.__fileConverter.toFile(_tmp_1);
         final String _tmpPendingId;
         _tmpPendingId = _cursor.getString(_cursorIndexOfPendingId);
         final long _tmpDurationMs;
@@ -96,7 +96,7 @@ public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity
         _tmp_2 = _cursor.getString(_cursorIndexOfTaggedFriends);
         final List<String> _tmpTaggedFriends;
         // The tagged-friends string is turned back into a list by the file converter.
-        _tmpTaggedFriends = database.fileConverter.toStringList(_tmp_2);
+        _tmpTaggedFriends = database.__fileConverter.toStringList(_tmp_2);
         final boolean _tmpIsPrivate;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsPrivate);
@@ -113,11 +113,11 @@ public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfState);
         // The state column must hold a value the state converter can map.
-        _tmpState = database.stateConverter.toState(_tmp_4);
+        _tmpState = database.__stateConverter.stateFromName(_tmp_4);
         final File _tmpCompressedFile;
         final String _tmp_5;
         _tmp_5 = _cursor.getString(_cursorIndexOfCompressedFile);
-        _tmpCompressedFile = database.fileConverter.toFile(_tmp_5);
+        _tmpCompressedFile = database.__fileConverter.toFile(_tmp_5);
         final boolean _tmpIsCompressed;
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfIsCompressed);
@@ -125,7 +125,7 @@ public class DraftCapsuleFirstOrNullQuery implements Callable<DraftCapsuleEntity
         final File _tmpTeaserFile;
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfTeaserFile);
-        _tmpTeaserFile = database.fileConverter.toFile(_tmp_7);
+        _tmpTeaserFile = database.__fileConverter.toFile(_tmp_7);
         final boolean _tmpIsFilmedInApp;
         final int _tmp_8;
         _tmp_8 = _cursor.getInt(_cursorIndexOfIsFilmedInApp);

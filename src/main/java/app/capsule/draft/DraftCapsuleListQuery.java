@@ -45,7 +45,7 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
   public List<DraftCapsuleEntity> call() {
     // The cursor must be closed on every path, which is why all reads below sit inside the try
     // block.
-    final Cursor _cursor = DBUtil.query(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.__db, query, false);
     try {
       // Column indexes are looked up by name once per call, not once per row. A column the query
       // does not select is not read through a valid index, so the select list must keep these
@@ -89,7 +89,7 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
         _tmp = _cursor.getString(_cursorIndexOfFile);
         // File paths come back through the shared file converter, so a null column is handled
         // however that converter handles it.
-        _tmpFile = database.fileConverter.toFile(_tmp);
+        _tmpFile = database.__fileConverter.toFile(_tmp);
         final String _tmpPendingId;
         _tmpPendingId = _cursor.getString(_cursorIndexOfPendingId);
         final long _tmpDurationMs;
@@ -103,7 +103,7 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
         final List<String> _tmpTaggedFriends;
         // Tagged friends are stored as one string and split back into a list by the same converter
         // that handles file paths.
-        _tmpTaggedFriends = database.fileConverter.toStringList(_tmp_1);
+        _tmpTaggedFriends = database.__fileConverter.toStringList(_tmp_1);
         final boolean _tmpIsPrivate;
         final int _tmp_2;
         _tmp_2 = _cursor.getInt(_cursorIndexOfIsPrivate);
@@ -122,11 +122,11 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
         _tmp_3 = _cursor.getString(_cursorIndexOfState);
         // The state text is mapped back to a CapsuleState. Stored values must stay in step with
         // that converter.
-        _tmpState = database.stateConverter.toState(_tmp_3);
+        _tmpState = database.__stateConverter.stateFromName(_tmp_3);
         final File _tmpCompressedFile;
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfCompressedFile);
-        _tmpCompressedFile = database.fileConverter.toFile(_tmp_4);
+        _tmpCompressedFile = database.__fileConverter.toFile(_tmp_4);
         final boolean _tmpIsCompressed;
         final int _tmp_5;
         _tmp_5 = _cursor.getInt(_cursorIndexOfIsCompressed);
@@ -134,7 +134,7 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
         final File _tmpTeaserFile;
         final String _tmp_6;
         _tmp_6 = _cursor.getString(_cursorIndexOfTeaserFile);
-        _tmpTeaserFile = database.fileConverter.toFile(_tmp_6);
+        _tmpTeaserFile = database.__fileConverter.toFile(_tmp_6);
         final boolean _tmpIsFilmedInApp;
         final int _tmp_7;
         _tmp_7 = _cursor.getInt(_cursorIndexOfIsFilmedInApp);

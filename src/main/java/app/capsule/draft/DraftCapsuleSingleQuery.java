@@ -44,7 +44,7 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
   @Override
   public DraftCapsuleEntity call() {
     // The cursor is closed in the finally block even when the empty-result exception is thrown.
-    final Cursor _cursor = DBUtil.query(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.__db, query, false);
     try {
       // Indexes are resolved by column name, so the select list must keep these names whatever its
       // order.
@@ -85,7 +85,7 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
         final File _tmpFile;
         final String _tmp_1;
         _tmp_1 = _cursor.getString(_cursorIndexOfFile);
-        _tmpFile = database.fileConverter.toFile(_tmp_1);
+        _tmpFile = database.__fileConverter.toFile(_tmp_1);
         final String _tmpPendingId;
         _tmpPendingId = _cursor.getString(_cursorIndexOfPendingId);
         final long _tmpDurationMs;
@@ -99,7 +99,7 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
         final List<String> _tmpTaggedFriends;
         // The tagged-friends text is split by the file converter, the same one that maps file
         // paths.
-        _tmpTaggedFriends = database.fileConverter.toStringList(_tmp_2);
+        _tmpTaggedFriends = database.__fileConverter.toStringList(_tmp_2);
         final boolean _tmpIsPrivate;
         final int _tmp_3;
         _tmp_3 = _cursor.getInt(_cursorIndexOfIsPrivate);
@@ -116,11 +116,11 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
         final String _tmp_4;
         _tmp_4 = _cursor.getString(_cursorIndexOfState);
         // The stored state string must match a value the state converter can map.
-        _tmpState = database.stateConverter.toState(_tmp_4);
+        _tmpState = database.__stateConverter.stateFromName(_tmp_4);
         final File _tmpCompressedFile;
         final String _tmp_5;
         _tmp_5 = _cursor.getString(_cursorIndexOfCompressedFile);
-        _tmpCompressedFile = database.fileConverter.toFile(_tmp_5);
+        _tmpCompressedFile = database.__fileConverter.toFile(_tmp_5);
         final boolean _tmpIsCompressed;
         final int _tmp_6;
         _tmp_6 = _cursor.getInt(_cursorIndexOfIsCompressed);
@@ -128,7 +128,7 @@ public class DraftCapsuleSingleQuery implements Callable<DraftCapsuleEntity> {
         final File _tmpTeaserFile;
         final String _tmp_7;
         _tmp_7 = _cursor.getString(_cursorIndexOfTeaserFile);
-        _tmpTeaserFile = database.fileConverter.toFile(_tmp_7);
+        _tmpTeaserFile = database.__fileConverter.toFile(_tmp_7);
         final boolean _tmpIsFilmedInApp;
         final int _tmp_8;
         _tmp_8 = _cursor.getInt(_cursorIndexOfIsFilmedInApp);

@@ -61,7 +61,7 @@ class CapsuleListReducer(private val store: FeedRepositoryImpl) : Function2<List
             is FeedRepositoryImpl.Action.Clear -> next.clear()
         }
         // Publishes on every action, including ones that matched nothing.
-        store.relay.accept(next)
+        store.capsules.accept(next)
         return next
     }
 }

@@ -93,7 +93,7 @@ public final class FeedRepositoryImpl implements Mapper {
         Relay<Action> relay = this.relay;
         Intrinsics.checkExpressionValueIsNotNull(relay, "relay");
         // hooks the reducer up to the action relay and subscribes
-        c.j.a.c.d.e.a_2.a(relay, new CapsuleListReducer(this)).h();
+        c.j.a.c.d.e.a_2.a(relay, new CapsuleListReducer(this)).subscribe();
     }
 
 
@@ -101,7 +101,7 @@ public final class FeedRepositoryImpl implements Mapper {
             d1 = {"\u00006\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u000b\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\b2\u0018\u00002\u00020\u0001:\n\u0003\u0004\u0005\u0006\u0007\b\t\n\u000b\fB\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002\u0082\u0001\n\r\u000e\u000f\u0010\u0011\u0012\u0013\u0014\u0015\u0016\u00a8\u0006\u0017"},
             d2 = {"Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action;", "", "()V", "Add", "AddLocked", "Clear", "Follow", "Like", "PutLocked", "PutUnlocked", "Remove", "Replace", "UpdateStatus", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$Clear;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$Add;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$PutUnlocked;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$PutLocked;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$AddLocked;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$Remove;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$Replace;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$Like;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$Follow;", "Lcom/tordavel/android/data/repository/FeedRepositoryImpl$Action$UpdateStatus;", "data_release"}
     )
-    abstract static class Action {
+    public abstract static class Action {
         public Action() {
         }
 

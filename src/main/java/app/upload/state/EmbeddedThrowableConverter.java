@@ -52,12 +52,12 @@ public final class EmbeddedThrowableConverter {
         if (embeddedThrowable == null) {
             return null;
         }
-        UploadThrowable throwable = uploadThrowables.get(embeddedThrowable.code);
+        UploadThrowable throwable = uploadThrowables.get(embeddedThrowable.errorId);
         if (throwable == null) {
             throwable = unknownError;
         }
         // Recreates the stored error type, keeping the persisted message when there is one
-        java.lang.String message = embeddedThrowable.message;
+        java.lang.String message = embeddedThrowable.errorMessage;
         if (throwable instanceof UploadThrowable.PreUploadError.PreUploadFailed) {
             return new UploadThrowable.PreUploadError.PreUploadFailed(message == null ? throwable.getMessage() : message);
         } else if (throwable instanceof UploadThrowable.UploadError.UploadFailed.UploadFailedAws) {
