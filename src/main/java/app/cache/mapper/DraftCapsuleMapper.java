@@ -99,6 +99,11 @@ public final class DraftCapsuleMapper {
                                 pKey, uploadingId, teaser);
     }
 
+    /** A stored state with its stored error put back into it. */
+    public final CapsuleState toCapsuleState(CapsuleState state, EmbeddedThrowable throwable) {
+        return entityCapsuleStateConverter.withError(state, embeddedThrowableConverter.uploadThrowableFromDraftCapsuleEntity(throwable));
+    }
+
     // Separates the error from the state and converts it into its stored form.
     public final Pair<CapsuleState, EmbeddedThrowable> mapState(CapsuleState capsuleState) {
         if (capsuleState == null) {

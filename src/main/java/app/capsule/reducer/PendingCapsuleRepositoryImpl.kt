@@ -4,10 +4,11 @@ import app.cache.entity.DraftCapsuleEntity
 import app.cache.entity.EmbeddedThrowable
 import app.cache.mapper.DraftCapsuleMapper
 import app.capsule.draft.DraftCapsuleDao
-import app.media.Schedulers
+import app.media.error.type.ApiCallback
 import app.media.repository.PendingCapsuleRepository
 import com.jakewharton.rxrelay2.PublishRelay
 import com.tordavel.android.data.db.AppDatabase
+import com.tordavel.android.domain.AppSchedulers
 import com.tordavel.android.domain.model.DraftCapsule
 import com.tordavel.android.domain.model.upload.CapsuleState
 import com.tordavel.android.domain.model.upload.DraftCapsuleInfo
@@ -23,10 +24,10 @@ import java.io.File
  * ActionProcessor.
  */
 class PendingCapsuleRepositoryImpl(
-        private val schedulers: Schedulers,
-        private val appDatabase: AppDatabase,
-        private val draftCapsuleTransformer: DraftCapsuleMapper
-) : PendingCapsuleRepository {
+        private val schedulers: AppSchedulers,
+        val appDatabase: AppDatabase,
+        val draftCapsuleTransformer: DraftCapsuleMapper
+) : PendingCapsuleRepository, ApiCallback {
     private val actionsRelay = PublishRelay.create<Action>()
     /**
      * Actions are pushed from any thread, so the stream is serialized before the processor sees
@@ -77,8 +78,8 @@ class PendingCapsuleRepositoryImpl(
 
     // Stores the throwable's id and message (with fallbacks when missing), then the new state.
     fun updateError(localId: Long, throwable: EmbeddedThrowable, state: CapsuleState, db: DraftCapsuleDao): Completable =
-            db.updateThrowableErrorId(localId, throwable.id ?: "Unable to get error id")
-                    .andThen(db.updateThrowableErrorMessage(localId, throwable.message ?: "Unable to get error message"))
+            db.updateThrowableErrorId(localId, throwable.errorId ?: "Unable to get error id")
+                    .andThen(db.updateThrowableErrorMessage(localId, throwable.errorMessage ?: "Unable to get error message"))
                     .andThen(db.updateState(localId, state))
 
     override fun save(draftCapsule: DraftCapsule, capsuleState: CapsuleState): Single<DraftCapsuleInfo> {
