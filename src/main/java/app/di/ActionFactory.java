@@ -9,7 +9,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class ActionFactory extends Lambda implements Function1<m.a.c.c.a_2, AcceptFollowerRequestUseCase> {
+public final class ActionFactory extends Lambda<AcceptFollowerRequestUseCase> implements Function1<m.a.c.c.a_2, AcceptFollowerRequestUseCase> {
     public final m.a.d.a.a_2 $this_factory;
 
     public ActionFactory(m.a.d.a.a_2 scope) {

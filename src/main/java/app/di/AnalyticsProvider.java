@@ -10,7 +10,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class AnalyticsProvider extends Lambda implements Function1<m.a.c.c.a_2, FirebaseAnalytics> {
+public final class AnalyticsProvider extends Lambda<FirebaseAnalytics> implements Function1<m.a.c.c.a_2, FirebaseAnalytics> {
     public final m.a.d.a.a_2 $this_factory;
 
     public AnalyticsProvider(m.a.d.a.a_2 scope) {

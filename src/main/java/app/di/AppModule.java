@@ -14,7 +14,7 @@ import mapper.TimelineUseCase;
 import app.media.error.ErrorHandler;
 import app.media.compress.TimeListener;
 import app.media.compress.VideoEmitter;
-import app.databinding3.sync.SyncManager;
+import app.capsule.sync.SyncManager;
 import app.databinding3.settings.NotificationSettings;
 import app.ui.main.ReminderScheduler;
 
@@ -96,7 +96,7 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         m.a.d.b.c_2 kind16 = m.a.d.b.c_2.Single;
         m.a.d.b.b_2 beanDefinition16 = new m.a.d.b.b_2<>("", f.d.b.v.a(AppDatabase.class), null, null, kind16, false, false, null, appDatabaseDefinition, 140, null);
         receiver.a.add(beanDefinition16);
-        SyncManagerDefinition syncManagerDefinition = new SyncManagerDefinition(receiver);
+        TripleModelFactory syncManagerDefinition = new TripleModelFactory(receiver);
         m.a.d.b.c_2 kind17 = m.a.d.b.c_2.Single;
         m.a.d.b.b_2 beanDefinition17 = new m.a.d.b.b_2<>("", f.d.b.v.a(SyncManager.class), null, null, kind17, false, false, null, syncManagerDefinition, 140, null);
         receiver.a.add(beanDefinition17);
@@ -112,11 +112,11 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
         m.a.d.b.c_2 kind20 = m.a.d.b.c_2.Single;
         m.a.d.b.b_2 beanDefinition20 = new m.a.d.b.b_2<>("", f.d.b.v.a(com.google.android.exoplayer2.upstream.DefaultDataSourceFactory.class), null, null, kind20, false, false, null, mediaComponentDefinition, 140, null);
         receiver.a.add(beanDefinition20);
-        MediaFactoryDefinition mediaFactoryDefinition = new MediaFactoryDefinition(receiver);
+        AppNameFactory mediaFactoryDefinition = new AppNameFactory(receiver);
         m.a.d.b.c_2 kind21 = m.a.d.b.c_2.Single;
         m.a.d.b.b_2 beanDefinition21 = new m.a.d.b.b_2<>("", f.d.b.v.a(com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory.class), null, null, kind21, false, false, null, mediaFactoryDefinition, 140, null);
         receiver.a.add(beanDefinition21);
-        MainThreadExecutorDefinition mainThreadExecutorDefinition = MainThreadExecutorDefinition.INSTANCE;
+        ResourcesFactory mainThreadExecutorDefinition = ResourcesFactory.instance;
         m.a.d.b.c_2 kind22 = m.a.d.b.c_2.Single;
         m.a.d.b.b_2 beanDefinition22 = new m.a.d.b.b_2<>("main_thread_executor", f.d.b.v.a(Executor.class), null, null, kind22, false, false, null, mainThreadExecutorDefinition, 140, null);
         receiver.a.add(beanDefinition22);

@@ -8,10 +8,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.error.ErrorHandler;
 import app.databinding3.logger.LoggerSource;
-import app.databinding3.user.UserProfile;
-import app.databinding3.user.UserSettings2;
-import app.databinding3.user.preferences.UserPreferences;
-import app.media.event.MediaEvent;
+import app.databinding3.video.UserProfile;
+import app.databinding3.video.UserSettings2;
+import app.databinding3.video.compression.UserPreferences;
+import com.facebook.CallbackManager;
 import app.network.ConnectivityChecker;
 import app.ui.common.helper.ContextHelper;
 
@@ -72,7 +72,7 @@ public final class AppModule3 extends f.d.b.j_2 implements f.d.a.l_2 {
          module.a.add(definition);
          AuthDefinition authDefinition = new AuthDefinition(module);
          kind = m.a.d.b.c_2.Single;
-         definition = new m.a.d.b.b_2<>("", f.d.b.v.a(MediaEvent.class), null, null, kind, false, false, null, authDefinition, 140, null);
+         definition = new m.a.d.b.b_2<>("", f.d.b.v.a(CallbackManager.class), null, null, kind, false, false, null, authDefinition, 140, null);
          module.a.add(definition);
          BillingDefinition billingDefinition = new BillingDefinition(module);
          kind = m.a.d.b.c_2.Single;

@@ -8,7 +8,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class ArticleFactory extends Lambda implements Function1<m.a.c.c.a_2, ArticleRepository> {
+public final class ArticleFactory extends Lambda<ArticleRepository> implements Function1<m.a.c.c.a_2, ArticleRepository> {
     public final m.a.d.a.a_2 $this_factory;
 
     public ArticleFactory(m.a.d.a.a_2 scope) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.cache.mapper.DraftCapsuleMapper;
 import app.capsule.reducer.PendingCapsuleRepositoryImpl;
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.data.db.AppDatabase;
 
 public final class DatabaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
@@ -19,7 +19,7 @@ public final class DatabaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         Schedulers schedulers = (Schedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
          AppDatabase database = (AppDatabase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppDatabase.class), null, m.a.c.c.b_2.a));
          DraftCapsuleMapper draftCapsuleMapper = (DraftCapsuleMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DraftCapsuleMapper.class), null, m.a.c.c.b_2.a));
          return new PendingCapsuleRepositoryImpl(schedulers, database, draftCapsuleMapper);

@@ -38,13 +38,13 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		// false placeholders, and the constant 140. Only the class literal and the factory change
 		// from block to block. Keep that argument order when adding a block, because the types,
 		// not the names, are what the constructor checks.
-		m.a.d.b.b_2 definition = new m.a.d.b.b_2<app.usecase.OrderRepository>("", f.d.b.v.a(app.usecase.OrderRepository.class), null, null, kind, false, false, null, factory1, 140, null);
+		m.a.d.b.b_2 definition = new m.a.d.b.b_2<app.usecase.GetPhoneCodesUseCase>("", f.d.b.v.a(app.usecase.GetPhoneCodesUseCase.class), null, null, kind, false, false, null, factory1, 140, null);
 		// Definitions are appended in the order this method runs. Moving a block changes its
 		// position in the list from module.a(), not which factory serves which type.
 		module.a().add(definition);
 		PaymentRepositoryFactory factory2 = new PaymentRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.PaymentRepository>("", f.d.b.v.a(app.usecase.PaymentRepository.class), null, null, kind, false, false, null, factory2, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.RequestVerificationCodeUseCase>("", f.d.b.v.a(app.usecase.RequestVerificationCodeUseCase.class), null, null, kind, false, false, null, factory2, 140, null);
 		module.a().add(definition);
 		VerifyCodeUseCaseFactory factory3 = new VerifyCodeUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -54,7 +54,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		// The factory and the registered type have different names here; what decides the binding
 		// is the class literal passed to f.d.b.v.a, not the factory's name.
-		definition = new m.a.d.b.b_2<app.usecase.ListRepository>("", f.d.b.v.a(app.usecase.ListRepository.class), null, null, kind, false, false, null, factory4, 140, null);
+		definition = new m.a.d.b.b_2<app.domain.usecase.LoginWithPhoneUseCase>("", f.d.b.v.a(app.domain.usecase.LoginWithPhoneUseCase.class), null, null, kind, false, false, null, factory4, 140, null);
 		module.a().add(definition);
 		CapsuleRepositoryFactory factory5 = new CapsuleRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -92,11 +92,11 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		HomeDepsFactory factory13 = new HomeDepsFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.HomeDependencies>("", f.d.b.v.a(app.usecase.HomeDependencies.class), null, null, kind, false, false, null, factory13, 140, null);
+		definition = new m.a.d.b.b_2<app.domain.usecase.MediaUseCase>("", f.d.b.v.a(app.domain.usecase.MediaUseCase.class), null, null, kind, false, false, null, factory13, 140, null);
 		module.a().add(definition);
 		NotesDepsFactory factory14 = new NotesDepsFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.NotesDependencies>("", f.d.b.v.a(app.usecase.NotesDependencies.class), null, null, kind, false, false, null, factory14, 140, null);
+		definition = new m.a.d.b.b_2<app.domain.usecase.MappingRepository>("", f.d.b.v.a(app.domain.usecase.MappingRepository.class), null, null, kind, false, false, null, factory14, 140, null);
 		module.a().add(definition);
 		ShareDepsFactory factory15 = new ShareDepsFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -106,9 +106,9 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.SettingsRepository>("", f.d.b.v.a(app.usecase.SettingsRepository.class), null, null, kind, false, false, null, factory16, 140, null);
 		module.a().add(definition);
-		CommentsUseCaseFactory factory17 = new CommentsUseCaseFactory(module);
+		SettingsDepsFactory factory17 = new SettingsDepsFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.CommentsUseCase>("", f.d.b.v.a(app.usecase.CommentsUseCase.class), null, null, kind, false, false, null, factory17, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.AlbumRepository>("", f.d.b.v.a(app.usecase.AlbumRepository.class), null, null, kind, false, false, null, factory17, 140, null);
 		module.a().add(definition);
 		LikeCapsuleUseCaseFactory factory18 = new LikeCapsuleUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -124,7 +124,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		UserRepositoryFactory factory21 = new UserRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.UserRepository>("", f.d.b.v.a(app.usecase.UserRepository.class), null, null, kind, false, false, null, factory21, 140, null);
+		definition = new m.a.d.b.b_2<app.media.util.Decoder>("", f.d.b.v.a(app.media.util.Decoder.class), null, null, kind, false, false, null, factory21, 140, null);
 		module.a().add(definition);
 		SessionDependenciesFactory factory22 = new SessionDependenciesFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -138,15 +138,15 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.SessionStore>("", f.d.b.v.a(app.usecase.SessionStore.class), null, null, kind, false, false, null, factory24, 140, null);
 		module.a().add(definition);
-		RemoveUserAvatarUseCaseFactory factory25 = new RemoveUserAvatarUseCaseFactory(module);
+		RemoveUserAvatarUseCaseDefinition factory25 = new RemoveUserAvatarUseCaseDefinition(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.RemoveUserAvatarUseCase>("", f.d.b.v.a(app.usecase.RemoveUserAvatarUseCase.class), null, null, kind, false, false, null, factory25, 140, null);
 		module.a().add(definition);
-		GetAvailableLocationsUseCaseFactory factory26 = new GetAvailableLocationsUseCaseFactory(module);
+		GetAvailableLocationsUseCaseDefinition factory26 = new GetAvailableLocationsUseCaseDefinition(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.GetAvailableLocationsUseCase>("", f.d.b.v.a(app.usecase.GetAvailableLocationsUseCase.class), null, null, kind, false, false, null, factory26, 140, null);
 		module.a().add(definition);
-		GetLatestLocationUseCaseFactory factory27 = new GetLatestLocationUseCaseFactory(module);
+		GetLatestLocationUseCaseDefinition factory27 = new GetLatestLocationUseCaseDefinition(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.GetLatestLocationUseCase>("", f.d.b.v.a(app.usecase.GetLatestLocationUseCase.class), null, null, kind, false, false, null, factory27, 140, null);
 		module.a().add(definition);
@@ -154,13 +154,9 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.SearchLocationsUseCase>("", f.d.b.v.a(app.usecase.SearchLocationsUseCase.class), null, null, kind, false, false, null, factory28, 140, null);
 		module.a().add(definition);
-		UploadRepositoryFactory factory29 = new UploadRepositoryFactory(module);
+		DatabaseFactory factory29 = new DatabaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.upload.UploadRepository>("", f.d.b.v.a(app.usecase.upload.UploadRepository.class), null, null, kind, false, false, null, factory29, 140, null);
-		module.a().add(definition);
-		TokenStoreFactory factory30 = new TokenStoreFactory(module);
-		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.TokenStore>("", f.d.b.v.a(app.usecase.TokenStore.class), null, null, kind, false, false, null, factory30, 140, null);
+		definition = new m.a.d.b.b_2<app.media.error.type.ApiCallback>("", f.d.b.v.a(app.media.error.type.ApiCallback.class), null, null, kind, false, false, null, factory29, 140, null);
 		module.a().add(definition);
 		// Unlike every other block, this one reuses the factory's shared INSTANCE and is not given
 		// the module, so its factory cannot depend on the module.
@@ -168,11 +164,11 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.AppConfig>("", f.d.b.v.a(app.usecase.AppConfig.class), null, null, kind, false, false, null, factory31, 140, null);
 		module.a().add(definition);
-		ArticleRepositoryFactory factory32 = new ArticleRepositoryFactory(module);
+		ArticleFactory factory32 = new ArticleFactory(module);
 		kind = m.a.d.b.c_2.Single;
 		// The diamond form leaves the type argument to inference. The registered type still comes
 		// only from the class literal.
-		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ArticleRepository.class), null, null, kind, false, false, null, factory32, 140, null);
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.media.usecase.content.ArticleRepository.class), null, null, kind, false, false, null, factory32, 140, null);
 		module.a().add(definition);
 		// SummaryFactory is bound to CacheRepository through the class literal, not by name.
 		SummaryFactory factory33 = new SummaryFactory(module);
@@ -188,7 +184,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		// name.
 		ReportFactory factory35 = new ReportFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.CommentRepository.class), null, null, kind, false, false, null, factory35, 140, null);
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.media.usecase.content.CommentRepository.class), null, null, kind, false, false, null, factory35, 140, null);
 		module.a().add(definition);
 		UploadQueueFactory factory36 = new UploadQueueFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -200,7 +196,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		CheckCapsuleUploadingUseCaseFactory factory38 = new CheckCapsuleUploadingUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.CheckCapsuleUploadingUseCase.class), null, null, kind, false, false, null, factory38, 140, null);
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.domain.usecase.upload.CheckCapsuleUploadingUseCase.class), null, null, kind, false, false, null, factory38, 140, null);
 		module.a().add(definition);
 		RemoveUploadingCapsuleUseCaseFactory factory39 = new RemoveUploadingCapsuleUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -208,7 +204,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		ContinueCapsuleUploadUseCaseFactory factory40 = new ContinueCapsuleUploadUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ContinueCapsuleUploadUseCase.class), null, null, kind, false, false, null, factory40, 140, null);
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.domain.usecase.upload.ContinueCapsuleUploadUseCase.class), null, null, kind, false, false, null, factory40, 140, null);
 		module.a().add(definition);
 		RetryCapsuleUploadingUseCaseFactory factory41 = new RetryCapsuleUploadingUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -216,7 +212,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		NotificationRepositoryFactory factory42 = new NotificationRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.NotificationRepository>("", f.d.b.v.a(app.usecase.NotificationRepository.class), null, null, kind, false, false, null, factory42, 140, null);
+		definition = new m.a.d.b.b_2<app.media.util.Reader>("", f.d.b.v.a(app.media.util.Reader.class), null, null, kind, false, false, null, factory42, 140, null);
 		module.a().add(definition);
 		NotificationDependenciesFactory factory43 = new NotificationDependenciesFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -238,7 +234,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.NotificationSettingsUseCase>("", f.d.b.v.a(app.usecase.NotificationSettingsUseCase.class), null, null, kind, false, false, null, factory47, 140, null);
 		module.a().add(definition);
-		BookmarkRepositoryFactory factory48 = new BookmarkRepositoryFactory(module);
+		RepositoryFactory factory48 = new RepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.BookmarkRepository>("", f.d.b.v.a(app.usecase.BookmarkRepository.class), null, null, kind, false, false, null, factory48, 140, null);
 		module.a().add(definition);
@@ -290,23 +286,23 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		FeedRepositoryFactory factory60 = new FeedRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.FeedRepository>("", f.d.b.v.a(app.usecase.FeedRepository.class), null, null, kind, false, false, null, factory60, 140, null);
+		definition = new m.a.d.b.b_2<app.capsule.reducer.FeedRepositoryImpl>("", f.d.b.v.a(app.capsule.reducer.FeedRepositoryImpl.class), null, null, kind, false, false, null, factory60, 140, null);
 		module.a().add(definition);
 		GetFeedUseCaseFactory factory61 = new GetFeedUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.GetFeedUseCase>("", f.d.b.v.a(app.usecase.GetFeedUseCase.class), null, null, kind, false, false, null, factory61, 140, null);
 		module.a().add(definition);
-		ImageRepositoryFactory factory62 = new ImageRepositoryFactory(module);
+		ReportDepsFactory factory62 = new ReportDepsFactory(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.ImageRepository>("", f.d.b.v.a(app.usecase.ImageRepository.class), null, null, kind, false, false, null, factory62, 140, null);
 		module.a().add(definition);
-		ReviewRepositoryFactory factory63 = new ReviewRepositoryFactory(module);
+		ExportDepsFactory factory63 = new ExportDepsFactory(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.ReviewRepository>("", f.d.b.v.a(app.usecase.ReviewRepository.class), null, null, kind, false, false, null, factory63, 140, null);
 		module.a().add(definition);
 		HistoryRepositoryFactory factory64 = new HistoryRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.HistoryRepository>("", f.d.b.v.a(app.usecase.HistoryRepository.class), null, null, kind, false, false, null, factory64, 140, null);
+		definition = new m.a.d.b.b_2<app.media.util.Cache>("", f.d.b.v.a(app.media.util.Cache.class), null, null, kind, false, false, null, factory64, 140, null);
 		module.a().add(definition);
 		ClearHistoryUseCaseFactory factory65 = new ClearHistoryUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -326,11 +322,11 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		AuthRepositoryFactory factory69 = new AuthRepositoryFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.AuthRepository>("", f.d.b.v.a(app.usecase.AuthRepository.class), null, null, kind, false, false, null, factory69, 140, null);
+		definition = new m.a.d.b.b_2<app.media.schedule.ScheduleListener>("", f.d.b.v.a(app.media.schedule.ScheduleListener.class), null, null, kind, false, false, null, factory69, 140, null);
 		module.a().add(definition);
-		RefreshTokenUseCaseFactory factory70 = new RefreshTokenUseCaseFactory(module);
+		ValidatedRequestUseCaseDefinition factory70 = new ValidatedRequestUseCaseDefinition(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.RefreshTokenUseCase>("", f.d.b.v.a(app.usecase.RefreshTokenUseCase.class), null, null, kind, false, false, null, factory70, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.ValidatedRequestUseCase>("", f.d.b.v.a(app.usecase.ValidatedRequestUseCase.class), null, null, kind, false, false, null, factory70, 140, null);
 		module.a().add(definition);
 		AccountStoreFactory factory71 = new AccountStoreFactory(module);
 		kind = m.a.d.b.c_2.Single;
@@ -344,13 +340,13 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.DeleteCapsuleUseCase>("", f.d.b.v.a(app.usecase.DeleteCapsuleUseCase.class), null, null, kind, false, false, null, factory73, 140, null);
 		module.a().add(definition);
-		DatabaseStoreFactory factory74 = new DatabaseStoreFactory(module);
+		DatabaseStoreDefinition factory74 = new DatabaseStoreDefinition(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.DatabaseStore>("", f.d.b.v.a(app.usecase.DatabaseStore.class), null, null, kind, false, false, null, factory74, 140, null);
 		module.a().add(definition);
 		// The follow types come from app.usecase.follow. A class with the same simple name in
 		// another package would be a separate registration.
-		FollowersUseCaseFactory factory75 = new FollowersUseCaseFactory(module);
+		FollowersUseCaseDefinition factory75 = new FollowersUseCaseDefinition(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.follow.FollowersUseCase>("", f.d.b.v.a(app.usecase.follow.FollowersUseCase.class), null, null, kind, false, false, null, factory75, 140, null);
 		module.a().add(definition);
@@ -370,21 +366,21 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.follow.FollowingUseCase>("", f.d.b.v.a(app.usecase.follow.FollowingUseCase.class), null, null, kind, false, false, null, factory79, 140, null);
 		module.a().add(definition);
-		FollowCountDependenciesFactory factory80 = new FollowCountDependenciesFactory(module);
+		TripleServiceFactory factory80 = new TripleServiceFactory(module);
 		kind = m.a.d.b.c_2.Single;
 		definition = new m.a.d.b.b_2<app.usecase.follow.FollowCountDependencies>("", f.d.b.v.a(app.usecase.follow.FollowCountDependencies.class), null, null, kind, false, false, null, factory80, 140, null);
 		module.a().add(definition);
-		FollowerRequestsUseCaseFactory factory81 = new FollowerRequestsUseCaseFactory(module);
+		HandlerFactory factory81 = new HandlerFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.follow.FollowerRequestsUseCase>("", f.d.b.v.a(app.usecase.follow.FollowerRequestsUseCase.class), null, null, kind, false, false, null, factory81, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.follow.GetFollowerRequestsUseCase>("", f.d.b.v.a(app.usecase.follow.GetFollowerRequestsUseCase.class), null, null, kind, false, false, null, factory81, 140, null);
 		module.a().add(definition);
-		AcceptFollowerDependenciesFactory factory82 = new AcceptFollowerDependenciesFactory(module);
+		ActionFactory factory82 = new ActionFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.follow.AcceptFollowerDependencies>("", f.d.b.v.a(app.usecase.follow.AcceptFollowerDependencies.class), null, null, kind, false, false, null, factory82, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.follow.AcceptFollowerRequestUseCase>("", f.d.b.v.a(app.usecase.follow.AcceptFollowerRequestUseCase.class), null, null, kind, false, false, null, factory82, 140, null);
 		module.a().add(definition);
-		RejectFollowerDependenciesFactory factory83 = new RejectFollowerDependenciesFactory(module);
+		ProfileFactory factory83 = new ProfileFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.follow.RejectFollowerDependencies>("", f.d.b.v.a(app.usecase.follow.RejectFollowerDependencies.class), null, null, kind, false, false, null, factory83, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.follow.DeclineFollowerRequestUseCase>("", f.d.b.v.a(app.usecase.follow.DeclineFollowerRequestUseCase.class), null, null, kind, false, false, null, factory83, 140, null);
 		module.a().add(definition);
 		RegisterWithPhoneUseCaseFactory factory84 = new RegisterWithPhoneUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;

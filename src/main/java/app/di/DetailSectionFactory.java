@@ -1,8 +1,8 @@
 package app.di;
 
-import app.media.Schedulers;
-import app.usecase.OrderRepository;
-import app.usecase.PaymentRepository;
+import com.tordavel.android.domain.AppSchedulers;
+import app.usecase.GetPhoneCodesUseCase;
+import app.usecase.RequestVerificationCodeUseCase;
 import app.launcher.phoneinput.PhoneInputViewModel;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
@@ -10,7 +10,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class DetailSectionFactory extends Lambda implements Function1<m.a.c.c.a_2, PhoneInputViewModel> {
+public final class DetailSectionFactory extends Lambda<PhoneInputViewModel> implements Function1<m.a.c.c.a_2, PhoneInputViewModel> {
     public final m.a.d.a.a_2 $this_factory;
 
     public DetailSectionFactory(m.a.d.a.a_2 scope) {
@@ -21,7 +21,7 @@ public final class DetailSectionFactory extends Lambda implements Function1<m.a.
     @Override // f.d.a.Function1
     public PhoneInputViewModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new PhoneInputViewModel((Schedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Schedulers.class), null, m.a.c.c.b_2.a)), (OrderRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(OrderRepository.class), null, m.a.c.c.b_2.a)), (PaymentRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(PaymentRepository.class), null, m.a.c.c.b_2.a)));
+            return new PhoneInputViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetPhoneCodesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(GetPhoneCodesUseCase.class), null, m.a.c.c.b_2.a)), (RequestVerificationCodeUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

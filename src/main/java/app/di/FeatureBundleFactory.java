@@ -1,6 +1,6 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.AlbumRepository;
 import app.usecase.BookmarkRepository;
 import app.usecase.CartRepository;
@@ -16,7 +16,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class FeatureBundleFactory extends Lambda implements Function1<m.a.c.c.a_2, ListScreenModel> {
+public final class FeatureBundleFactory extends Lambda<ListScreenModel> implements Function1<m.a.c.c.a_2, ListScreenModel> {
     public final m.a.d.a.a_2 $this_factory;
 
     public FeatureBundleFactory(m.a.d.a.a_2 scope) {
@@ -27,7 +27,7 @@ public final class FeatureBundleFactory extends Lambda implements Function1<m.a.
     @Override // f.d.a.Function1
     public ListScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ListScreenModel((Schedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Schedulers.class), null, m.a.c.c.b_2.a)), (SessionDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(SessionDependencies.class), null, m.a.c.c.b_2.a)), (CartRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CartRepository.class), null, m.a.c.c.b_2.a)), (WatchUserChangesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a)), (BookmarkRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(BookmarkRepository.class), null, m.a.c.c.b_2.a)), (VideoRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(VideoRepository.class), null, m.a.c.c.b_2.a)), (AlbumRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AlbumRepository.class), null, m.a.c.c.b_2.a)), (ImageRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ImageRepository.class), null, m.a.c.c.b_2.a)), (ReviewRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ReviewRepository.class), null, m.a.c.c.b_2.a)));
+            return new ListScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (SessionDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(SessionDependencies.class), null, m.a.c.c.b_2.a)), (CartRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CartRepository.class), null, m.a.c.c.b_2.a)), (WatchUserChangesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a)), (BookmarkRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(BookmarkRepository.class), null, m.a.c.c.b_2.a)), (VideoRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(VideoRepository.class), null, m.a.c.c.b_2.a)), (AlbumRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AlbumRepository.class), null, m.a.c.c.b_2.a)), (ImageRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ImageRepository.class), null, m.a.c.c.b_2.a)), (ReviewRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ReviewRepository.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

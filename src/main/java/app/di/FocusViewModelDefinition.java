@@ -1,13 +1,13 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.FocusEntriesUseCase;
 import app.usecase.FocusStateUseCase;
 import app.usecase.FocusSessionUseCase;
 import app.usecase.FocusSettingsUseCase;
 import app.usecase.repository.ContentRepository;
-import app.usecase.repository.CommentRepository;
-import app.usecase.repository.ArticleRepository;
+import app.media.usecase.content.CommentRepository;
+import app.media.usecase.content.ArticleRepository;
 import app.usecase.repository.MediaRepository;
 import app.ui.focus.FocusViewModel;
 import app.ui.focus.ime.ResourceProvider;
@@ -28,7 +28,7 @@ public final class FocusViewModelDefinition extends f.d.b.j_2 implements f.d.a.l
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        Schedulers schedulers = (Schedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, q1));
+        AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
         FocusEntriesUseCase focusEntriesUseCase = (FocusEntriesUseCase) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(FocusEntriesUseCase.class), null, q2));
         m.a.c.c.b_2 q3 = m.a.c.c.b_2.a;

@@ -9,7 +9,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class HandlerFactory extends Lambda implements Function1<m.a.c.c.a_2, GetFollowerRequestsUseCase> {
+public final class HandlerFactory extends Lambda<GetFollowerRequestsUseCase> implements Function1<m.a.c.c.a_2, GetFollowerRequestsUseCase> {
     public final m.a.d.a.a_2 $this_factory;
 
     public HandlerFactory(m.a.d.a.a_2 scope) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.CacheRepository;
 import app.usecase.CheckNetworkConnectionUseCase;
 import app.usecase.ContactRepository;
@@ -13,7 +13,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class MainScreenFactory extends Lambda implements Function1<m.a.c.c.a_2, ReportScreenModel> {
+public final class MainScreenFactory extends Lambda<ReportScreenModel> implements Function1<m.a.c.c.a_2, ReportScreenModel> {
     public final m.a.d.a.a_2 $this_factory;
 
     public MainScreenFactory(m.a.d.a.a_2 scope) {
@@ -24,7 +24,7 @@ public final class MainScreenFactory extends Lambda implements Function1<m.a.c.c
     @Override // f.d.a.Function1
     public ReportScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ReportScreenModel((Schedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Schedulers.class), null, m.a.c.c.b_2.a)), (CacheRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CacheRepository.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (ContactRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ContactRepository.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
+            return new ReportScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (CacheRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CacheRepository.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (ContactRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ContactRepository.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -5,7 +5,7 @@ import app.upload.state.EmbeddedThrowableConverter;
 import app.cache.mapper.DraftCapsuleMapper;
 import app.data.remote.api.ApiClient;
 import app.data.remote.api.ApiService;
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.domain.analytics.Analytics;
 import app.domain.error.report.ErrorReporter;
 import app.media.compress.CompressionOptions;
@@ -16,7 +16,7 @@ import app.domain.media.ThumbnailLoader;
 import app.media.compress.TimeFormatter;
 import app.media.compress.TimeService;
 import app.media.compress.TimeZoneProvider;
-import app.domain.media.VideoCompressor;
+import app.media.compress.VideoCompressor;
 import app.media.compress.VideoFrameExtractor;
 import app.media.compress.VideoValidator;
 import app.media.util.Encoder;
@@ -45,7 +45,7 @@ public final class ModuleConfig extends Lambda implements Function1 {
         // 140: bit mask of the constructor parameters that take their default values
         final int defaultsMask = 140;
         final SchedulersFactory schedulersFactory = SchedulersFactory.instance;
-        final m.a.d.b.b_2 schedulersDefinition = new m.a.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(Schedulers.class), null, null, m.a.d.b.c_2.Single, false, false, null, schedulersFactory, defaultsMask, null);
+        final m.a.d.b.b_2 schedulersDefinition = new m.a.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, null, m.a.d.b.c_2.Single, false, false, null, schedulersFactory, defaultsMask, null);
         $this$module.a.add(schedulersDefinition);
         final ValidatorFactory validatorFactory = new ValidatorFactory($this$module);
         final m.a.d.b.b_2 validatorDefinition = new m.a.d.b.b_2<>("", Reflection.getOrCreateKotlinClass(Validator.class), null, null, m.a.d.b.c_2.Single, false, false, null, validatorFactory, defaultsMask, null);

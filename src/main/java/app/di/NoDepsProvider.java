@@ -5,7 +5,7 @@ import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
 
-public final class NoDepsProvider extends Lambda implements Function1<m.a.c.c.a_2, RsaDecryptor> {
+public final class NoDepsProvider extends Lambda<RsaDecryptor> implements Function1<m.a.c.c.a_2, RsaDecryptor> {
     public static final NoDepsProvider INSTANCE = new NoDepsProvider();
 
     public NoDepsProvider() {

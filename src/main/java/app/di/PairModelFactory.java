@@ -1,7 +1,7 @@
 package app.di;
 
-import app.databinding3.user.UserProfile;
-import app.databinding3.user.UserSettings2;
+import app.databinding3.video.UserProfile;
+import app.databinding3.video.UserSettings2;
 import app.media.compress.VideoCompressor;
 
 public final class PairModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.SessionStore;
 import app.ui.profile.settings.avatar.PickUserAvatarActivityViewModel;
 
@@ -19,7 +19,7 @@ public final class PickUserAvatarActivityViewModelDefinition extends f.d.b.j_2 i
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        Schedulers schedulers = (Schedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, q1));
+        AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
         return new PickUserAvatarActivityViewModel(schedulers, (SessionStore) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SessionStore.class), null, q2)));
     }

@@ -9,7 +9,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class ProfileFactory extends Lambda implements Function1<m.a.c.c.a_2, DeclineFollowerRequestUseCase> {
+public final class ProfileFactory extends Lambda<DeclineFollowerRequestUseCase> implements Function1<m.a.c.c.a_2, DeclineFollowerRequestUseCase> {
     public final m.a.d.a.a_2 $this_factory;
 
     public ProfileFactory(m.a.d.a.a_2 scope) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.UserRepository;
 import ui.focus.ProfileScreenModel;
 import f.d.a.Function1;
@@ -9,7 +9,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class ProfileServiceFactory extends Lambda implements Function1<m.a.c.c.a_2, ProfileScreenModel> {
+public final class ProfileServiceFactory extends Lambda<ProfileScreenModel> implements Function1<m.a.c.c.a_2, ProfileScreenModel> {
     public final m.a.d.a.a_2 $this_factory;
 
     public ProfileServiceFactory(m.a.d.a.a_2 scope) {
@@ -20,7 +20,7 @@ public final class ProfileServiceFactory extends Lambda implements Function1<m.a
     @Override // f.d.a.Function1
     public ProfileScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ProfileScreenModel((Schedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Schedulers.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(UserRepository.class), null, m.a.c.c.b_2.a)));
+            return new ProfileScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

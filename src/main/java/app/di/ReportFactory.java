@@ -11,7 +11,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class ReportFactory extends Lambda implements Function1<m.a.c.c.a_2, CommentRepository> {
+public final class ReportFactory extends Lambda<CommentRepository> implements Function1<m.a.c.c.a_2, CommentRepository> {
     public final m.a.d.a.a_2 $this_factory;
 
     public ReportFactory(m.a.d.a.a_2 scope) {

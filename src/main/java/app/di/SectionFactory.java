@@ -10,7 +10,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class SectionFactory extends Lambda implements Function1<m.a.c.c.a_2, ProfileRepository> {
+public final class SectionFactory extends Lambda<ProfileRepository> implements Function1<m.a.c.c.a_2, ProfileRepository> {
     public final m.a.d.a.a_2 $this_factory;
 
     public SectionFactory(m.a.d.a.a_2 scope) {

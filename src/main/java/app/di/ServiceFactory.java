@@ -1,6 +1,6 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.CheckNetworkConnectionUseCase;
 import app.usecase.GetTaggableUsersUseCase;
 import app.ui.focus.ime.TagUserViewModel;
@@ -19,7 +19,7 @@ public final class ServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         Schedulers schedulers = (Schedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
          GetTaggableUsersUseCase getTaggableUsers = (GetTaggableUsersUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetTaggableUsersUseCase.class), null, m.a.c.c.b_2.a));
          CheckNetworkConnectionUseCase checkNetworkConnection = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
          return new TagUserViewModel(schedulers, getTaggableUsers, checkNetworkConnection);

@@ -14,7 +14,7 @@ import f.d.b.Reflection;
 import m.a.d.b.BeanDefinition;
 import m.a.d.b.Kind;
 
-public final class StorageModule extends Lambda implements Function1<m.a.d.a.a_2, Unit> {
+public final class StorageModule extends Lambda<Unit> implements Function1<m.a.d.a.a_2, Unit> {
     public static final StorageModule INSTANCE = new StorageModule();
 
     public StorageModule() {

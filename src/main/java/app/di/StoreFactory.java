@@ -1,7 +1,7 @@
 package app.di;
 
 import app.media.error.type.ApiCallback;
-import app.media.usecase.upload.ResumeUploadingUseCase;
+import app.usecase.upload.ResumeUploadingUseCase;
 
 public final class StoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;

@@ -9,7 +9,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class SummaryFactory extends Lambda implements Function1<m.a.c.c.a_2, CacheRepository> {
+public final class SummaryFactory extends Lambda<CacheRepository> implements Function1<m.a.c.c.a_2, CacheRepository> {
     public final m.a.d.a.a_2 $this_factory;
 
     public SummaryFactory(m.a.d.a.a_2 scope) {

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.ContactRepository;
 import app.usecase.follow.FollowCountDependencies;
 import app.usecase.follow.FollowersUseCase;
@@ -18,7 +18,7 @@ public final class SyncDepsFactory extends Lambda implements Function1 {
     }
     
     @Override public SyncViewModel invoke(final Object $this$factory) {
-        final Schedulers schedulers = (Schedulers)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(Schedulers.class), null, m.a.c.c.b_2.a));
+        final AppSchedulers schedulers = (AppSchedulers)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
         final FollowersUseCase followersUseCase = (FollowersUseCase)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(FollowersUseCase.class), null, m.a.c.c.b_2.a));
         final FollowCountDependencies followCountDependencies = (FollowCountDependencies)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(FollowCountDependencies.class), null, m.a.c.c.b_2.a));
         final ContactRepository contactRepository = (ContactRepository)this.scope.f_4.b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(ContactRepository.class), null, m.a.c.c.b_2.a));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.capsule.sync.SyncManager;
-import app.media.Schedulers;
+import com.tordavel.android.domain.AppSchedulers;
 import app.media.error.type.ApiCallback;
 import app.media.compress.VideoFrameExtractor;
 
@@ -21,7 +21,7 @@ public final class TripleModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
       } else {
          VideoFrameExtractor frameExtractor = (VideoFrameExtractor)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(VideoFrameExtractor.class), null, m.a.c.c.b_2.a));
          ApiCallback apiCallback = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
-         Schedulers schedulers = (Schedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Schedulers.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
          return new SyncManager(frameExtractor, apiCallback, schedulers);
       }
    }

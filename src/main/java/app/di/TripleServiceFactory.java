@@ -10,7 +10,7 @@ import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class TripleServiceFactory extends Lambda implements Function1<m.a.c.c.a_2, FollowCountDependencies> {
+public final class TripleServiceFactory extends Lambda<FollowCountDependencies> implements Function1<m.a.c.c.a_2, FollowCountDependencies> {
     public final m.a.d.a.a_2 $this_factory;
 
     public TripleServiceFactory(m.a.d.a.a_2 scope) {

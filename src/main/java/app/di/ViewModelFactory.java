@@ -3,7 +3,7 @@ package app.di;
 import app.media.error.ErrorHandler;
 import app.media.util.Decoder;
 import app.media.util.Validator;
-import app.usecase.ListRepository;
+import app.domain.usecase.LoginWithPhoneUseCase;
 
 public final class ViewModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
@@ -22,7 +22,7 @@ public final class ViewModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          ErrorHandler errorHandler = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
          Validator validator = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
          Decoder decoder = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, m.a.c.c.b_2.a));
-         return new ListRepository(errorHandler, validator, decoder);
+         return new LoginWithPhoneUseCase(errorHandler, validator, decoder);
       }
    }
 }

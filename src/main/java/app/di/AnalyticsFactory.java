@@ -1,0 +1,18 @@
+package app.di;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tordavel.android.domain.analytics.Analytics;
+
+/** The app's analytics over Firebase's. */
+public final class AnalyticsFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final AnalyticsFactory instance = new AnalyticsFactory();
+
+   public AnalyticsFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new Analytics((FirebaseAnalytics)m.a.c.c_2.INSTANCE.b.a(new m.a.c.b.h_2("", f.d.b.v.a(FirebaseAnalytics.class), null, m.a.c.c.b_2.a)));
+   }
+}

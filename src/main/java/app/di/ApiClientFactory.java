@@ -1,0 +1,17 @@
+package app.di;
+
+import app.data.remote.api.ApiClient;
+
+/** The media module's API client. */
+public final class ApiClientFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final ApiClientFactory instance = new ApiClientFactory();
+
+   public ApiClientFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new ApiClient();
+   }
+}

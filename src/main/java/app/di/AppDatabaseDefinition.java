@@ -1,0 +1,21 @@
+package app.di;
+
+import android.content.Context;
+import androidx.room.Room;
+import com.tordavel.android.data.db.AppDatabase;
+
+/** The app's database. */
+public final class AppDatabaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public AppDatabaseDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+      return Room.databaseBuilder(context, AppDatabase.class, AppDatabase.NAME).build();
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import com.facebook.CallbackManager;
+
+/** Facebook sign-in's callback manager. */
+public final class AuthDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public AuthDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return CallbackManager.Factory.create();
+   }
+}

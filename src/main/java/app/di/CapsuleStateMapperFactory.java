@@ -1,0 +1,17 @@
+package app.di;
+
+import app.upload.state.CapsuleStateMapper;
+
+/** Upload states by name. */
+public final class CapsuleStateMapperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final CapsuleStateMapperFactory instance = new CapsuleStateMapperFactory();
+
+   public CapsuleStateMapperFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new CapsuleStateMapper();
+   }
+}

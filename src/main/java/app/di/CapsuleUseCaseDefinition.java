@@ -1,0 +1,18 @@
+package app.di;
+
+import mapper.CapsuleUseCase;
+
+/** The network module's capsule use case. */
+public final class CapsuleUseCaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public CapsuleUseCaseDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new CapsuleUseCase();
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import mapper.ChannelUseCase;
+
+/** The network module's channel use case. */
+public final class ChannelUseCaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public ChannelUseCaseDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new ChannelUseCase();
+   }
+}

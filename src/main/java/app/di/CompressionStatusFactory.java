@@ -1,0 +1,18 @@
+package app.di;
+
+import app.media.compress.DefaultCompressionStatus;
+
+/** The media module's compression status. */
+public final class CompressionStatusFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public CompressionStatusFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new DefaultCompressionStatus();
+   }
+}

@@ -1,0 +1,22 @@
+package app.di;
+
+import app.cache.mapper.DraftCapsuleMapper;
+import app.upload.state.CapsuleStateMapper;
+import app.upload.state.EmbeddedThrowableConverter;
+
+/** Stored drafts as the upload reads them. */
+public final class DraftCapsuleMapperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public DraftCapsuleMapperFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      CapsuleStateMapper capsuleStateMapper = (CapsuleStateMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CapsuleStateMapper.class), null, m.a.c.c.b_2.a));
+      EmbeddedThrowableConverter embeddedThrowableConverter = (EmbeddedThrowableConverter)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(EmbeddedThrowableConverter.class), null, m.a.c.c.b_2.a));
+      return new DraftCapsuleMapper(capsuleStateMapper, embeddedThrowableConverter);
+   }
+}

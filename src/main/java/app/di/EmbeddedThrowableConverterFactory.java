@@ -1,0 +1,17 @@
+package app.di;
+
+import app.upload.state.EmbeddedThrowableConverter;
+
+/** Upload errors in their stored form. */
+public final class EmbeddedThrowableConverterFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final EmbeddedThrowableConverterFactory instance = new EmbeddedThrowableConverterFactory();
+
+   public EmbeddedThrowableConverterFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new EmbeddedThrowableConverter();
+   }
+}

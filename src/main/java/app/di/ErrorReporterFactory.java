@@ -1,0 +1,20 @@
+package app.di;
+
+import android.content.Context;
+import app.domain.error.report.ErrorReporter;
+
+/** The media module's error reporter. */
+public final class ErrorReporterFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public ErrorReporterFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+      return new ErrorReporter(context);
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.capsule.reducer.FeedRepositoryImpl;
+import app.media.util.Mapper;
+
+/** The feed repository, the one registered as its Mapper marker. */
+public final class FeedRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public FeedRepositoryFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Mapper.class), null, m.a.c.c.b_2.a));
+      return feedRepository;
+   }
+}

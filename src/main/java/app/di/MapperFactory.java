@@ -1,0 +1,17 @@
+package app.di;
+
+import app.capsule.reducer.FeedRepositoryImpl;
+
+/** The feed repository (the Mapper marker). */
+public final class MapperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final MapperFactory instance = new MapperFactory();
+
+   public MapperFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new FeedRepositoryImpl();
+   }
+}

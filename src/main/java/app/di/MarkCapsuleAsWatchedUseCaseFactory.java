@@ -1,0 +1,22 @@
+package app.di;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Validator;
+import app.usecase.MarkCapsuleAsWatchedUseCase;
+
+/** Marks a capsule watched. */
+public final class MarkCapsuleAsWatchedUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public MarkCapsuleAsWatchedUseCaseFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
+      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
+      return new MarkCapsuleAsWatchedUseCase(tokenRepository, apiService);
+   }
+}

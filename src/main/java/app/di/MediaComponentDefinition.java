@@ -1,0 +1,22 @@
+package app.di;
+
+import android.content.Context;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+
+/** Video data sources: local files and the HTTP source. */
+public final class MediaComponentDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public MediaComponentDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+      DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = (DefaultHttpDataSourceFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DefaultHttpDataSourceFactory.class), null, m.a.c.c.b_2.a));
+      return new DefaultDataSourceFactory(context, defaultHttpDataSourceFactory);
+   }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+/** Google sign-in's client. */
+public final class PlayDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public PlayDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+      GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GoogleSignInOptions.class), null, m.a.c.c.b_2.a));
+      return GoogleSignIn.getClient(context, googleSignInOptions);
+   }
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import app.domain.tools.Preferences;
+
+/** The media module's preferences. */
+public final class PreferencesFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public static final PreferencesFactory instance = new PreferencesFactory();
+
+   public PreferencesFactory() {
+      super(1);
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new Preferences();
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import c.q.a.a_2;
+
+/** The app module's settings bean. */
+public final class SettingsDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public SettingsDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new a_2();
+   }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import android.content.Context;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.tordavel.android.R;
+
+/** Google sign-in asking for an ID token for the backend. */
+public final class SignInDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public SignInDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+      return new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(context.getString(R.string.default_web_client_id)).requestEmail().build();
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.media.compress.DefaultTimeFormatter;
+
+/** The media module's time formatter. */
+public final class TimeFormatterFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public TimeFormatterFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new DefaultTimeFormatter();
+   }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.media.compress.DefaultTimeListener;
+
+/** The network module's time listener. */
+public final class TimeListenerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public TimeListenerDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new DefaultTimeListener();
+   }
+}

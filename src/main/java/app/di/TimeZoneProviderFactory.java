@@ -1,0 +1,18 @@
+package app.di;
+
+import app.media.compress.DefaultTimeZoneProvider;
+
+/** The media module's time zone provider. */
+public final class TimeZoneProviderFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public TimeZoneProviderFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      return new DefaultTimeZoneProvider();
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.databinding3.video.compression.UserPreferences;
+import app.media.compress.VideoCompressor;
+
+/** The video compressor, the one registered as its preferences marker. */
+public final class VideoCompressorFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public VideoCompressorFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      UserPreferences userPreferences = (UserPreferences)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UserPreferences.class), null, m.a.c.c.b_2.a));
+      return (VideoCompressor)userPreferences;
+   }
+}

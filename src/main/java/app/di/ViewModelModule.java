@@ -1,0 +1,22 @@
+package app.di;
+
+/**
+ * The view models the screens ask for (by viewModel, one new instance each), and what they need
+ * that no other module registers.
+ */
+public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
+    public static final ViewModelModule INSTANCE = new ViewModelModule();
+
+    public ViewModelModule() {
+        super(1);
+    }
+
+    @Override
+    public Object a(Object o) {
+        m.a.d.a.a_2 receiver = (m.a.d.a.a_2) o;
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ResumeUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StoreFactory(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.StopUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StopUploadingUseCaseDefinition(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.domain.usecase.upload.ConsumePendingDeepLinkUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, ConsumePendingDeepLinkUseCaseDefinition.INSTANCE, 140, null));
+        return f.p.a;
+    }
+}

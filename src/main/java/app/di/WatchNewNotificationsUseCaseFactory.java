@@ -1,0 +1,20 @@
+package app.di;
+
+import app.usecase.GetUserUpdatesUseCase;
+import app.usecase.WatchNewNotificationsUseCase;
+
+/** Polls for new notifications. */
+public final class WatchNewNotificationsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public WatchNewNotificationsUseCaseFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      GetUserUpdatesUseCase getUserUpdatesUseCase = (GetUserUpdatesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetUserUpdatesUseCase.class), null, m.a.c.c.b_2.a));
+      return new WatchNewNotificationsUseCase(getUserUpdatesUseCase);
+   }
+}

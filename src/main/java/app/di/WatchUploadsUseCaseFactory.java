@@ -1,0 +1,20 @@
+package app.di;
+
+import app.media.error.type.ApiCallback;
+import app.usecase.upload.WatchUploadsUseCase;
+
+/** One upload's changes. */
+public final class WatchUploadsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public WatchUploadsUseCaseFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
+      return new WatchUploadsUseCase(pendingCapsuleRepository);
+   }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.media.util.Decoder;
+import app.usecase.WatchUserChangesUseCase;
+
+/** The signed-in user's changes. */
+public final class WatchUserChangesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public WatchUserChangesUseCaseFactory(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Decoder userRepository = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, m.a.c.c.b_2.a));
+      return new WatchUserChangesUseCase(userRepository);
+   }
+}

@@ -1,0 +1,12 @@
+package app.domain.tools;
+
+import android.content.Context;
+
+/** Named by the media module; no caller of its own is in the code. */
+public final class PermissionChecker {
+    public final Context context;
+
+    public PermissionChecker(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,15 @@
+package app.usecase;
+
+import app.media.error.ErrorHandler;
+import app.media.util.Validator;
+
+/** Named by the use-case module; no caller of its own is in the code. */
+public final class ImageRepository {
+    public final Validator tokenRepository;
+    public final ErrorHandler apiService;
+
+    public ImageRepository(Validator tokenRepository, ErrorHandler apiService) {
+        this.tokenRepository = tokenRepository;
+        this.apiService = apiService;
+    }
+}

@@ -1,0 +1,7 @@
+package app.usecase;
+
+/** Named by the use-case module; no caller of its own is in the code. */
+public final class WatchedCapsulesStore {
+    public WatchedCapsulesStore() {
+    }
+}

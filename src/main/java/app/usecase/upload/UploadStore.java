@@ -1,0 +1,12 @@
+package app.usecase.upload;
+
+import app.media.error.type.ApiCallback;
+
+/** Named by the use-case module; no caller of its own is in the code. */
+public final class UploadStore {
+    public final ApiCallback pendingCapsuleRepository;
+
+    public UploadStore(ApiCallback pendingCapsuleRepository) {
+        this.pendingCapsuleRepository = pendingCapsuleRepository;
+    }
+}

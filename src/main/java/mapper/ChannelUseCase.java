@@ -1,0 +1,7 @@
+package mapper;
+
+/** Named by the network module; no caller of its own is in the code. */
+public final class ChannelUseCase {
+    public ChannelUseCase() {
+    }
+}
