@@ -39,7 +39,6 @@ final class Store {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> sessions = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();
-    final Map<String, String> emailTokens = new LinkedHashMap<>();
     final Map<String, Capsule> capsules = new LinkedHashMap<>();
     final List<Notification> notifications = new ArrayList<>();
     final Map<String, byte[]> media = new LinkedHashMap<>();
@@ -128,18 +127,13 @@ final class Store {
     /** A fresh six-digit code for the phone, written to the server's log for the user to read. */
     String sendSmsCode(String phoneCode, String phoneNumber) {
         String code = String.format(Locale.US, "%06d", new java.util.Random().nextInt(1_000_000));
-        smsCodes.put(phoneCode + phoneNumber, code);
+        smsCodes.put(phoneCode + " " + phoneNumber, code);
         System.out.println("[backend] SMS to +" + phoneCode + " " + phoneNumber + ": your code is " + code);
         return code;
     }
 
-    /** Whether the code is the one last sent to the phone; a used code is spent. */
-    boolean checkSmsCode(String phoneCode, String phoneNumber, String code) {
-        return code != null && code.equals(smsCodes.get(phoneCode + phoneNumber));
-    }
-
     void spendSmsCode(String phoneCode, String phoneNumber) {
-        smsCodes.remove(phoneCode + phoneNumber);
+        smsCodes.remove(phoneCode + " " + phoneNumber);
     }
 
     void checkNickname(User user, String nickname) {
@@ -321,7 +315,7 @@ final class Store {
     }
 
     Map<String, Object> simpleUser(User user) {
-        return obj("id", user.id, "nickname", user.nickname, "image_url", user.imageUrl);
+        return obj("user_id", user.id, "nickname", user.nickname, "image_url", user.imageUrl, "caption", user.nickname);
     }
 
     Map<String, Object> preview(Capsule capsule) {
@@ -365,10 +359,10 @@ final class Store {
         return json;
     }
 
-    Map<String, Object> commentJson(Comment comment) {
-        return obj("id", comment.id, "text", comment.text, "user", simpleUser(comment.user),
+    Map<String, Object> commentJson(Comment comment, User viewer) {
+        return obj("id", comment.id, "text", comment.text, "user", owner(comment.user),
                 "created_at", DATE.format(Instant.ofEpochMilli(comment.createdAt)),
-                "mentioned_users", mentionedUsers(comment.text));
+                "is_my_comment", comment.user == viewer);
     }
 
     List<Object> page(List<?> items, int page, int perPage) {
