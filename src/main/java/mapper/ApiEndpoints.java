@@ -6,14 +6,12 @@ import com.tordavel.android.data.api.data.CapsuleCreationBody;
 import com.tordavel.android.data.api.data.CapsuleDetailsResponseData;
 import com.tordavel.android.data.api.data.CommentResponseData;
 import com.tordavel.android.data.api.data.CommentsResponseData;
-import com.tordavel.android.data.api.data.CreateUserResponseData;
 import com.tordavel.android.data.api.data.FollowUserBody;
 import com.tordavel.android.data.api.data.FollowerRequestBody;
 import com.tordavel.android.data.api.data.FollowersListResponseData;
 import com.tordavel.android.data.api.data.FollowersRequestCountResponse;
 import com.tordavel.android.data.api.data.FollowersRequestsResponseData;
 import com.tordavel.android.data.api.data.FollowingListResponseData;
-import com.tordavel.android.data.api.data.GlobalSettingsWrapperData;
 import com.tordavel.android.data.api.data.InitialTimelineResponseData;
 import com.tordavel.android.data.api.data.LocationsResponseData;
 import com.tordavel.android.data.api.data.LogInFacebookBody;
@@ -99,9 +97,6 @@ public interface ApiEndpoints {
 
     @POST("me/push-token")
     Completable registerPushToken(@Header(AUTH) String auth, @Body Map<String, String> token);
-
-    @GET("settings/global")
-    Single<GlobalSettingsWrapperData> getGlobalSettings(@Header(AUTH) String auth);
 
     // capsules
 

@@ -1,9 +1,11 @@
 package app.di;
 
+import app.media.error.ErrorHandler;
 import app.media.error.type.ApiCallback;
+import app.media.util.Validator;
 import app.usecase.upload.StartCapsuleUploadUseCase;
 
-/** Stores a draft for its upload. */
+/** Starts a draft's upload. */
 public final class StartCapsuleUploadUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
@@ -14,7 +16,9 @@ public final class StartCapsuleUploadUseCaseFactory extends f.d.b.j_2 implements
 
    @Override
    public Object a(Object parameters) {
+      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
+      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
       ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
-      return new StartCapsuleUploadUseCase(pendingCapsuleRepository);
+      return new StartCapsuleUploadUseCase(tokenRepository, apiService, pendingCapsuleRepository);
    }
 }
