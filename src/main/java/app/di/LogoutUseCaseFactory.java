@@ -1,5 +1,6 @@
 package app.di;
 
+import app.media.schedule.ScheduleListener;
 import app.media.util.Cache;
 import app.media.util.Decoder;
 import app.media.util.Mapper;
@@ -21,6 +22,7 @@ public final class LogoutUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
       Decoder userRepository = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, m.a.c.c.b_2.a));
       Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Mapper.class), null, m.a.c.c.b_2.a));
       Cache historyRepository = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Cache.class), null, m.a.c.c.b_2.a));
-      return new LogoutUseCase(tokenRepository, userRepository, feedRepository, historyRepository);
+      ScheduleListener scheduleListener = (ScheduleListener)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ScheduleListener.class), null, m.a.c.c.b_2.a));
+      return new LogoutUseCase(tokenRepository, userRepository, feedRepository, historyRepository, scheduleListener);
    }
 }

@@ -7,9 +7,14 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.RectF;
 
 import com.app.core.infra.storage.KeyValueStorage;
 import com.tordavel.android.data.DefaultAppSchedulers;
+import com.tordavel.android.domain.model.DraftCapsule;
+import com.tordavel.android.domain.model.FrameInfo;
+import com.tordavel.android.domain.model.upload.CapsuleState;
+import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +25,8 @@ import org.koin.core.context.GlobalContextKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,10 +34,12 @@ import app.capsule.reducer.FeedRepositoryImpl;
 import app.capsule.reducer.HistoryRepositoryImpl;
 import app.capsule.reducer.NotificationStore;
 import app.capsule.reducer.PendingCapsuleRepositoryImpl;
+import app.media.repository.PendingCapsuleRepository;
 import app.storage.encrypted.EncryptedKeyValueStorage;
 import app.storage.token.TokenStore;
 import app.usecase.DeviceLocationSource;
 import app.usecase.UserRepository;
+import io.reactivex.schedulers.Schedulers;
 import host.AndroidKeyStoreProvider;
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
@@ -105,5 +114,20 @@ public class ModulesTest {
         assertFalse(stored, stored.contains("session-1234"));
         tokenStore.clear();
         assertNull(tokenStore.getToken());
+    }
+
+    @Test
+    public void aDraftIsStoredAndReadBackWithItsUploadState() {
+        PendingCapsuleRepository uploads = (PendingCapsuleRepository) get(app.media.error.type.ApiCallback.class, "");
+        DraftCapsule draft = new DraftCapsule(new File("/videos/a.mp4"), true, null, false, null, 12_000L, null, "2030-01-01 10:00:00",
+                "a caption", new FrameInfo(500L, new RectF(0f, 0f, 1f, 1f)), Arrays.asList("u1", "u2"), true, null, null, null);
+        // Room refuses the main thread; the app reads and writes on the io scheduler
+        DraftCapsuleInfo saved = uploads.save(draft, CapsuleState.Uploading.Stopped.INSTANCE).subscribeOn(Schedulers.io()).blockingGet();
+
+        DraftCapsuleInfo read = uploads.get(saved.getCapsuleIdDb()).subscribeOn(Schedulers.io()).blockingGet();
+        assertEquals(CapsuleState.Uploading.Stopped.INSTANCE, read.getCapsuleState());
+        assertEquals(draft.copy(draft.getFile(), true, null, false, null, 12_000L, null, "2030-01-01 10:00:00", "a caption",
+                draft.getFrameInfo(), draft.getTaggedFriends(), true, saved.getCapsuleIdDb(), null, null), read.getDraftCapsule());
+        assertEquals(1, uploads.getAllUploadingCapsules().subscribeOn(Schedulers.io()).blockingFirst().size());
     }
 }
