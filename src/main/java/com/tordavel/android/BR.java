@@ -1,0 +1,7 @@
+package com.tordavel.android;
+
+/** The app's binding variable ids (the data binding compiler's BR), as the mapper numbers them. */
+public class BR {
+    public static final int frame = 26;
+    public static final int user = 53;
+}
