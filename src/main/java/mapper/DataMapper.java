@@ -70,7 +70,7 @@ import com.tordavel.android.domain.model.UserUpdates;
 import com.tordavel.android.domain.model.VerificationCodeResponse;
 import com.tordavel.android.domain.model.VideoSettings;
 
-import app.common.util.text.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import app.ui.signin.register.LazyFactory;
 
 import kotlin.collections.EmptyList;

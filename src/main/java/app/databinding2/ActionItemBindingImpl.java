@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.capsule.list.Option;
 import app.capsule.list.OptionHandler;
-import app.shared.binding.click.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Binds one action icon; clicking it passes the bound timestamp to the option's handler.

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.generated.callback.ClickCallback;
-import app.shared.base.ui.binding.adapters.BindingAdapters;
+import app.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.profile.settings.avatar.AvatarActivity;

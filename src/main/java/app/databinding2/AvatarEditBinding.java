@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.avito.android.krop.KropView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.shared.binding.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.R;
-import com.tordavel.android.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.tordavel.android.ui.main.profile.settings.avatar.PickUserAvatarActivity;
 
 /**

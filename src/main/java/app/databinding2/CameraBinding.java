@@ -28,8 +28,8 @@ import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
 
-import support.binding.BindingAdapters;
-import support.outline.ClickListeners;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Data binding for the capsule recording screen: maps observable UI state onto the camera, buttons

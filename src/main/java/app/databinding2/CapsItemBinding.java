@@ -18,7 +18,7 @@ import app.generated.callback.ClickCallback;
 import app.notifications.NotificationItemWrapper;
 import app.notifications.NotificationModel;
 import common.binding.BindingAdapters;
-import common.outline.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 public class CapsItemBinding extends NotificationItemBinding implements ClickCallback.Listener {
     /**

@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import app.generated.callback.ClickCallback;
 import app.home.actions.FeedItem;
 import app.home.actions.FeedItemClickListener;
-import bindings.BindingAdapters;
-import support.ClickListeners;
-import textbinding.TextBindingAdapters;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import app.common.TextBindingAdapters;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tordavel.android.R;

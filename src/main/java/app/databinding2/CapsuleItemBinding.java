@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.ui.main.capsule.Capsule2;
 import app.ui.main.capsule.CapsulePresenter;
 

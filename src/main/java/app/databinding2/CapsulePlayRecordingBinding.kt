@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
-import app.binding.BindingAdapters
-import app.click.ClickCallback
+import common.binding.BindingAdapters
+import app.generated.callback.ClickCallback
 import c.r.a.j.c.e.CapsulePlayRecordingFragment
 import com.google.android.exoplayer2.ui.PlayerView
 

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.capsule.list.CapsuleActions;
 import app.history.viewmodel.CapsuleStatsViewModel;
 import app.history.viewmodel.HistoryListItem;
 import com.tordavel.android.R;
 import common.support.binding.BindingSupport;
-import common.ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds one capsule history row: pushes capsule fields, title and stats into the row views and the

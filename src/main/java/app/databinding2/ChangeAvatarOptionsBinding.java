@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.ui.profile.settings.AvatarOptionsViewModel;
-import common.view.binding.listeners.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 import com.tordavel.android.R;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.ui.focus.ime.ItemController;
 import app.ui.focus.ime.ItemHolder;
 

@@ -18,7 +18,7 @@ import app.generated.callback.ClickCallback;
 import app.ui.base.navigation.OnBackPressedListener;
 import app.home.input.CommentEditViewModel;
 import common.binding.BindingAdapters;
-import common.outline.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Comment editing screen: shows progress, a toolbar menu and back navigation.

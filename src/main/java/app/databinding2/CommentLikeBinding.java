@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
 
-import app.common.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import app.common.TextBindingAdapters;
-import app.databinding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.history.viewmodel.CapsuleStatsViewModel;
 
 /**

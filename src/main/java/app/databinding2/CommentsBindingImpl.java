@@ -18,9 +18,9 @@ import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.home.comment.CommentsFragment;
 
-import app.client.core.generated.callback.ClickCallback;
-import app.shared.binding.click.ClickListeners;
-import app.support.view.bind.adapter.common.BindingAdapters;
+import app.generated.callback.ClickCallback;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 /**
  * Binds the comments screen; each bit of mDirtyFlags marks one input that changed, and

@@ -15,9 +15,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickCallback;
-import common.adapters.BindingAdapters;
-import common.binding.ClickListeners;
+import app.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.register.CompleteEmailRegistrationFragment;

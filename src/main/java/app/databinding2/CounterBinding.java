@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kit.common.ui.binding.adapters.BindingAdapters;
+import common.binding.BindingAdapters;
 import search.tabs.UserItem;
 
 /**

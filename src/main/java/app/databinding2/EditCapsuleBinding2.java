@@ -20,10 +20,10 @@ import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleFragment;
 
 import app.generated.callback.ClickCallback;
-import app.support.observable.ObservableValue;
-import binding.support.view.adapters.TextBindingAdapters;
-import common.view.binding.click.ClickListeners;
-import core.ui.view.binding.support.adapters.BindingAdapters;
+import support.live.ObservableValue;
+import app.common.TextBindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 /**
  * Binding for the edit-capsule screen. Reads observable fields of the presenter into its views and

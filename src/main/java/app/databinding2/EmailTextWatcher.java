@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.tordavel.android.ui.launcher.signin.register.CompleteEmailRegistrationFragment;
 
-import base.support.text.adapters.TextBindingAdapters;
+import app.common.TextBindingAdapters;
 
 /**
  * Inverse binding for the email input: it copies the edited text into viewState.email.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.tordavel.android.ui.main.profile.requests.FollowerRequestsFragment;
 
-import shared.text.binding.adapter.TextBindingAdapters;
+import app.common.TextBindingAdapters;
 
 /**
  * Inverse binding for the follower search box: typing updates the query in the state.

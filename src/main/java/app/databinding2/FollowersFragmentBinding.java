@@ -17,13 +17,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.profile.followers.FollowersListFragment;
 
-import app.common.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import app.common.ItemBindCallback;
 import app.common.LikesFilter;
 import app.common.ObservableItems;
 import app.common.RecyclerBindingAdapters;
 import app.common.TextBindingAdapters;
-import app.databinding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.profile.lists.FollowerItem;
 
 /**

@@ -28,8 +28,8 @@ import com.tordavel.android.domain.model.CapsuleDetails;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsFragment;
 
 import app.generated.callback.ClickCallback;
-import common.binding.ClickListeners;
-import common.ui.adapters.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 /**
  * Data binding for the capsule details screen: it keeps the views in step with the observable

@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.profile.followers.FollowingListFragment;
 
-import app.databinding.callbacks.ClickCallback;
+import app.generated.callback.ClickCallback;
 import profile.lists.listeners.TagModel;
-import common.binding.callback.support.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Binds the following-list screen: the loading state, the items, a two-way search text field and a

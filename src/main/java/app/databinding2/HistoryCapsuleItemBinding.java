@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.capsule.list.CapsuleActions;
 import app.history.viewmodel.HistoryListItem;
-import common.view.binding.listeners.ClickListeners;
-import common.widget.ui.core.binding.adapters.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 /**
  * Grid item for a history capsule; the click listener opens the capsule through the presenter.

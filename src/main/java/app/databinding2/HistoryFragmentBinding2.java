@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.home.history.HistoryFragment;
-import support.adapters.BindingAdapters;
-import support.binding.ClickListeners;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Bit use in mDirtyFlags: 1 is the handler's noInternet field, 2 is the included no-internet

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.ui.main.upload.picker.PickGalleryItem;
 import app.client.core.ui.main.upload.picker.PickGalleryItemListener;
-import app.shared.base.ui.binding.adapters.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binding for a gallery picker item. Bit 0x1 is the presenter, 0x2 is the listener and 0x4 is a

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.followers.requests.FollowerRequest2;
 import app.followers.requests.FollowerRequestPresenter;
 

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kit.common.ui.binding.adapters.BindingAdapters;
-import com.shared.binding.util.ClickListeners;
-import com.tordavel.android.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import app.generated.callback.ClickCallback;
 import app.details.observer.ClickHandler;
 import app.details.observer.ItemState;
 

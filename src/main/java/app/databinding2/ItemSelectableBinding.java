@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callbacks.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.home.actions.ValueCallback;
 import com.tordavel.android.ui.main.profile.settings.preferencies.GenderSelectFragment;
-import common.binding.callback.support.ClickListeners;
-import common.ui.media.image.binding.adapters.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 /**
  * Selectable row: it shows an item's image and title, and a click passes item.value to the

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callbacks.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.details.observer.ClickHandler;
 import app.details.observer.ItemState;
-import common.binding.callback.support.ClickListeners;
-import common.ui.media.image.binding.adapters.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 import com.tordavel.android.R;
 

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.capsule.list.CapsListItem;
 import app.capsule.list.CapsuleActions;
-import app.shared.binding.click.ClickListeners;
-import app.support.view.bind.adapter.common.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 import com.tordavel.android.R;
 
 /**

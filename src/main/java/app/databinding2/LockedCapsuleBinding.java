@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickCallback;
-import common.adapters.BindingAdapters;
-import common.binding.ClickListeners;
+import app.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.R;
 
 /**

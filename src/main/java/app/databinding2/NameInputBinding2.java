@@ -15,14 +15,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.username.NameInputFragment;
 
 import common.binding.BindingHelpers;
-import common.listeners.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Binding for the name input screen. Local field slots are 0 for enabled, 1 for busy and 2 for

@@ -20,7 +20,7 @@ import app.ui.onboarding.OnboardingViewModel;
 
 import com.tordavel.android.R;
 
-import support.outline.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import timber.log.Timber;
 
 /**

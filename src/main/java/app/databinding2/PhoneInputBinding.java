@@ -18,12 +18,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.PhoneInputFragment;
 import common.support.binding.BindingSupport;
-import common.ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binds the phone sign-in screen: phone text (two-way), country hint, loading state and the back,

@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.upload.preview.PreviewFragment;
 
-import app.client.core.generated.callback.ClickCallback;
-import app.shared.binding.click.ClickListeners;
-import app.support.view.bind.adapter.common.BindingAdapters;
+import app.generated.callback.ClickCallback;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 /**
  * Binds the preview toolbar: the menu, back navigation and the menu click listener.

@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.common.binding.helper.BindingHelper;
-import app.image.loading.core.binding.adapter.BindingAdapters;
-import app.mobile.core.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
+import app.generated.callback.ClickCallback;
 import profile.lists.listeners.CapsuleOpenListener;
 import profile.lists.listeners.CapsuleShareListener;
 import app.mobile.core.view.screen.profile.stats.action.CapsuleActionsListener;
 
 import com.tordavel.android.R;
 
-import shared.text.binding.adapter.TextBindingAdapters;
+import app.common.TextBindingAdapters;
 
 /**
  * Binds the profile header; clicks route through the ClickCallback ids to the info, profile and

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.android.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.client.android.ui.main.capsules.CapsListFragment;
 import app.capsule.list.CapsListViewModel;
 import app.client.android.ui.main.capsules.ContinueUploadListener;

@@ -16,7 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.android.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.shared.binding.util.BindingHelpers;
 import app.widgets.core.ui.binding.adapters.ToolbarBindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;

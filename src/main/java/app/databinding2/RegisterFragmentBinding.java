@@ -12,9 +12,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
-import common.adapters.BindingAdapters;
-import common.binding.ClickListeners;
+import app.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.register.RegisterFragment;
 

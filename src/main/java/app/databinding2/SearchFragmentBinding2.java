@@ -18,7 +18,7 @@ import com.tordavel.android.ui.main.search.SearchFragment;
 
 import app.generated.callback.ClickCallback;
 import common.binding.BindingAdapters;
-import common.outline.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 public class SearchFragmentBinding2 extends SearchFragmentBinding implements ClickCallback.Listener {
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);

@@ -15,9 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.shared.binding.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.R;
-import com.tordavel.android.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.tordavel.android.ui.main.search.SearchUsersFragment;
 import search.tabs.UserItem;
 

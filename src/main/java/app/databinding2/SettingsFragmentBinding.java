@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.observable.ObservableValue;
+import support.live.ObservableValue;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment;
 
-import app.databinding3.ObservableValue;
+import support.live.ObservableValue;
 
 /**
  * Copies the private-profile switch state back into the view state when the user toggles it.

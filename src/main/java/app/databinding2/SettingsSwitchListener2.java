@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.databinding3.ObservableValue;
+import support.live.ObservableValue;
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment;
 
 /**

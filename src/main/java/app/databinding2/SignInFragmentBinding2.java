@@ -12,11 +12,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.signing.SignInFragment;
-import support.adapters.BindingAdapters;
-import support.binding.ClickListeners;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Bit use in mDirtyFlags: 1 is loading, 2 is fragment, 4 is state, 8 is the one-time full rebind;

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
 import common.image.glide.binding.view.adapters.ImageLoaders;
-import common.ui.click.helper.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 import profile.lists.listeners.ItemPresenter;
 import profile.lists.listeners.TagModel;

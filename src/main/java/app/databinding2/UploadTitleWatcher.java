@@ -3,7 +3,7 @@ package app.databinding2;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.databinding3.ObservableValue;
+import support.live.ObservableValue;
 
 import com.tordavel.android.ui.main.upload.UploadVideoFragment;
 

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.core.common.observable.ObservableValue;
-import app.client.core.generated.callback.ClickCallback;
+import support.live.ObservableValue;
+import app.generated.callback.ClickCallback;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.linkedin.android.spyglass.ui.MentionsEditText;

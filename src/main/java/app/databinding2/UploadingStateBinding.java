@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.capsule.list.CapsListItem;
 import app.capsule.list.CapsuleActions;
 import app.capsule.list.Option;
@@ -29,7 +29,7 @@ import com.tordavel.android.R;
 import com.tordavel.android.domain.model.FrameInfo;
 
 import common.image.glide.binding.view.adapters.ImageLoaders;
-import common.ui.click.helper.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 import java.util.concurrent.TimeUnit;
 

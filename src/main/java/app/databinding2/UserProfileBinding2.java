@@ -19,10 +19,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.search.userprofile.UserProfileFragment;
 
-import app.binding.BindingAdapters;
-import app.binding.ClickListeners;
-import app.binding.TextBindingAdapters;
-import app.ui.common.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import app.common.TextBindingAdapters;
+import app.generated.callback.ClickCallback;
 
 /**
  * Binds the user profile screen from UiState observables; bits 0x1 to 0x2000 follow local field

@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.callback.ClickCallback;
-import common.view.binding.listeners.ClickListeners;
-import common.widget.ui.core.binding.adapters.BindingAdapters;
+import app.generated.callback.ClickCallback;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.register.ValidateEmailFragment;

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import app.binding.BindingAdapters;
-import app.binding.ClickListeners;
-import app.ui.common.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import app.generated.callback.ClickCallback;
 import app.ui.main.upload.picker.GalleryVideoItem;
 import app.ui.main.upload.picker.GalleryVideoItemClickListener;
 import app.ui.main.upload.picker.PickGalleryVideoFragment;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.ui.common.image.ImageRequest;
 import app.ui.main.upload.frames.ClickHandler;
 import app.ui.tab.transition.VideoFrameItem;
@@ -23,7 +23,7 @@ import com.tordavel.android.R;
 import com.tordavel.android.domain.model.VideoFrame;
 
 import common.binding.BindingHelpers;
-import common.listeners.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Binding for one frame thumbnail. Selection changes the top margin, padding, background, and

@@ -15,7 +15,7 @@ import com.tordavel.android.support.ui.view.ObservableHorizontalScrollView;
 import com.tordavel.android.ui.main.teaser.VideoTeaserFrameScrollView;
 import com.tordavel.android.ui.main.teaser.VideoTeaserSelectorView;
 
-import core.ui.view.binding.support.adapters.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Binding for the video teaser layout. Its only variable, playing, is stored in mEnabled and

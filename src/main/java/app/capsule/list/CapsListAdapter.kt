@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.tordavel.android.R
-import com.tordavel.android.databinding.ViewLockedAvailableCapsuleListItemBinding
-import com.tordavel.android.databinding.ViewLockedUnavailableCapsuleListItemBinding
-import com.tordavel.android.databinding.ViewUnlockedCapsuleListItemBinding
-import com.tordavel.android.databinding.ViewUploadingCapsuleBinding
+import app.databinding2.LockedAvailableCapsuleBinding as ViewLockedAvailableCapsuleListItemBinding
+import app.databinding2.LockedCapsuleListItemBinding as ViewLockedUnavailableCapsuleListItemBinding
+import app.databinding2.UnlockedCapsuleItemBinding as ViewUnlockedCapsuleListItemBinding
+import app.databinding2.UploadingCapsuleBinding as ViewUploadingCapsuleBinding
 
 /**
  * Binds four row kinds from CapsListItemMapper output; view type is the layout id, so

@@ -10,7 +10,7 @@ import app.mobile.client.media.compress.state.CompressionState;
 import app.home.input.CommentItemState;
 import app.mobile.client.ui.capsule.home.input.MentionTextBodyMapper;
 import app.mobile.client.ui.capsule.home.row.CapsuleRowState;
-import app.shared.common.ui.binding.adapters.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import com.tordavel.android.R;
 import com.tordavel.android.domain.model.Capsule;

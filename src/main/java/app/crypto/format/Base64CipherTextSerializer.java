@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.util.List;
 
-import com.toolkit.android.core.ui.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 public final class Base64CipherTextSerializer implements CipherTextSerializer {
 

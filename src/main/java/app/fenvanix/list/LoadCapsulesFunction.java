@@ -1,7 +1,7 @@
 package app.fenvanix.list;
 
 import app.rx.SchedulerProvider;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.domain.model.Capsules;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;

@@ -1,6 +1,6 @@
 package app.followers.requests;
 
-import app.common.BindingAdapters;
+import common.binding.BindingAdapters;
 import app.followers.requests.FollowerRequestsViewModel.Action;
 import app.followers.requests.FollowerRequestsViewModel.State;
 import app.usecase.follow.DeclineFollowerRequestUseCase;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.data.AppSchedulers;
 import app.data.repository.CapsuleRepositoryImpl;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import io.reactivex.functions.Function;
 
 /**

@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import app.data.AppSchedulers;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import io.reactivex.functions.Function;
 
 /**

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.capsule.list.CapsListItemMapper
-import app.databinding2.ViewFeedItemBinding
-import app.databinding2.ViewFeedLoaderBinding
+import app.databinding2.FeedItemBinding as ViewFeedItemBinding
+import app.databinding2.FeedLoaderBinding as ViewFeedLoaderBinding
 import app.home.actions.options.OnCapsuleOptionsClickListener
 import app.sound.SoundState
 import com.google.android.exoplayer2.ExoPlayerFactory

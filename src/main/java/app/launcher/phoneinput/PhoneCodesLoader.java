@@ -5,7 +5,7 @@ import app.ui.signin.register.LazyFactory;
 import app.usecase.GetPhoneCodesUseCase;
 import app.usecase.IsoCodeComparator;
 import app.usecase.PhoneCodeComparator;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 import com.tordavel.android.domain.model.PhoneCode;
 

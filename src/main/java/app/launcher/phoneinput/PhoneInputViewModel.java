@@ -4,7 +4,7 @@ import app.domain.AppSchedulers;
 import app.ui.core.AppViewModel;
 import app.usecase.GetPhoneCodesUseCase;
 import app.usecase.RequestVerificationCodeUseCase;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.domain.model.PhoneCode;
 import com.tordavel.android.domain.model.RequestCodeResponse;
 

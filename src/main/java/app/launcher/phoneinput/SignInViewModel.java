@@ -4,7 +4,7 @@ import app.core.AppViewModel;
 import app.media.Schedulers;
 import app.usecase.LoginFacebookUseCase;
 import app.usecase.LoginGoogleUseCase;
-import common.text.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.tordavel.android.R;
 
-import common.text.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 import java.util.HashMap;
 

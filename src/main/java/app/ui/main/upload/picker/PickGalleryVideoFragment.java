@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertController;
 
-import com.tordavel.android.databinding.FragmentPickGalleryVideoBinding;
+import app.databinding2.PickGalleryVideoBinding;
 import com.tordavel.android.domain.model.DraftCapsule;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
@@ -124,7 +124,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
 
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentPickGalleryVideoBinding binding = FragmentPickGalleryVideoBinding.inflate(inflater, container, false);
+        PickGalleryVideoBinding binding = PickGalleryVideoBinding.inflate(inflater, container, false);
         binding.setUiState(uiState);
         binding.setFragment(this);
         View root = binding.n;

@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.tordavel.android.R
 import com.tordavel.android.core.TimedActionConfirmHelper
-import com.tordavel.android.databinding.ActivityMainBinding
+import app.databinding2.MainActivityBinding as ActivityMainBinding
 import app.databinding2.CapsuleBaseBinding
 import app.databinding2.ImageItemBinding
 import com.tordavel.android.domain.analytics.Analytics

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import shared.util.json.reflect.types.support.BindingAdapters;
+import common.binding.BindingAdapters;
 
 /**
  * Reads and writes CommentsResponseData as a JSON object whose only required member is the

@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import core.app.binding.adapters.ClickListeners;
-import core.json.api.common.data.types.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import core.shared.internal.common.reflect.types.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

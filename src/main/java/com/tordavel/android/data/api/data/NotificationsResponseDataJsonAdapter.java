@@ -7,8 +7,8 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import common.app.base.helpers.ClickListeners;
-import common.jvm.api.core.data.extensions.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import common.binding.BindingAdapters;
 
 import java.lang.reflect.Type;
 import java.util.List;

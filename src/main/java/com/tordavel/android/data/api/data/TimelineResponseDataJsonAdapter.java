@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
-import core.json.types.common.data.reflect.BindingAdapters;
-import core.util.json.helper.ClickListeners;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;

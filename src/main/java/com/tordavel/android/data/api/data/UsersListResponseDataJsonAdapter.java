@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
 import shared.common.base.util.ClickListeners;
-import shared.library.core.data.reflect.binding.BindingAdapters;
+import common.binding.BindingAdapters;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;

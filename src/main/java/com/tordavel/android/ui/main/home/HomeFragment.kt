@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import c.a.b.a.a_2
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentHomeBinding
+import app.databinding2.HomeFragmentBinding as FragmentHomeBinding
 import com.tordavel.android.domain.model.CapsuleStatus
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity

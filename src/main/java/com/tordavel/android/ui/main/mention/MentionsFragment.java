@@ -1,6 +1,6 @@
 package com.tordavel.android.ui.main.mention;
 
-import com.tordavel.android.databinding.FragmentMentionsBinding;
+import app.databinding2.MentionsFragmentBinding;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -51,7 +51,7 @@ public final class MentionsFragment extends com.tordavel.android.ui.core.AppFrag
     android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
-        FragmentMentionsBinding binding = FragmentMentionsBinding.inflate(inflater, container, false);
+        MentionsFragmentBinding binding = MentionsFragmentBinding.inflate(inflater, container, false);
         binding.setState(uiState);
         return binding.getRoot();
     }

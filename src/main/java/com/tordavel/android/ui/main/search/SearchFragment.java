@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.client.main.databinding.FragmentSearchBinding;
-import app.client.main.databinding.ViewHistoryTabBinding;
+import app.databinding2.SearchFragmentBinding;
+import app.databinding2.HistoryTabBinding;
 import app.client.main.ui.core.AppFragment;
 import app.client.main.ui.core.navigation.OnBackPressedListener;
 import search.tabs.SearchPagerAdapter;
@@ -65,7 +65,7 @@ public final class SearchFragment extends AppFragment {
          Intrinsics.a("inflater");
          throw null;
       }
-      FragmentSearchBinding binding = FragmentSearchBinding.inflate(inflater, container, false);
+      SearchFragmentBinding binding = SearchFragmentBinding.inflate(inflater, container, false);
       binding.setViewModel(this.uiState);
       binding.setFragment(this);
       Intrinsics.a(binding, "this");
@@ -111,7 +111,7 @@ public final class SearchFragment extends AppFragment {
    }
 
    private final View getTabView(int position) {
-      ViewHistoryTabBinding binding = ViewHistoryTabBinding.inflate(LayoutInflater.from(this.w()));
+      HistoryTabBinding binding = HistoryTabBinding.inflate(LayoutInflater.from(this.w()));
       Drawable icon;
       String message;
       if (position == SearchTab.USERS.ordinal()) {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.client.main.databinding.FragmentSearchUsersBinding;
+import app.databinding2.SearchUsersBinding2;
 import app.client.main.ui.core.AppFragment;
 import app.client.main.ui.main.home.OnUserListItemClickListener;
 import search.tabs.SearchFocusKeyboardListener;
@@ -61,8 +61,8 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       return (SearchViewModel)lazy.getValue();
    }
 
-   public final FragmentSearchUsersBinding binding() {
-      return (FragmentSearchUsersBinding)this.getViewBinding();
+   public final SearchUsersBinding2 binding() {
+      return (SearchUsersBinding2)this.getViewBinding();
    }
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
          Intrinsics.a("inflater");
          throw null;
       }
-      FragmentSearchUsersBinding binding = FragmentSearchUsersBinding.inflate(inflater, container, false);
+      SearchUsersBinding2 binding = SearchUsersBinding2.inflate(inflater, container, false);
       binding.setFragment(this);
       binding.setListener(this.uiState);
       binding.searchBar.setOnFocusChangeListener(SearchFocusKeyboardListener.INSTANCE);
@@ -134,7 +134,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       }
    }
 
-   public static final FragmentSearchUsersBinding access$getBinding(SearchUsersFragment fragment) {
+   public static final SearchUsersBinding2 access$getBinding(SearchUsersFragment fragment) {
       return fragment.binding();
    }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.app.android.core.display.util.BindingAdapters;
+import common.binding.BindingAdapters;
 import com.tordavel.android.R;
 
 import kotlin.Pair;

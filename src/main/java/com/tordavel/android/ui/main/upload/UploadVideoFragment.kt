@@ -17,7 +17,7 @@ import com.gojuno.koptional.Optional
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.tordavel.android.R
 import app.media.event.UploadAction
-import com.tordavel.android.databinding.FragmentUploadVideoBinding
+import app.databinding2.UploadVideoBinding as FragmentUploadVideoBinding
 import com.tordavel.android.domain.analytics.Analytics
 import com.tordavel.android.domain.model.Location
 import com.tordavel.android.domain.model.TaggableList
@@ -35,7 +35,7 @@ import com.tordavel.android.ui.main.upload.datepicker.DatePickerActivity
 import com.tordavel.android.ui.main.upload.location.LocationPickerActivity
 import com.tordavel.android.ui.main.upload.tag.TagUserActivity
 import com.tordavel.android.util.keyboard.KeyboardState
-import com.tordavel.android.util.observable.ObservableValue
+import support.live.ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate

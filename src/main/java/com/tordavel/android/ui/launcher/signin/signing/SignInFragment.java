@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.FragmentSignInBinding;
+import app.databinding2.SignInFragmentBinding;
 
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
@@ -47,7 +47,7 @@ public final class SignInFragment extends AppFragment implements OnBackPressedLi
       throw null;
     }
 
-    FragmentSignInBinding binding = FragmentSignInBinding.inflate(inflater, container, false);
+    SignInFragmentBinding binding = SignInFragmentBinding.inflate(inflater, container, false);
     binding.setFragment(this);
     binding.setHandler(uiState);
     TextView signUpButton = binding.signUpButton;

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentCommentsBinding
+import app.databinding2.CommentsBinding as FragmentCommentsBinding
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener
 import com.tordavel.android.ui.main.mention.MentionSpan

@@ -24,7 +24,7 @@ import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentCapsuleDetailsBinding
+import app.databinding2.CapsuleDetailsFragmentBinding as FragmentCapsuleDetailsBinding
 import com.tordavel.android.domain.model.CapsuleDetails
 import com.tordavel.android.domain.model.CapsuleStatus
 import com.tordavel.android.ui.core.AppFragment

@@ -9,7 +9,7 @@ import androidx.navigation.NavArgument
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.tordavel.android.R
-import com.tordavel.android.databinding.ActivityFollowersBinding
+import app.databinding2.AppBarBinding as ActivityFollowersBinding
 import com.tordavel.android.ui.core.AppActivity
 
 class FollowerListActivity : AppActivity() {

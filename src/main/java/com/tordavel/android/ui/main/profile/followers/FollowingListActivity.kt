@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.NavArgument
 import androidx.navigation.Navigation
 import com.tordavel.android.R
-import com.tordavel.android.databinding.ActivityFollowingBinding
+import app.databinding2.ToolbarBinding2 as ActivityFollowingBinding
 import com.tordavel.android.ui.core.AppActivity
 
 class FollowingListActivity : AppActivity() {

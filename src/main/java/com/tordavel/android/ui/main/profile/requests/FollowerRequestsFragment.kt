@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.rxdatabinding.toFlowable
 import com.tordavel.android.BR
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentFollowerRequestsBinding
+import app.databinding2.FollowerRequestsBinding as FragmentFollowerRequestsBinding
 import com.tordavel.android.ui.core.AppActivity
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.main.home.CapsuleDestinations

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.ActivitySettingsBinding;
+import app.databinding2.ToolbarBindingBase;
 
 /**
  * Activity used to process {@link com.tordavel.android.ui.main.profile.settings.SettingsFragment}
@@ -36,7 +36,7 @@ public final class SettingsActivity extends com.tordavel.android.ui.core.AppActi
     public void onCreate(@org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar(((ActivitySettingsBinding) DataBindingUtil.setContentView(this, R.layout.activity_settings)).toolbar);
+        setSupportActionBar(((ToolbarBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_settings)).toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.d(true);

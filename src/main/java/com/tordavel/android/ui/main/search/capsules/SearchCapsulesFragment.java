@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import b.l.n_2;
 
-import com.tordavel.android.databinding.FragmentSearchCapsulesBinding;
+import app.databinding2.SearchCapsulesBinding;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
@@ -64,7 +64,7 @@ public final class SearchCapsulesFragment extends AppFragment implements OnCapsu
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkParameterIsNotNull(inflater, "inflater");
-      FragmentSearchCapsulesBinding binding = FragmentSearchCapsulesBinding.inflate(inflater, container, false);
+      SearchCapsulesBinding binding = SearchCapsulesBinding.inflate(inflater, container, false);
       binding.setViewModel(this.uiState);
       RecyclerView recyclerView = binding.recyclerView;
       Context context = this.requireContext();

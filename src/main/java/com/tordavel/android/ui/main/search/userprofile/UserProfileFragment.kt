@@ -15,8 +15,8 @@ import androidx.databinding.ObservableField
 import androidx.navigation.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentUserProfileBinding
-import com.tordavel.android.databinding.ViewCapsTabBinding
+import app.databinding2.UserProfileBinding as FragmentUserProfileBinding
+import app.databinding2.CapsTabBinding as ViewCapsTabBinding
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener
 import app.capsule.list.LockState

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.ActivityDatePickerBinding;
+import app.databinding2.ToolbarLayoutBinding2;
 import com.tordavel.android.ui.core.AppActivity;
 
 import kotlin.Metadata;
@@ -50,7 +50,7 @@ public final class DatePickerActivity extends AppActivity implements OnDatePicke
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ActivityDatePickerBinding binding = (ActivityDatePickerBinding) DataBindingUtil.setContentView(this, R.layout.activity_date_picker);
+      ToolbarLayoutBinding2 binding = (ToolbarLayoutBinding2) DataBindingUtil.setContentView(this, R.layout.activity_date_picker);
       this.a(binding.toolbar);
       b.b.a.a_2 actionBar = this.y();
       if(actionBar != null) {

@@ -15,7 +15,7 @@ import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.shared.android.core.databinding.rx.toFlowable
 import com.shared.android.core.databinding.rx.userChange
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentEditCapsuleBinding
+import app.databinding2.EditCapsuleBinding as FragmentEditCapsuleBinding
 import com.tordavel.android.domain.model.Location
 import com.tordavel.android.domain.model.TaggableList
 import com.tordavel.android.ui.common.view.ext.setupMentions
@@ -31,7 +31,7 @@ import com.tordavel.android.ui.main.upload.edit.EditCapsuleViewModel.Action
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleViewModel.State
 import com.tordavel.android.ui.main.upload.location.LocationPickerActivity
 import com.tordavel.android.ui.main.upload.tag.TagUserActivity
-import com.tordavel.android.util.databinding.ObservableValue
+import support.live.ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.inject
 

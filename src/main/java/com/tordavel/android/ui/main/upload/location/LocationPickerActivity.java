@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.ActivityLocationPickerBinding;
+import app.databinding2.AppBarToolbarBinding;
 import com.tordavel.android.domain.model.Location;
 import com.tordavel.android.ui.core.AppActivity;
 
@@ -50,7 +50,7 @@ public final class LocationPickerActivity extends AppActivity implements OnLocat
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ActivityLocationPickerBinding binding = (ActivityLocationPickerBinding) DataBindingUtil.setContentView(this, R.layout.activity_location_picker);
+      AppBarToolbarBinding binding = (AppBarToolbarBinding) DataBindingUtil.setContentView(this, R.layout.activity_location_picker);
       this.a(binding.toolbar);
       b.b.a.a_2 actionBar = this.y();
       if(actionBar != null) {

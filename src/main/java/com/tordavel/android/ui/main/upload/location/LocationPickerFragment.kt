@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import com.common.android.core.ui.ext.hasPermission
 import com.common.android.core.ui.ext.toFlowable
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentLocationPickerBinding
+import app.databinding2.LocationPickerBinding as FragmentLocationPickerBinding
 import com.tordavel.android.domain.model.Location
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.util.keyboard.KeyboardStateSource

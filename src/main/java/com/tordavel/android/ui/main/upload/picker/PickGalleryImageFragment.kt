@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ObservableBoolean
 import com.common.android.core.ui.ext.hasPermission
 import com.tordavel.android.R
-import com.tordavel.android.databinding.FragmentPickGalleryImageBinding
+import app.databinding2.PickGalleryImageBinding as FragmentPickGalleryImageBinding
 import com.tordavel.android.ui.core.AppFragment
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import me.tatarka.bindingcollectionadapter2.ItemBinding

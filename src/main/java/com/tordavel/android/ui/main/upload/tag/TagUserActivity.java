@@ -10,7 +10,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.ActivityTagUserBinding;
+import app.databinding2.ToolbarBinding;
 import com.tordavel.android.domain.model.TaggableList;
 import com.tordavel.android.ui.core.AppActivity;
 
@@ -42,7 +42,7 @@ public final class TagUserActivity extends AppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar(((ActivityTagUserBinding) DataBindingUtil.setContentView(this, R.layout.activity_tag_user)).toolbar);
+        setSupportActionBar(((ToolbarBinding) DataBindingUtil.setContentView(this, R.layout.activity_tag_user)).toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

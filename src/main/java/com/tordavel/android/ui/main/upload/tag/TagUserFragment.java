@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.FragmentTagUserBinding;
+import app.databinding2.TagUserFragmentBinding;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.util.keyboard.KeyboardStateOnSubscribe;
 
@@ -50,7 +50,7 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentTagUserBinding binding = FragmentTagUserBinding.inflate(inflater, container, false);
+        TagUserFragmentBinding binding = TagUserFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         // Search field focus changes show the soft keyboard through a shared listener.
         binding.search.setOnFocusChangeListener(ShowImeOnFocus.INSTANCE);
@@ -84,7 +84,7 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
         getVm().dispatch(TagUserViewModel.Action.LoadUsers.INSTANCE);
     }
     
-    public static final FragmentTagUserBinding access$binding(TagUserFragment fragment) {
+    public static final TagUserFragmentBinding access$binding(TagUserFragment fragment) {
         return fragment.binding();
     }
     
@@ -96,8 +96,8 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
         return fragment.getVm();
     }
     
-    public final FragmentTagUserBinding binding() {
-        return (FragmentTagUserBinding) getBaseBinding();
+    public final TagUserFragmentBinding binding() {
+        return (TagUserFragmentBinding) getBaseBinding();
     }
     
     public final boolean requestSearchFocus() {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.ActivityAvatarBinding;
+import app.databinding2.AvatarBindingBase2;
 import com.tordavel.android.ui.core.glide.GlideRequest;
 
 /**
@@ -25,7 +25,7 @@ import com.tordavel.android.ui.core.glide.GlideRequest;
 public final class AvatarActivity extends com.tordavel.android.ui.core.AppActivity implements com.tordavel.android.ui.core.navigation.OnBackPressedListener {
     @org.jetbrains.annotations.NotNull
     public final com.tordavel.android.ui.main.profile.settings.avatar.AvatarActivity.UiState uiState = new UiState();
-    public com.tordavel.android.databinding.ActivityAvatarBinding binding;
+    public app.databinding2.AvatarBindingBase2 binding;
     
     @org.jetbrains.annotations.NotNull
     public static final android.content.Intent newIntent(@org.jetbrains.annotations.NotNull
@@ -42,10 +42,10 @@ public final class AvatarActivity extends com.tordavel.android.ui.core.AppActivi
         super.onCreate(savedInstanceState);
         v();
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_avatar);
-        ActivityAvatarBinding avatarBinding = (ActivityAvatarBinding) contentBinding;
+        AvatarBindingBase2 avatarBinding = (AvatarBindingBase2) contentBinding;
         avatarBinding.setState(uiState);
         avatarBinding.setListener(this);
-        this.binding = (ActivityAvatarBinding) contentBinding;
+        this.binding = (AvatarBindingBase2) contentBinding;
         Intent intent = getIntent();
         Bundle extras;
         if (intent != null) {

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import com.avito.android.krop.KropView;
 import com.tordavel.android.R;
 import com.tordavel.android.data.DefaultAppSchedulers;
-import com.tordavel.android.databinding.ActivityCropUserAvatarPhotoBinding;
+import app.databinding2.CropAvatarBinding;
 import com.tordavel.android.domain.AppSchedulers;
 import app.ui.signin.register.LazyFactory;
 import com.tordavel.android.ui.core.AppActivity;
@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
    d2 = {"Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivity;", "Lcom/tordavel/android/ui/core/AppActivity;", "()V", "binding", "Lcom/tordavel/android/databinding/ActivityCropUserAvatarPhotoBinding;", "schedulers", "Lcom/tordavel/android/domain/AppSchedulers;", "getSchedulers", "()Lcom/tordavel/android/domain/AppSchedulers;", "schedulers$delegate", "Lkotlin/Lazy;", "uiState", "Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivity$UiState;", "userAvatarImageProcessor", "Lcom/tordavel/android/ui/main/profile/settings/avatar/UserAvatarImageProcessor;", "getUserAvatarImageProcessor", "()Lcom/tordavel/android/ui/main/profile/settings/avatar/UserAvatarImageProcessor;", "userAvatarImageProcessor$delegate", "vm", "Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivityViewModel;", "getVm", "()Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivityViewModel;", "vm$delegate", "bitmapFromIntent", "Lio/reactivex/Single;", "Landroid/graphics/Bitmap;", "kotlin.jvm.PlatformType", "done", "", "finishWithError", "errorResId", "", "loadUri", "onActivityResult", "requestCode", "resultCode", "data", "Landroid/content/Intent;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onImagePicked", "uri", "Landroid/net/Uri;", "onSupportNavigateUp", "", "takePhoto", "cropAndClose", "Lcom/avito/android/krop/KropView;", "Companion", "Request", "UiState", "app_productionGeneralRelease"}
 )
 public final class CropUserAvatarPhotoActivity extends AppActivity {
-   public ActivityCropUserAvatarPhotoBinding binding;
+   public CropAvatarBinding binding;
    public final Lazy schedulers$delegate;
    public final Lazy userAvatarImageProcessor$delegate;
    public final Lazy vm$delegate;
@@ -61,8 +61,8 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    }
 
    // Static accessors used by the callback classes of this screen.
-   public static final ActivityCropUserAvatarPhotoBinding access$getBinding$p(CropUserAvatarPhotoActivity $this) {
-      ActivityCropUserAvatarPhotoBinding binding = $this.binding;
+   public static final CropAvatarBinding access$getBinding$p(CropUserAvatarPhotoActivity $this) {
+      CropAvatarBinding binding = $this.binding;
       if (binding == null) {
          Intrinsics.b("binding");
          throw null;
@@ -110,7 +110,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      ActivityCropUserAvatarPhotoBinding binding = (ActivityCropUserAvatarPhotoBinding)DataBindingUtil.setContentView(this, R.layout.activity_crop_user_avatar_photo);
+      CropAvatarBinding binding = (CropAvatarBinding)DataBindingUtil.setContentView(this, R.layout.activity_crop_user_avatar_photo);
       binding.setActivity(this);
       binding.setViewState(this.uiState);
       this.setSupportActionBar(binding.toolbar);
@@ -173,7 +173,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    }
 
    public final void cropAndClose() {
-      ActivityCropUserAvatarPhotoBinding binding = this.binding;
+      CropAvatarBinding binding = this.binding;
       if (binding == null) {
          Intrinsics.b("binding");
          throw null;

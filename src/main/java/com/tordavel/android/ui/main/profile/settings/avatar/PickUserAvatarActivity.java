@@ -16,12 +16,12 @@ import androidx.databinding.ObservableBoolean;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
-import app.ui.databinding.adapters.TextBindingAdapters;
+import app.common.TextBindingAdapters;
 import app.util.permission.PermissionUtils;
 
 import com.avito.android.krop.KropView;
 import com.tordavel.android.R;
-import com.tordavel.android.databinding.ActivityPickUserAvatarBinding;
+import app.databinding2.AvatarBindingBase;
 import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.ui.core.AppActivity;
 import com.tordavel.android.ui.main.upload.picker.PickGalleryImageFragment;
@@ -47,7 +47,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
             null, null, null, EmptyParameterDefinition.INSTANCE);
     public final Lazy schedulers$delegate = LazyFactory.create(new PickUserAvatarViewModelFactory(this, "", null, EmptyParameterDefinition.INSTANCE));
     public final Lazy userAvatarImageProcessor$delegate = LazyFactory.create(new UserAvatarImageProcessorFactory(this, "", null, EmptyParameterDefinition.INSTANCE));
-    public ActivityPickUserAvatarBinding binding;
+    public AvatarBindingBase binding;
     public NavController navController;
     public final UiState uiState = new UiState();
 
@@ -61,7 +61,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final ActivityPickUserAvatarBinding binding = (ActivityPickUserAvatarBinding) DataBindingUtil.setContentView(this, R.layout.activity_pick_user_avatar);
+        final AvatarBindingBase binding = (AvatarBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_pick_user_avatar);
         setSupportActionBar(binding.toolbar);
         final ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -96,7 +96,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_save) {
             if (!uiState.isProcessing.get()) {
-                final ActivityPickUserAvatarBinding binding = this.binding;
+                final AvatarBindingBase binding = this.binding;
                 final KropView cropView = binding.cropView;
                 // Re-checked so a second tap on save while a crop is being written returns early
                 // instead of starting another save.
