@@ -1279,9 +1279,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   public List<DataBinderMapper> collectDataBinderMappers() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.databinding.module.ModuleDataBinderMapper());
-    result.add(new ext.ui.binding.LibraryDataBinderMapper());
-    result.add(new ext.ui.binding.base.BaseLibraryDataBinderMapper());
+    result.add(new app.databinding3.BindingMapper());
+    result.add(new app.databinding3.BindingMapper());
+    result.add(new app.databinding3.BindingMapper());
     return result;
   }
 

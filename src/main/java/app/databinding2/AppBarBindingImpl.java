@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -31,7 +32,7 @@ public class AppBarBindingImpl extends AppBarBinding {
 
     public AppBarBindingImpl(b.l.f_2 bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+                ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position

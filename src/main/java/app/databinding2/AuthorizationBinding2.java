@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -18,7 +19,7 @@ import com.tordavel.android.ui.launcher.signin.AuthorizationFragment;
  */
 public class AuthorizationBinding2 extends AuthorizationBinding {
 
-    public static final ViewDataBinding.b_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
@@ -31,7 +32,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
     }
 
     public AuthorizationBinding2(b.l.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 7, includedLayouts, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 7, includedLayouts, sViewsWithIds));
     }
 
     private AuthorizationBinding2(b.l.f_2 component, View root, Object[] objects) {
@@ -52,11 +53,11 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
         // Tags the root with this binding directly. This layout has no click callback that would
         // do it.
         root.setTag(b.l.b.a_2.dataBinding, this);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -73,7 +74,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
             }
             // Observes inProgress at local id 0. A missing presenter or flag counts as not in
             // progress, so the controls are enabled.
-            this.a(0, presenterOtherFlag);
+            this.updateRegistration(0, presenterOtherFlag);
             boolean presenterOtherFlagFlag = false;
             if (presenterOtherFlag != null) {
                 presenterOtherFlagFlag = presenterOtherFlag.a;
@@ -97,12 +98,12 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
             this.dirtyFlags |= 2L;
         }
         // Notifies property id 8, the same id that a(int, Object) accepts for the presenter.
-        this.a(8);
-        super.l();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             this.setPresenter((AuthorizationFragment.UiState) variable);
@@ -113,7 +114,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         final int ID_ENABLED_FLAG = 0;
         switch(localFieldId) {
             case ID_ENABLED_FLAG:
@@ -137,7 +138,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -147,11 +148,11 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 4, replacing the initial -1, to force the first full pass.
             this.dirtyFlags = 4L;
         }
-        this.l();
+        this.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
@@ -19,7 +20,7 @@ import com.tordavel.android.ui.main.profile.settings.avatar.AvatarActivity;
  */
 public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,7 +34,7 @@ public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.
 
     public AvatarBinding2(b.l.f_2 bindingComponent, View root) {
         // Three slots, 0 to 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private AvatarBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -45,19 +46,19 @@ public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +68,7 @@ public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
             setActivity((AvatarActivity) variable);
@@ -89,20 +90,20 @@ public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.
             // read mActivity when they happen.
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setViewModel(AvatarActivity.UiState ViewModel) {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +119,7 @@ public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // localize variables for thread safety
         // activity != null
         boolean activityJavaLangObjectNull = false;

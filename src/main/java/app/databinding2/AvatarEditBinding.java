@@ -173,7 +173,7 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // activity
     PickUserAvatarActivity activity = this.mActivity;
     if (activity != null) {

@@ -727,7 +727,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
     }
 
     @Override
-    public final void onClickCallback(int sourceId, View sourceView) {
+    public final void onClick(int sourceId, View sourceView) {
         switch (sourceId) {
             case 9: {
                 FeedItem.CapsuleItem item = this.item;

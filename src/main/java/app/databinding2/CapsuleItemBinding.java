@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
@@ -35,7 +36,7 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
 
     public CapsuleItemBinding(b.l.f_2 bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
+                ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position

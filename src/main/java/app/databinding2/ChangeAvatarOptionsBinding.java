@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
@@ -17,7 +18,7 @@ import com.tordavel.android.R;
  * Three tappable options each notify the host listener and then call za() on the view model.
  */
 public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBinding implements ClickCallback.Listener {
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // Delimiters take slots 4 and 5; slots 1 to 3 are the options in reverse order, third to
@@ -32,7 +33,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
     public final View.OnClickListener secondOptionListener;
 
     public ChangeAvatarOptionsBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 6, includes, VIEWS_WITH_IDS));
     }
 
     private ChangeAvatarOptionsBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -52,11 +53,11 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
         this.firstOptionListener = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 3);
         this.thirdOptionListener = new ClickCallback(this, 1);
         this.secondOptionListener = new ClickCallback(this, 2);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch(sourceId) {
             case 3: {
                 AvatarOptionsViewModel viewModel = mViewModel;
@@ -128,12 +129,12 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
             mDirtyFlags |= 1L;
         }
         // Variable id 2 is the view model.
-        a(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (2 == variableId) {
             setViewModel((AvatarOptionsViewModel) variable);
@@ -146,12 +147,12 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -168,7 +169,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -178,10 +179,10 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 }

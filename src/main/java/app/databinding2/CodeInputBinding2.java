@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.f_2;
@@ -28,7 +29,7 @@ import com.tordavel.android.ui.launcher.codeinput.CodeInputFragment;
  */
 public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback.Listener {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -58,7 +59,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
 
     public CodeInputBinding2(f_2 bindingComponent, View mRoot) {
         // The views are mapped first so they can be handed to the base binding.
-        this(bindingComponent, mRoot, ViewDataBinding.a(bindingComponent, mRoot, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 8, sIncludes, sViewsWithIds));
     }
 
     private CodeInputBinding2(f_2 bindingComponent, View mRoot, Object[] bindings) {
@@ -76,14 +77,14 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         this.callbackFirst = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
         this.callbackSecond = new ClickCallback(this, 2);
         // Requests the first full pass, so the listeners are attached before any input is set.
-        this.k();
+        this.invalidateAll();
 
     }
 
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // The flags are read and cleared under the lock, so a change arriving during this pass is
         // kept for the next one.
         long dirtyFlags;
@@ -118,8 +119,8 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
 
                 // Registers the observables in local slots 0 to 2, so their changes come back
                 // through a(int, Object, int) and set bits 1, 2 and 4.
-                this.a(0, loadingField);
-                this.a(1, verifyingField);
+                this.updateRegistration(0, loadingField);
+                this.updateRegistration(1, verifyingField);
                 if (loadingField != null) {
                     loading = loadingField.a;
                 } else {
@@ -170,7 +171,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
                     codeField = null;
                 }
 
-                this.a(2, codeField);
+                this.updateRegistration(2, codeField);
                 if (codeField != null) {
                     code = (String) codeField.a;
                 } else {
@@ -261,25 +262,25 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the full rebind bit, so everything is reapplied.
             this.mDirtyFlags = 32L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.setFragment((CodeInputFragment) variable);
@@ -299,8 +300,8 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
             this.mDirtyFlags |= 8L;
         }
 
-        this.a(2);
-        super.l();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 
@@ -311,13 +312,13 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
             this.mDirtyFlags |= 16L;
         }
 
-        this.a(8);
-        super.l();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         switch (localFieldId) {
             case 0:

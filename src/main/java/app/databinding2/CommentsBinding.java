@@ -36,7 +36,7 @@ public abstract class CommentsBinding extends ViewDataBinding {
     public CommentsFragment.UiState viewState;
 
     public static CommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CommentsBinding) ViewDataBinding.a(inflater, R.layout.fragment_comments, root, attachToRoot, g_2.b);
+        return (CommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments, root, attachToRoot, g_2.b);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.capsule.list.CapsListItem;
@@ -17,7 +18,7 @@ import app.generated.callback.ClickCallback;
  */
 public class ContactItemBinding extends UnlockedCapsuleItemBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
     public final ConstraintLayout rootLayout;
@@ -29,7 +30,7 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
     }
 
     public ContactItemBinding(b.l.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 6, includedLayouts, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 6, includedLayouts, sViewsWithIds));
     }
 
     private ContactItemBinding(b.l.f_2 component, View root, Object[] objects) {
@@ -47,11 +48,11 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
         this.lockIcon.setTag(null);
         this.overlayView.setTag(null);
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,7 +122,7 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
             this.setCapsule((CapsListItem.UnlockedItem) variable);
@@ -140,8 +141,8 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.a(14);
-        super.l();
+        this.notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -150,17 +151,17 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        this.a(3);
-        super.l();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -170,12 +171,12 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 4, replacing the initial -1, so the first pass runs both the data and the
             // listener branches.
             this.dirtyFlags = 4L;
         }
-        this.l();
+        this.requestRebind();
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ContainerBinding extends EmptyBindingBase {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,7 +23,7 @@ public class ContainerBinding extends EmptyBindingBase {
 
     public ContainerBinding(b.l.f_2 bindingComponent, View root) {
         // Only index 0, the root, is looked up; the array has a single slot.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ContainerBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,18 +31,18 @@ public class ContainerBinding extends EmptyBindingBase {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(b.l.b.a_2.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Every variable id is accepted, though the layout has no variables to set.
         return true;
     }
 
     //--- region H. FIELD DATA CHANGE
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -50,7 +51,7 @@ public class ContainerBinding extends EmptyBindingBase {
 
     //--- region I. EXECUTION
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -62,7 +63,7 @@ public class ContainerBinding extends EmptyBindingBase {
 
     //--- region J. HAS PENDING BINDINGS
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +75,12 @@ public class ContainerBinding extends EmptyBindingBase {
 
     //--- region K. REBIND ALL
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind sets the only dirty bit; g() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     //--- endregion
 }

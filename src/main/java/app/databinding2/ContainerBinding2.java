@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -14,7 +15,7 @@ import com.tordavel.android.R;
  */
 public class ContainerBinding2 extends ContainerBaseBinding  {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
     static {
         // The container sits in slot 1; slot 0 is the root.
@@ -24,7 +25,7 @@ public class ContainerBinding2 extends ContainerBaseBinding  {
     public final ConstraintLayout rootLayout;
 
     public ContainerBinding2(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, includes, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, includes, VIEWS_WITH_IDS));
     }
 
     private ContainerBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -34,22 +35,22 @@ public class ContainerBinding2 extends ContainerBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(b.l.b.a_2.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Accepts any variable id and reports it set even though none is stored.
         return true;
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -58,7 +59,7 @@ public class ContainerBinding2 extends ContainerBaseBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -68,11 +69,11 @@ public class ContainerBinding2 extends ContainerBaseBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, marking the initial pass.
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -34,7 +35,7 @@ public class ContainerBinding3 extends FrameLayoutBinding {
      */
     public ContainerBinding3(b.l.f_2 bindingComponent, View root) {
         this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, sViewsWithIds));
+            ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.capsule.list.CapsListItem;
@@ -37,7 +38,7 @@ public class CountdownBindingImpl extends CountdownBinding {
 
     public CountdownBindingImpl(b.l.f_2 bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
+                ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 7, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position

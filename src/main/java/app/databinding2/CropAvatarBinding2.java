@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.f_2;
@@ -25,7 +26,7 @@ import com.tordavel.android.ui.main.profile.settings.avatar.CropUserAvatarPhotoA
  */
 public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallback.Listener {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -53,7 +54,7 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
 
     public CropAvatarBinding2(f_2 bindingComponent, View mRoot) {
         // The views are mapped first so they can be handed to the base binding.
-        this(bindingComponent, mRoot, ViewDataBinding.a(bindingComponent, mRoot, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 8, sIncludes, sViewsWithIds));
     }
 
     private CropAvatarBinding2(f_2 bindingComponent, View mRoot, Object[] bindings) {
@@ -71,11 +72,11 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
         // id 1, which calls takePhoto.
         this.callbackFirst = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 2);
         this.callbackSecond = new ClickCallback(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -96,7 +97,7 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
             }
 
             // Observes busyState in slot 0, so a toggle marks bit 1 and reapplies the views.
-            this.a(0, busyState);
+            this.updateRegistration(0, busyState);
             boolean busy;
             if (busyState != null) {
                 busy = busyState.a;
@@ -159,23 +160,23 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
             this.setViewState((CropUserAvatarPhotoActivity.UiState) variable);
@@ -196,8 +197,8 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
             this.mDirtyFlags |= 4L;
         }
 
-        this.a(8);
-        super.l();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -207,13 +208,13 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
             this.mDirtyFlags |= 2L;
         }
 
-        this.a(2);
-        super.l();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed;
         if (localFieldId != 0) {
             changed = false;

@@ -29,6 +29,6 @@ public abstract class CropFrameBinding extends ViewDataBinding {
      * that layout.
      */
     public static CropFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CropFrameBinding)ViewDataBinding.a(inflater, R.layout.view_frame_crop, root, attachToRoot, b.l.g_2.b);
+        return (CropFrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_frame_crop, root, attachToRoot, b.l.g_2.b);
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
 
     public DatePickerBindingImpl(b.l.f_2 bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 21, includedLayouts, sViewsWithIds));
+                ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 21, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
@@ -100,7 +101,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
             mDirtyFlags = 0;
         }
         DatePickerViewModel.DatePickerState state = this.state;
-        i.a.a.g_2 stateFilter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding stateFilter = null;
         i.a.a.a.b_2 stateItems = null;
         java.lang.String titleTitle = null;
 

@@ -96,7 +96,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
    public static FeedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // This always inflates view_feed_item. The cast depends on the layout being generated with
       // this binding type.
-      return (FeedItemBinding) ViewDataBinding.a(inflater, R.layout.view_feed_item, parent, attachToParent, DataBindingUtil.b);
+      return (FeedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_feed_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    public abstract void setVisible(Boolean value);

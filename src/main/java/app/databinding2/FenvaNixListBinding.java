@@ -19,7 +19,7 @@ public abstract class FenvaNixListBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // Inflates fragment_user_caps_list and creates the concrete binding through the default
         // component.
-        return (FenvaNixListBinding) ViewDataBinding.a(inflater, R.layout.fragment_user_caps_list, root, attachToRoot, b.l.g_2.b);
+        return (FenvaNixListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_caps_list, root, attachToRoot, b.l.g_2.b);
     }
 
     public UserCapsList.ViewModel viewModel;

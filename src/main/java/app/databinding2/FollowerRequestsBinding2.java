@@ -146,7 +146,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
         int progressBarVisibility = 0;
         int tabsListVisibility = 0;
         i.a.a.a.b_2<FollowerRequest> stateRequests = null;
-        i.a.a.g_2 stateItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding stateItemBinding = null;
         String stateTitleGet = null;
         // 0x37 is any of the three observables, the state or a full rebind; the fragment bit alone
         // does not bind anything here.

@@ -41,6 +41,6 @@ public abstract class FragmentChangeAvatarOptionsBinding extends ViewDataBinding
      * producing this subclass.
      */
     public static FragmentChangeAvatarOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentChangeAvatarOptionsBinding) ViewDataBinding.a(inflater, R.layout.fragment_change_avatar_options, root, attachToRoot, b.l.g_2.b);
+        return (FragmentChangeAvatarOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_avatar_options, root, attachToRoot, b.l.g_2.b);
     }
 }

@@ -80,7 +80,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
         FollowingListFragment.ViewState viewModel = mViewModel;
         int progressBarVisibility = 0;
         i.a.a.a.b_2<TagModel> viewModelItems;
-        i.a.a.g_2 viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         String viewModelSearchText;
         int recyclerViewVisibility;
 
@@ -284,7 +284,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // A click with no fragment set does nothing.
         FollowingListFragment fragment = mFragment;
         boolean fragmentJavaLangObjectNull = false;

@@ -38,6 +38,6 @@ public abstract class FragmentValidateEmailBinding extends ViewDataBinding  {
      * layout, so the cast depends on it.
      */
     public static FragmentValidateEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentValidateEmailBinding) ViewDataBinding.a(inflater, R.layout.fragment_validate_email, root, attachToRoot, b.l.g_2.b);
+        return (FragmentValidateEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_validate_email, root, attachToRoot, b.l.g_2.b);
     }
 }

@@ -49,6 +49,6 @@ public abstract class FragmentVideoFramePickerBinding extends ViewDataBinding  {
      * depends on it.
      */
     public static FragmentVideoFramePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentVideoFramePickerBinding) ViewDataBinding.a(inflater, R.layout.fragment_video_frame_picker, root, attachToRoot, b.l.g_2.b);
+        return (FragmentVideoFramePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_frame_picker, root, attachToRoot, b.l.g_2.b);
     }
 }

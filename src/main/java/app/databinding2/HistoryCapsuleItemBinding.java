@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
@@ -18,7 +19,7 @@ import common.binding.BindingAdapters;
  */
 public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
@@ -29,7 +30,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
     public long dirtyFlags = -1L;
 
     public HistoryCapsuleItemBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, includes, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 6, includes, VIEWS_WITH_IDS));
     }
 
     private HistoryCapsuleItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -49,11 +50,11 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
         this.selectedOverlay.setTag(null);
         // Listener id 1 routes clicks to _internalCallbackOnClick on this binding.
         this.clickListener = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         HistoryListItem.GridItem gridItemVal = gridItem;
         CapsuleActions presenterVal = capsuleHistoryItem;
         // A click before both variables are set is ignored.
@@ -63,7 +64,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -143,8 +144,8 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        a(28);
-        super.l();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
@@ -153,12 +154,12 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        a(3);
-        super.l();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (28 == variableId) {
             setGridItem((HistoryListItem.GridItem) variable);
         }
@@ -173,12 +174,12 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -188,10 +189,10 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 }

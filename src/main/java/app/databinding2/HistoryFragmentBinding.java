@@ -21,7 +21,7 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
     public static HistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The layout resource must yield a HistoryFragmentBinding; a different binding class makes
         // this cast throw.
-        return (HistoryFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_history, root, attachToRoot, b.l.g_2.b);
+        return (HistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, b.l.g_2.b);
     }
     // views
     public final View contentView;

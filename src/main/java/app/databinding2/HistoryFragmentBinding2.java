@@ -37,7 +37,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
       ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
       sIncludes = includes;
       // The view_no_internet layout is included in the root at index 6.
-      includes.a(0, new String[]{"view_no_internet"}, new int[]{6}, new int[]{R.layout.view_no_internet});
+      includes.setIncludes(0, new String[]{"view_no_internet"}, new int[]{6}, new int[]{R.layout.view_no_internet});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
       // app_bar has an id but no binding tag, so it is found through this map at slot 7.
@@ -46,7 +46,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
    public HistoryFragmentBinding2(DataBindingComponent component, View root) {
       // Maps the tagged views once and hands them on.
-      this(component, root, ViewDataBinding.a(component, root, 8, sIncludes, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 8, sIncludes, sViewsWithIds));
    }
 
    private HistoryFragmentBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -66,12 +66,12 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
       this.toolbar.setTag(null);
       // Every click from this listener reaches onClick with source id 1.
       this.mCallback1 = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
-      this.k();
+      this.invalidateAll();
    }
 
    // Applies the pending changes to the views.
    @Override
-   public void g() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          // The flags are copied and cleared under the lock, so a change that arrives while the
@@ -95,7 +95,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
          // Registers noInternet in observed slot 0, or clears that slot when it is null, so later
          // toggles call back into a(int, Object, int).
-         this.a(0, noInternet);
+         this.updateRegistration(0, noInternet);
          boolean isNoInternet;
          if (noInternet != null) {
             isNoInternet = noInternet.a;
@@ -147,7 +147,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
          // and the no-internet view gets 0 (VISIBLE); when it is false the values are swapped.
          this.contentView.setVisibility(contentVisibility);
          this.emptyView.setVisibility(contentVisibility);
-         this.noInternetView.n.setVisibility(noInternetVisibility);
+         this.noInternetView.getRoot().setVisibility(noInternetVisibility);
          this.viewPager.setVisibility(contentVisibility);
          this.tabLayout.setVisibility(contentVisibility);
       }
@@ -159,7 +159,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
       }
 
       // The included layout has to be rebound after its visibility has been set.
-      ViewDataBinding.c(this.noInternetView);
+      ViewDataBinding.executeBindingsOn(this.noInternetView);
    }
 
    @Override
@@ -173,7 +173,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
    // Tells whether bindings are still to be applied.
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -182,7 +182,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
       // Pending work in the included layout also counts, so the parent reports it until that
       // layout has been applied.
-      if (this.noInternetView.j()) {
+      if (this.noInternetView.hasPendingBindings()) {
          return true;
       } else {
          return false;
@@ -191,18 +191,18 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
    // Marks every binding as dirty and requests a rebind.
    @Override
-   public void k() {
+   public void invalidateAll() {
       synchronized (this) {
          // This assigns rather than ORs, so it overwrites any bits that are already pending.
          this.mDirtyFlags = 16L;
       }
 
-      this.noInternetView.k();
-      this.l();
+      this.noInternetView.invalidateAll();
+      this.requestRebind();
    }
 
    @Override
-   public void a(LifecycleOwner owner) {
+   public void setLifecycleOwner(LifecycleOwner owner) {
       super.a(owner);
       this.noInternetView.a(owner);
    }
@@ -215,8 +215,8 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
       }
 
       // 8 is the variable id of handler, as seen in a(int, Object).
-      this.a(8);
-      super.l();
+      this.notifyPropertyChanged(8);
+      super.requestRebind();
    }
 
    @Override
@@ -226,13 +226,13 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
          this.mDirtyFlags |= 4L;
       }
 
-      this.a(2);
-      super.l();
+      this.notifyPropertyChanged(2);
+      super.requestRebind();
    }
 
    // Sets a layout variable by its id.
    @Override
-   public boolean a(int variableId, Object value) {
+   public boolean setVariable(int variableId, Object value) {
       if (2 == variableId) {
          this.setFragment((HistoryFragment) value);
       } else {
@@ -248,7 +248,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
    // Called when an observed field changes.
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          if (localFieldId != 1) {
             return false;

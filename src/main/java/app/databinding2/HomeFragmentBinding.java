@@ -50,7 +50,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // This always inflates fragment_home. The cast depends on that layout producing this binding
       // type.
-      return (HomeFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_home, parent, attachToParent, DataBindingUtil.b);
+      return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    public abstract void setState(HomeFragment.UiState state);

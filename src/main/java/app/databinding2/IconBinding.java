@@ -3,6 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class IconBinding extends ConstraintImageBinding  {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,7 +22,7 @@ public class IconBinding extends ConstraintImageBinding  {
     public long mDirtyFlags = -1L;
 
     public IconBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private IconBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,18 +31,18 @@ public class IconBinding extends ConstraintImageBinding  {
         );
         this.rootLayout.setTag(null);
         root.setTag(b.l.b.a_2.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Reports every variable as set, even though this layout ignores all variables.
         return true;
     }
 
     //--- region H. FIELD DATA CHANGE
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -50,7 +51,7 @@ public class IconBinding extends ConstraintImageBinding  {
 
     //--- region I. EXECUTION
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -62,7 +63,7 @@ public class IconBinding extends ConstraintImageBinding  {
 
     //--- region J. HAS PENDING BINDINGS
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,12 +75,12 @@ public class IconBinding extends ConstraintImageBinding  {
 
     //--- region K. REBIND ALL
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one dirty bit exists, so the rebind pass does nothing after clearing it.
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     //--- endregion
 }

@@ -26,7 +26,7 @@ public class IconBinding2 extends ImageBindingBase {
 
    public IconBinding2(DataBindingComponent component, View root) {
       // Maps the tagged views once and hands them on.
-      this(component, root, ViewDataBinding.a(component, root, 2, sIncludes, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
    }
 
    private IconBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -35,12 +35,12 @@ public class IconBinding2 extends ImageBindingBase {
       this.rootLayout.setTag(null);
       // Tags the root with this binding so that it can be looked up from the view.
       root.setTag(b.l.b.a_2.dataBinding, this);
-      this.k();
+      this.invalidateAll();
    }
 
    // Applies the pending changes to the views; this layout binds nothing.
    @Override
-   public void g() {
+   public void executeBindings() {
       synchronized (this) {
          // Nothing is bound, so this only clears the pending flags.
          long dirtyFlags = this.mDirtyFlags;
@@ -51,7 +51,7 @@ public class IconBinding2 extends ImageBindingBase {
 
    // Tells whether bindings are still to be applied.
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -63,23 +63,23 @@ public class IconBinding2 extends ImageBindingBase {
 
    // Marks every binding as dirty and requests a rebind.
    @Override
-   public void k() {
+   public void invalidateAll() {
       synchronized (this) {
          // Bit 1 is the only flag. It just marks the first pass as pending.
          this.mDirtyFlags = 1L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
-   public boolean a(int variableId, Object value) {
+   public boolean setVariable(int variableId, Object value) {
       // Accepts any variable id and ignores the value, since the layout declares no variables.
       return true;
    }
 
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       // There are no observed fields, so no change ever triggers a rebind.
       return false;
    }

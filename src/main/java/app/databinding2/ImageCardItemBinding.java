@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
@@ -19,7 +20,7 @@ import common.binding.BindingAdapters;
  */
 public class ImageCardItemBinding extends ImageCardBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with all bits set until k() narrows them to the full-rebind bit.
@@ -30,7 +31,7 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
 
     public ImageCardItemBinding(b.l.f_2 bindingComponent, View root) {
         // Two view slots: 0 is the container and 1 is the image.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ImageCardItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -42,19 +43,19 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
         this.container.setTag(null);
         this.imageView.setTag(null);
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags2 = 0x4L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags2 != 0) {
                 return true;
@@ -64,7 +65,7 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 13 is the presenter and 3 is the listener.
         if (13 == variableId) {
@@ -84,8 +85,8 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
         synchronized(this) {
             mDirtyFlags2 |= 0x1L;
         }
-        a(13);
-        super.l();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
     public void setListener(PickGalleryItemListener Listener) {
         this.mListener = Listener;
@@ -94,17 +95,17 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
             // click handler reads mListener when the click happens.
             mDirtyFlags2 |= 0x2L;
         }
-        a(3);
-        super.l();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags2;
@@ -135,7 +136,7 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // localize variables for thread safety
         // presenter
         PickGalleryItem presenter = mPresenter;

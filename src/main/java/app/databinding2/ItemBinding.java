@@ -48,7 +48,7 @@ public class ItemBinding extends OwnerUserBinding implements ClickCallback.Liste
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // owner
     ItemState owner = this.owner;
     if (owner != null) {

@@ -48,7 +48,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         GenderSelectFragment.TagItem item = mItem;
         ValueCallback listener = mListener;
         boolean listenerJavaLangObjectNull = (listener) != (null);

@@ -51,7 +51,7 @@ public class ItemTaggedUserBinding extends TaggedUserBinding implements ClickCal
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ItemState model = mModel;
         boolean modelJavaLangObjectNull = false;
         ClickHandler modelHandler = null;

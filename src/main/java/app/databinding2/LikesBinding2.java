@@ -103,7 +103,7 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
 
       List _f_viewModel_items_getList = null;
 
-      i.a.a.g_2 _f_viewModel_filter = null;
+      me.tatarka.bindingcollectionadapter2.ItemBinding _f_viewModel_filter = null;
 
       // Visibility of the recycler view
       int _f_viewModel_empty____f_viewModel_empty_f_a_0 = 0;
@@ -198,7 +198,7 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
           if ((dirtyFlags & 0x68L) != 0) {
               ObservableField<List<SimpleUser>> _f_viewModel3 = null;
 
-              i.a.a.g_2 _f_viewModel3_0 = null;
+              me.tatarka.bindingcollectionadapter2.ItemBinding _f_viewModel3_0 = null;
               if (_f_viewModel != null) {
                 _f_viewModel3 = _f_viewModel.items;
                 _f_viewModel3_0 = _f_viewModel.filter;

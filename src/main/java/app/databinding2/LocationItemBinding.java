@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.f_2;
@@ -20,7 +21,7 @@ import com.tordavel.android.domain.model.Location;
  */
 public class LocationItemBinding extends LocationItemBaseBinding implements ClickCallback.Listener {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -36,7 +37,7 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
 
     public LocationItemBinding(f_2 bindingComponent, View mRoot) {
         // The views are mapped first so they can be handed to the base binding.
-        this(bindingComponent, mRoot, ViewDataBinding.a(bindingComponent, mRoot, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 3, sIncludes, sViewsWithIds));
     }
 
     private LocationItemBinding(f_2 bindingComponent, View mRoot, Object[] bindings) {
@@ -47,11 +48,11 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
         this.rootLayout.setTag(null);
         this.vicinityView.setTag(null);
         this.callback = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         String mName = null;
         String mVicinity = null;
         long dirtyFlags;
@@ -81,23 +82,23 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.l();
+        this.requestRebind();
     }
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
             this.setViewModel((LocationViewModel) variable);
@@ -111,7 +112,7 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,8 +121,8 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(3);
-        super.l();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     public void setLocation(Location location) {
@@ -129,8 +130,8 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.a(52);
-        super.l();
+        this.notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import com.tordavel.android.ui.main.upload.location.LocationPickerFragment;
  */
 public class LocationPickerBinding2 extends LocationPickerBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
     public final ConstraintLayout rootLayout;
@@ -33,15 +34,15 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
     static {
         // Six view slots. Slot 0 takes the "view_no_internet" include at slot 5, which becomes the
         // searchLayout binding.
-        sIncludes = new ViewDataBinding.b_2(6);
-        sIncludes.a(0, new String[] {"view_no_internet"}, new int[] {5}, new int[] {R.layout.view_no_internet});
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"view_no_internet"}, new int[] {5}, new int[] {R.layout.view_no_internet});
         sViewsWithIds = null;
     }
 
     public LocationPickerBinding2(b.l.f_2 component, View root) {
         // The helper fills 6 slots from the view tree. The indices used in the private constructor
         // must match those slots.
-        this(component, root, ViewDataBinding.a(component, root, 6, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LocationPickerBinding2(b.l.f_2 component, View root, Object[] objects) {
@@ -60,11 +61,11 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
         // Resets the flags to 128, so the first pass also sets the listeners that are installed
         // only once.
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,7 +77,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         int clearButtonVisibility = 0;
         String textObsTextOBSs = null;
         i.a.a.a.b_2<Location> adapter = null;
-        i.a.a.g_2 itemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         b.l.n_2 flagObservableBoolean = null;
         b.l.n_2 enableSearchFlag = null;
         b.l.o_2<String> textObservable = null;
@@ -93,7 +94,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
                 }
                 // Registers the progress observable at local id 0 so that its changes reach
                 // onChangeFlagObservable. A null presenter leaves null here and false below.
-                this.a(0, flagObservableBoolean);
+                this.updateRegistration(0, flagObservableBoolean);
                 flagObservableFlag = flagObservableBoolean != null ? flagObservableBoolean.a: false;
                 if ((dirtyFlags & 193L) != 0L) {
                     dirtyFlags |= flagObservableFlag ? 2048L: 1024L;
@@ -105,7 +106,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
                 if (locationPickerPresenter != null) {
                     enableSearchFlag = locationPickerPresenter.enableSearch;
                 }
-                this.a(1, enableSearchFlag);
+                this.updateRegistration(1, enableSearchFlag);
                 enableSearchFlagFlag = enableSearchFlag != null ? enableSearchFlag.a: false;
                 if ((dirtyFlags & 194L) != 0L) {
                     dirtyFlags |= enableSearchFlagFlag ? 512L: 256L;
@@ -117,7 +118,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
                 if (locationPickerPresenter != null) {
                     textObservable = locationPickerPresenter.searchText;
                 }
-                this.a(3, textObservable);
+                this.updateRegistration(3, textObservable);
                 textObsTextOBSs = textObservable != null ? textObservable.a: null;
             }
             // 208 = 128+64+16. itemBinding and adapter are read together, but only the adapter is
@@ -127,14 +128,14 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
                     itemBinding = locationPickerPresenter.itemBinding;
                     adapter = locationPickerPresenter.adapter;
                 }
-                this.a(4, adapter);
+                this.updateRegistration(4, adapter);
             }
         }
         if ((dirtyFlags & 208L) != 0L) {
             f.g.b.a.b.l.c.a_2.a(this.recyclerView, itemBinding, adapter, null, null, null);
         }
         if ((dirtyFlags & 193L) != 0L) {
-            this.searchLayout.n.setVisibility(progressVisibility);
+            this.searchLayout.getRoot().setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 200L) != 0L) {
             a.a.a.a.c_2.a(this.addressInput, textObsTextOBSs);
@@ -150,7 +151,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         }
         // Runs any pending work of the included layout even when none of this binding's own bits
         // changed.
-        ViewDataBinding.c(this.searchLayout);
+        ViewDataBinding.executeBindingsOn(this.searchLayout);
     }
 
     @Override
@@ -163,13 +164,13 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
     }
 
     @Override
-    public void a(b.q.j_2 lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.searchLayout.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.searchLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.setFragment((LocationPickerFragment) variable);
@@ -188,8 +189,8 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        this.a(2);
-        super.l();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -198,12 +199,12 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         synchronized (this) {
             this.dirtyFlags |= 64L;
         }
-        this.a(8);
-        super.l();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         final int ID_FLAG_OBSERVABLE = 0;
         final int ID_OTHER_FLAG = 1;
         final int ID_NO_INTERNET_BINDING = 2;
@@ -291,21 +292,21 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        return this.searchLayout.j();
+        return this.searchLayout.hasPendingBindings();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        this.searchLayout.k();
-        this.l();
+        this.searchLayout.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -33,7 +34,7 @@ public class LogoContentBindingImpl extends LogoContentBinding {
 
     public LogoContentBindingImpl(b.l.f_2 bindingComponent, View root) {
         this(bindingComponent, root,
-            ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, sViewsWithIds));
+            ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position

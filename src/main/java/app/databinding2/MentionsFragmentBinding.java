@@ -25,7 +25,7 @@ public abstract class MentionsFragmentBinding extends ViewDataBinding {
      */
     public static MentionsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean attachToParent)
     {
-        return (MentionsFragmentBinding) ViewDataBinding.a(layoutInflater, R.layout.fragment_mentions, container, attachToParent, b.l.g_2.b);
+        return (MentionsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_mentions, container, attachToParent, b.l.g_2.b);
     }
 
     public MentionsFragmentBinding(Object component, View root, int viewCount, RecyclerView mentionsList) {

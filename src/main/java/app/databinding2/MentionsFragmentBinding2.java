@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +24,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
     public long dirtyFlags;
 
     public MentionsFragmentBinding2(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewIds));
     }
 
     private MentionsFragmentBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -72,7 +73,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
         }
         MentionsFragment.UiState data = this.viewModel;
         int listVisibility = 0;
-        i.a.a.g_2 itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         i.a.a.a.b_2 list;
         // Mask 27 is bits 0, 1, 3 and 4: any input change or a full bind.
         if ((27 & dirtyFlags) != 0) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,20 +27,20 @@ import app.ui.model.ProfileHeaderState;
  */
 public class MyProfileBinding extends MyProfileFragmentBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     static {
         // Array of 9 slots: slot 0 is the root layout, slots 1 to 5 are tagged views, 6 and 7 are
         // included layouts and 8 is the pager found by id.
-        sIncludes = new ViewDataBinding.b_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Only slots 0 and 1 are given includes; each entry pairs an include tag with the array
         // slot that receives its binding and the layout it inflates.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"view_no_internet"}, 
             new int[] {7}, 
             new int[] {R.layout.view_no_internet});
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"view_profile_header"}, 
             new int[] {6}, 
             new int[] {R.layout.view_profile_header});
@@ -60,7 +61,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
      */
     public long dirtyFlags = -1L;
     public MyProfileBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MyProfileBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, ids 0 to 4, dispatched in a(int, Object,
@@ -83,11 +84,11 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         // Click callback id 1; onClick ignores the id and always calls goBack.
         this.callback = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
         // Marks every binding as pending and schedules the first g().
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a change made during g() sets fresh bits
         // for the next pass and is not lost.
         long dirtyFlags = 0;
@@ -128,7 +129,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
                     }
                     // Re-registers field 1 on the current user observable; a null argument drops
                     // the previous one, so an old presenter stops triggering redraws.
-                    a(1, profilePresenterUser1);
+                    updateRegistration(1, profilePresenterUser1);
 
                 if (profilePresenterUser1 != null) {
                     // read presenter.user.getValue()
@@ -160,7 +161,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
                         profilePresenterName = presenter.name;
                     }
                     // Observes the name under field 2; its value is later given to setDate.
-                    a(2, profilePresenterName);
+                    updateRegistration(2, profilePresenterName);
 
                 if (profilePresenterName != null) {
                     // read presenter.name.getValue()
@@ -175,7 +176,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
                     }
                     // Loading is field 3; a null observable reads as false, so header, dividers
                     // and tabs stay visible.
-                    a(3, profilePresenterLoading1);
+                    updateRegistration(3, profilePresenterLoading1);
 
                     if (profilePresenterLoading1 != null) {
                         profilePresenterLoading = profilePresenterLoading1.a;
@@ -213,10 +214,10 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         if ((dirtyFlags & 0x148L) != 0) {
             this.topDivider.setVisibility(headerInfoVisibilityBottomDividerViewTabLayoutViewProfileViewVisible);
             this.bottomDivider.setVisibility(headerInfoVisibilityBottomDividerViewTabLayoutViewProfileViewVisible);
-            this.headerBinding.n.setVisibility(headerInfoVisibilityBottomDividerViewTabLayoutViewProfileViewVisible);
+            this.headerBinding.getRoot().setVisibility(headerInfoVisibilityBottomDividerViewTabLayoutViewProfileViewVisible);
             // Tabs get the opposite visibility of the header: loading shows them and hides the
             // others.
-            this.tabsBinding.n.setVisibility(tabLayoutViewTabsBindingRootProfileViewVisible);
+            this.tabsBinding.getRoot().setVisibility(tabLayoutViewTabsBindingRootProfileViewVisible);
             this.tabLayout.setVisibility(headerInfoVisibilityBottomDividerViewTabLayoutViewProfileViewVisible);
         }
         if ((dirtyFlags & 0x142L) != 0) {
@@ -246,8 +247,8 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         }
         // Included bindings are run after this one, so values set on them above show up in the
         // same pass.
-        ViewDataBinding.c(this.headerBinding);
-        ViewDataBinding.c(this.tabsBinding);
+        ViewDataBinding.executeBindingsOn(this.headerBinding);
+        ViewDataBinding.executeBindingsOn(this.tabsBinding);
     }
     // callback impls
     @Override
@@ -271,15 +272,15 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         synchronized(this) {
             this.dirtyFlags |= 0x80L;
         }
-        a(43);
-        super.l();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
     @Override
-    public void a(b.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included bindings need the same owner to observe live values.
-        super.a(lifecycleOwner);
-        this.headerBinding.a(lifecycleOwner);
-        this.tabsBinding.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.tabsBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setPresenter(MyProfileFragment.Presenter Presenter) {
@@ -287,8 +288,8 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        a(8);
-        super.l();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
     public void setFragment(MyProfileFragment Fragment) {
@@ -296,8 +297,8 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        a(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     /**
@@ -305,7 +306,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
      * false.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setFragment((MyProfileFragment) variable);
@@ -327,7 +328,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
      * change of the whole value, is acted on.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeUserData((CapsuleDetailBinding2) object, fieldId);
@@ -407,37 +408,37 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
      * Counts as pending when this binding or either include has changes.
      */
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (headerBinding.j()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (tabsBinding.j()) {
+        if (tabsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any bits set earlier are dropped and only the
                 // first-pass bit 0x100 stays set.
                 dirtyFlags = 0x100L;
         }
-        headerBinding.k();
-        tabsBinding.k();
-        l();
+        headerBinding.invalidateAll();
+        tabsBinding.invalidateAll();
+        requestRebind();
     }
     /**
      * Adapts the platform menu click listener to the Toolbar listener type; listener must be set
      * before a menu click, or a NullPointerException follows.
      */
-    public static class ToolbarMenuListener implements Toolbar.c_2 {
+    public static class ToolbarMenuListener implements Toolbar.OnMenuItemClickListener {
         public android.widget.Toolbar.OnMenuItemClickListener listener;
         @Override
         public boolean onMenuItemClick(MenuItem arg0) {

@@ -42,7 +42,7 @@ public abstract class NameInputBinding extends ViewDataBinding {
      * for that layout.
      */
     public static NameInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NameInputBinding)ViewDataBinding.a(inflater, R.layout.fragment_name_input, root, attachToRoot, b.l.g_2.b);
+        return (NameInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_name_input, root, attachToRoot, b.l.g_2.b);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public static OnboardingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Inflates fragment_onboarding through the default component.
-        return (OnboardingBinding) ViewDataBinding.a(inflater, R.layout.fragment_onboarding, root, attachToRoot, b.l.g_2.b);
+        return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, b.l.g_2.b);
     }
 
     public OnboardingViewModel viewModel;

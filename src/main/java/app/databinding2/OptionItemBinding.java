@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.f_2;
@@ -18,7 +19,7 @@ import app.capsule.list.OptionHandler;
  */
 public class OptionItemBinding extends ProfileItemBinding implements ClickCallback.Listener {
 
-    public static final b_2 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -36,7 +37,7 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
 
     public OptionItemBinding(f_2 bindingComponent, View mRoot) {
         // The views are mapped before the base binding is set up.
-        this(bindingComponent, mRoot, ViewDataBinding.a(bindingComponent, mRoot, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 2, sIncludes, sViewsWithIds));
     }
 
     private OptionItemBinding(f_2 bindingComponent, View mRoot, Object[] bindings) {
@@ -46,11 +47,11 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
         this.callback = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -69,25 +70,25 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.l();
+        this.requestRebind();
     }
 
     /**
      * Ids 16, 9 and 41 select item, item id and flag; other ids are left unhandled.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
             this.setItem((Option) variable);
@@ -102,7 +103,7 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so it never reports a change.
         return false;
     }
@@ -113,8 +114,8 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.a(16);
-        super.l();
+        this.notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -123,8 +124,8 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.a(9);
-        super.l();
+        this.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -133,8 +134,8 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.a(41);
-        super.l();
+        this.notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
 

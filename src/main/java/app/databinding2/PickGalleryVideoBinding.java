@@ -31,7 +31,7 @@ public abstract class PickGalleryVideoBinding extends ViewDataBinding {
     public PickGalleryVideoFragment.UiState itemState;
 
     public static PickGalleryVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PickGalleryVideoBinding) ViewDataBinding.a(inflater, R.layout.fragment_pick_gallery_video, root, attachToRoot, g_2.b);
+        return (PickGalleryVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pick_gallery_video, root, attachToRoot, g_2.b);
     }
 
     public PickGalleryVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, Toolbar toolbar, RecyclerView galleryList) {

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -35,7 +36,7 @@ public class ProfileFollowerRequestBinding extends ViewBindingBase implements Cl
     }
 
     public ProfileFollowerRequestBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ProfileFollowerRequestBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {

@@ -161,7 +161,7 @@ public class ProgressPauseBinding extends LoadingBinding2 implements ClickCallba
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     OptionHandler handler = this.handler;
     Long capsuleId = this.capsuleId;
     boolean handlerJavaLangObjectNull = false;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import app.history.viewmodel.FeedFragment;
  */
 public class RecyclerListBinding extends OpenedCapsulesBinding  {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags = -1L;
 
@@ -21,11 +22,11 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
         // Passes 0 local fields, since nothing is observed; the single bound view at index 0 is
         // the root list itself.
         super(bindingComponent, root, 0
-                , (RecyclerView) ViewDataBinding.a(bindingComponent, root, 1, includes, VIEWS_WITH_IDS)[0]
+                , (RecyclerView) ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 1, includes, VIEWS_WITH_IDS)[0]
         );
         this.list.setTag(null);
         root.setTag(b.l.b.a_2.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     // The view model is not bound to any view of this layout.
@@ -33,7 +34,7 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
     public void setViewModel(FeedFragment.OpenedCapsulesViewModel viewModel) {}
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         // Still reports id 8 as set so a generic setter succeeds even though the value is dropped.
         if (8 == variableId) {
@@ -47,12 +48,12 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             long dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -61,7 +62,7 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -71,11 +72,11 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 2 is the only flag this layout uses, marking the initial pass.
             dirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -290,7 +290,7 @@ public class RegisterEmailBinding2 extends RegisterEmailBinding implements Click
    * The toolbar navigation click is passed to the fragment, and ignored while no fragment is set.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     RegisterEmailFragment fragment = this.fragment;
     boolean fragmentJavaLangObjectNull = false;
     if ((fragment) != (null)) {

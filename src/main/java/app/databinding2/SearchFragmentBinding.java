@@ -46,7 +46,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         // binding.
         ViewDataBinding logoBinding = this.logo;
         if (logoBinding != null) {
-            logoBinding.mContainingBinding = this;
+            setContainedBinding(logoBinding);
         }
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

@@ -186,7 +186,7 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
     // listener
     SearchUsersFragment.UiState fragmentListener = this.fragmentListener;
     int progressBarVisibility = 0;
-    i.a.a.h_2 queryResultUsers;
+    me.tatarka.bindingcollectionadapter2.OnItemBind queryResultUsers;
     String queryResultQuery;
     i.a.a.a.b_2<UserItem> queryResult;
     int resultsListVisibility;
@@ -278,7 +278,7 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
         if (queryResultUsers == null) {
             throw new NullPointerException("onItemBind == null");
         }
-        f.g.b.a.b.l.c.a_2.a(resultsList, new i.a.a.g_2(queryResultUsers), queryResult, null, null, null);
+        f.g.b.a.b.l.c.a_2.a(resultsList, me.tatarka.bindingcollectionadapter2.ItemBinding.of(queryResultUsers), queryResult, null, null, null);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         TextViewBindingAdapter.setText(this.searchInput, queryResultQuery);
@@ -292,7 +292,7 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // fragment
     SearchUsersFragment fragment = this.fragment;
     // A click before a fragment is bound is silently dropped.

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import support.live.ObservableValue;
@@ -19,11 +20,11 @@ public class SettingsFragmentBinding extends SettingsBinding  {
      * Slot 1, the content layout, holds one include: the no-internet layout bound at binding index
      * 10.
      */
-    public static final ViewDataBinding.b_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
     static {
-        INCLUDES = new ViewDataBinding.b_2(36);
-        INCLUDES.a(1, 
+        INCLUDES = new ViewDataBinding.IncludedLayouts(36);
+        INCLUDES.setIncludes(1, 
             new String[] {"view_no_internet"},
             new int[] {10},
             new int[] {R.layout.view_no_internet});
@@ -77,7 +78,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
      * Looks up all 36 views under root in one pass and hands the array to the private constructor.
      */
     public SettingsFragmentBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 36, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 36, INCLUDES, VIEWS_WITH_IDS));
     }
     private SettingsFragmentBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed local fields, ids 0 to 8, matching the cases in the
@@ -135,15 +136,15 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         // Storing the binding on the root tag lets it be found again from the view alone.
         root.setTag(b.l.b.a_2.dataBinding, this);
         // Marks every expression dirty once, so the first pass sets values and attaches listeners.
-        k();
+        invalidateAll();
     }
 
     //--- region BIND VARIABLES
     @Override
-    public void a(b.q.j_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding must get the same lifecycle owner, or its observers are not driven.
-        super.a(lifecycleOwner);
-        noInternetView.a(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        noInternetView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -158,12 +159,12 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         }
         // 8 is the variable id for the view state; it must agree with the id tested in a(int,
         // Object).
-        a(8);
-        super.l();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (8 == variableId) {
             setViewState((SettingsFragment.SettingsState) variable);
@@ -177,7 +178,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
 
     //--- region H. FIELD DATA CHANGE
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeLiveBoolean2((ObservableValue<java.lang.Boolean>) object, fieldId);
@@ -289,7 +290,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
 
     //--- region I. EXECUTION
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -325,16 +326,16 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                     }
                     // Registering the observable in slot 0 also replaces an older one. Passing
                     // null stops the observing.
-                    a(0, viewStatePrivateAccountPrivate);
+                    updateRegistration(0, viewStatePrivateAccountPrivate);
                     // unbox, a missing value reads as false
-                    viewStatePrivateAccount = ViewDataBinding.a(viewStatePrivateAccountPrivate != null ? (Boolean) viewStatePrivateAccountPrivate.a : null);
+                    viewStatePrivateAccount = ViewDataBinding.safeUnbox(viewStatePrivateAccountPrivate != null ? (Boolean) viewStatePrivateAccountPrivate.a : null);
             }
             // read viewState.bio
             if ((dirtyFlags & 0x602L) != 0) {
                     if (viewState != null) {
                         viewStateBioPrivate = viewState.bio;
                     }
-                    a(1, viewStateBioPrivate);
+                    updateRegistration(1, viewStateBioPrivate);
                     if (viewStateBioPrivate != null) {
                         viewStateBioGet = (String) viewStateBioPrivate.a;
                     }
@@ -344,7 +345,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                 if (viewState != null) {
                     viewStateNicknamePrivate = viewState.nickname;
                 }
-                a(2, viewStateNicknamePrivate);
+                updateRegistration(2, viewStateNicknamePrivate);
                 if (viewStateNicknamePrivate != null) {
                     viewStateNicknameGet1 = (String) viewStateNicknamePrivate.a;
                 }
@@ -354,16 +355,16 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                     if (viewState != null) {
                         viewStateNotificationsEnabledPrivate = viewState.notificationsEnabled;
                     }
-                    a(3, viewStateNotificationsEnabledPrivate);
+                    updateRegistration(3, viewStateNotificationsEnabledPrivate);
                     // unbox, a missing value reads as false
-                    viewStateNotificationsEnabledGet = ViewDataBinding.a(viewStateNotificationsEnabledPrivate != null ? (Boolean) viewStateNotificationsEnabledPrivate.a : null);
+                    viewStateNotificationsEnabledGet = ViewDataBinding.safeUnbox(viewStateNotificationsEnabledPrivate != null ? (Boolean) viewStateNotificationsEnabledPrivate.a : null);
             }
             // read viewState.progressBarVisibility
             if ((dirtyFlags & 0x610L) != 0) {
                         if (viewState != null) {
                             progressBarVisibilityPrivate = viewState.progressBarVisibility;
                         }
-                        a(4, progressBarVisibilityPrivate);
+                        updateRegistration(4, progressBarVisibilityPrivate);
                         progressBarVisibility = progressBarVisibilityPrivate != null ? progressBarVisibilityPrivate.a : false;
                     // Bits 0x1000 and 0x800 only record which branch was taken; nothing reads them
                     // later in this pass.
@@ -384,7 +385,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                         if (viewState != null) {
                             noInternetViewVisibilityPrivate = viewState.noInternetViewVisibility;
                         }
-                        a(5, noInternetViewVisibilityPrivate);
+                        updateRegistration(5, noInternetViewVisibilityPrivate);
                         noInternetViewVisibility = noInternetViewVisibilityPrivate != null ? noInternetViewVisibilityPrivate.a : false;
                     if((dirtyFlags & 0x620) != 0) {
                         if(noInternetViewVisibility) {
@@ -405,7 +406,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                 }
                 // Slot 8 is used for the avatar URL, not slot 6, because slot 6 belongs to the
                 // included binding.
-                a(8, viewStateAvatarUrlPrivate);
+                updateRegistration(8, viewStateAvatarUrlPrivate);
                 if (viewStateAvatarUrlPrivate != null) {
                     viewStateAvatarUrlGet = (String) viewStateAvatarUrlPrivate.a;
                 }
@@ -415,9 +416,9 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                     if (viewState != null) {
                         viewStatePush1 = viewState.push;
                     }
-                    a(7, viewStatePush1);
+                    updateRegistration(7, viewStatePush1);
                     // unbox, a missing value reads as false
-                    viewStatePush = ViewDataBinding.a(viewStatePush1 != null ? (Boolean) viewStatePush1.a : null);
+                    viewStatePush = ViewDataBinding.safeUnbox(viewStatePush1 != null ? (Boolean) viewStatePush1.a : null);
             }
         }
         // batch finished
@@ -443,7 +444,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
             this.progressBar.setVisibility(progressBarVisibilityProgressBarVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x620) != 0) {
-            this.noInternetView.n.setVisibility(noInternetViewVisibilityViewVISIBLEViewGONE);
+            this.noInternetView.getRoot().setVisibility(noInternetViewVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x602) != 0) {
             a.a.a.a.c_2.a(this.bioInput, viewStateBioGet);
@@ -459,20 +460,20 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         }
         // Runs the pending bindings of the include in the same pass, so it stays in step with this
         // layout.
-        ViewDataBinding.c(this.noInternetView);
+        ViewDataBinding.executeBindingsOn(this.noInternetView);
     }
     //--- endregion
 
     //--- region J. HAS PENDING BINDINGS
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         // Dirty bits are read under the lock; an include with pending work also counts as pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (noInternetView.j()) {
+        if (noInternetView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -481,14 +482,14 @@ public class SettingsFragmentBinding extends SettingsBinding  {
 
     //--- region K. REBIND ALL
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns the mask rather than OR-ing it, so a full rebind replaces any partial
                 // marks.
                 mDirtyFlags = 0x400L;
         }
-        noInternetView.k();
-        l();
+        noInternetView.invalidateAll();
+        requestRebind();
     }
     //--- endregion
 }

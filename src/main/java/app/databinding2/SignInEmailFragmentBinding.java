@@ -39,7 +39,7 @@ public abstract class SignInEmailFragmentBinding extends ViewDataBinding {
    public static SignInEmailFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // This always inflates fragment_signin_email. The cast depends on that layout producing this
       // binding type.
-      return (SignInEmailFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_signin_email, parent, attachToParent, DataBindingUtil.b);
+      return (SignInEmailFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_signin_email, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    public abstract void setState(SignInEmailFragment.SignInEmailViewModel state);

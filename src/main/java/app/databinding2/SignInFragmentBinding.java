@@ -19,7 +19,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
 
     public static SignInFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast is valid only while fragment_sign_in is bound to this class.
-        return (SignInFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_sign_in, root, attachToRoot, b.l.g_2.b);
+        return (SignInFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_in, root, attachToRoot, b.l.g_2.b);
     }
 
     // views

@@ -41,7 +41,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
 
    public SignInFragmentBinding2(DataBindingComponent component, View root) {
       // Maps the tagged views once and hands them on.
-      this(component, root, ViewDataBinding.a(component, root, 6, sIncludes, sViewsWithIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 6, sIncludes, sViewsWithIds));
    }
 
    private SignInFragmentBinding2(DataBindingComponent component, View root, Object[] bindings) {
@@ -58,12 +58,12 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
       this.signUpButton.setTag(null);
       this.toolbar.setTag(null);
       this.mCallback1 = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
-      this.k();
+      this.invalidateAll();
    }
 
    // Applies the pending changes to the views.
    @Override
-   public void g() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.mDirtyFlags;
@@ -82,7 +82,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
             loading = state.loading;
          }
 
-         this.a(0, loading);
+         this.updateRegistration(0, loading);
          boolean isLoading;
          if (loading != null) {
             isLoading = loading.a;
@@ -138,7 +138,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
 
    // Tells whether bindings are still to be applied.
    @Override
-   public boolean j() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -150,12 +150,12 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
 
    // Marks every binding as dirty and requests a rebind.
    @Override
-   public void k() {
+   public void invalidateAll() {
       synchronized (this) {
          this.mDirtyFlags = 8L;
       }
 
-      this.l();
+      this.requestRebind();
    }
 
    @Override
@@ -167,8 +167,8 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
 
       // Notifies observers of variable id 8, which is the id that a(int, Object) sends to
       // setState.
-      this.a(8);
-      super.l();
+      this.notifyPropertyChanged(8);
+      super.requestRebind();
    }
 
    @Override
@@ -178,13 +178,13 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
          this.mDirtyFlags |= 2L;
       }
 
-      this.a(2);
-      super.l();
+      this.notifyPropertyChanged(2);
+      super.requestRebind();
    }
 
    // Sets a layout variable by its id.
    @Override
-   public boolean a(int variableId, Object value) {
+   public boolean setVariable(int variableId, Object value) {
       if (2 == variableId) {
          this.setFragment((SignInFragment) value);
       } else {
@@ -201,7 +201,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
 
    // Called when an observed field changes.
    @Override
-   public boolean a(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       if (localFieldId != 0) {
          return false;
       } else {

@@ -49,7 +49,7 @@ public class SimpleTextImageItemBinding extends ImageItemBinding3 implements Cli
     }
 
     @Override // app.binding.callback.ClickCallback.Listener
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TagModel tagModel = this.firstModel;
         ItemPresenter itemPresenter = this.secondModel;
         // A click does nothing until both the item and the presenter are bound.

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import java.util.List;
  */
 public class SubscribersFragmentBinding extends SubscribersBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener clickListener;
     public final View.OnClickListener retryClickListener;
@@ -40,7 +41,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
     }
 
     public SubscribersFragmentBinding(b.l.f_2 component, View root) {
-        this(component, root, ViewDataBinding.a(component, root, 7, includedLayouts, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 7, includedLayouts, sViewsWithIds));
     }
 
     private SubscribersFragmentBinding(b.l.f_2 component, View root, Object[] objects) {
@@ -64,11 +65,11 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 2);
         // Callback id 1 is the toolbar navigation, which goes back.
         this.retryClickListener = new ClickCallback(this, 1);
-        this.k();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -78,7 +79,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         SubscribersFragment.UiState subscribersPresenter = this.subscribersPresenter;
         int subscribersPresenterLoadingFlagListVisibility = 0;
         int subscribersPresenterLoadingFlagProgressVisibility = 0;
-        i.a.a.g_2 subscribersPresenterLikesFilter = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding subscribersPresenterLikesFilter = null;
         List<SimpleUser> subscribersPresenterSubscribersOBSs = null;
         String subscribersPresenterTitleOBSs = null;
         int subscribersPresenterEmptyFlagEmptyVisibility = 0;
@@ -97,7 +98,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
                     subscribersPresenterLikesFilter = subscribersPresenter.likesFilter;
                     subscribersPresenterSubscribersObservable = subscribersPresenter.subscribers;
                 }
-                this.a(3, subscribersPresenterSubscribersObservable);
+                this.updateRegistration(3, subscribersPresenterSubscribersObservable);
                 subscribersPresenterSubscribersOBSs = subscribersPresenterSubscribersObservable != null ? subscribersPresenterSubscribersObservable.a: null;
             }
             // 97 = 64+32+1: the empty flag.
@@ -105,7 +106,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
                 if (subscribersPresenter != null) {
                     subscribersPresenterEmptyFlag = subscribersPresenter.empty;
                 }
-                this.a(0, subscribersPresenterEmptyFlag);
+                this.updateRegistration(0, subscribersPresenterEmptyFlag);
                 subscribersPresenterEmptyFlagFlag = subscribersPresenterEmptyFlag != null ? subscribersPresenterEmptyFlag.a: false;
                 if ((dirtyFlags & 97L) != 0L) {
                     dirtyFlags |= subscribersPresenterEmptyFlagFlag ? 1024L: 512L;
@@ -117,7 +118,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
                 if (subscribersPresenter != null) {
                     subscribersPresenterLoadingFlag = subscribersPresenter.loading;
                 }
-                this.a(1, subscribersPresenterLoadingFlag);
+                this.updateRegistration(1, subscribersPresenterLoadingFlag);
                 subscribersPresenterLoadingFlagFlag = subscribersPresenterLoadingFlag != null ? subscribersPresenterLoadingFlag.a: false;
                 if ((dirtyFlags & 98L) != 0L) {
                     dirtyFlags |= subscribersPresenterLoadingFlagFlag ? 256L: 128L;
@@ -134,7 +135,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
                 if (subscribersPresenter != null) {
                     subscribersPresenterTitleObservable = subscribersPresenter.title;
                 }
-                this.a(2, subscribersPresenterTitleObservable);
+                this.updateRegistration(2, subscribersPresenterTitleObservable);
                 subscribersPresenterTitleOBSs = subscribersPresenterTitleObservable != null ? subscribersPresenterTitleObservable.a: null;
             }
         }
@@ -185,7 +186,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             this.setFragment((SubscribersFragment) variable);
@@ -204,8 +205,8 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        this.a(2);
-        super.l();
+        this.notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -214,12 +215,12 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }
-        this.a(8);
-        super.l();
+        this.notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         final int ID_EMPTY_FLAG = 0;
         final int ID_LOADING_FLAG = 1;
         final int ID_TITLE_OBSERVABLE = 2;
@@ -291,7 +292,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -301,12 +302,12 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 64, replacing the initial -1, so the first pass binds every value and
             // installs the listeners.
             this.dirtyFlags = 64L;
         }
-        this.l();
+        this.requestRebind();
     }
 }

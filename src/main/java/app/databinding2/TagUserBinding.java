@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,14 +22,14 @@ import app.ui.main.upload.tag.UserItem;
  */
 public class TagUserBinding extends TagUserFragmentBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     static {
         // Slots: 0 root, 1 divider, 2 clear button, 3 search input, 4 progress bar, 5 list, 6
         // included view.
-        sIncludes = new ViewDataBinding.b_2(7);
-        sIncludes.a(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"view_no_internet"}, 
             new int[] {6}, 
             new int[] {R.layout.view_no_internet});
@@ -52,7 +53,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
      */
     public long dirtyFlags = -1L;
     public TagUserBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private TagUserBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, ids 0 to 4.
@@ -72,11 +73,11 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         // Id 2 is on the clear button and id 1 on the divider; both lead to requestSearchFocus.
         this.secondClickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 2);
         this.firstClickListener = new ClickCallback(this, 1);
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,7 +85,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         }
         String profilePresenterQueryValue = null;
         int profilePresenterLoadingViewVISIBLEViewGONE = 0;
-        i.a.a.g_2 recyclerItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding recyclerItemBinding = null;
         TagUserFragment.UiState listener = this.listener;
         int profilePresenterLoadingViewGONEViewVISIBLE = 0;
         i.a.a.a.b_2 profilePresenterItems = null;
@@ -109,7 +110,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
                         profilePresenterItems = listener.items;
                     }
                     // Items are observed as field 3, so changes to the list redraw the adapter.
-                    a(3, profilePresenterItems);
+                    updateRegistration(3, profilePresenterItems);
             }
             if ((dirtyFlags & 0xc1L) != 0) {
                     
@@ -117,7 +118,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
                         // read listener.loading
                         profilePresenterLoading1 = listener.loading;
                     }
-                    a(0, profilePresenterLoading1);
+                    updateRegistration(0, profilePresenterLoading1);
 
                     if (profilePresenterLoading1 != null) {
                         profilePresenterLoading = profilePresenterLoading1.a;
@@ -147,7 +148,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
                     }
                     // The search command is field 1; its truth value decides whether the included
                     // view is shown.
-                    a(1, profilePresenterSearchCommand1);
+                    updateRegistration(1, profilePresenterSearchCommand1);
 
                     if (profilePresenterSearchCommand1 != null) {
                         profilePresenterSearchCommand = profilePresenterSearchCommand1.a;
@@ -171,7 +172,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
                         profilePresenterQuery = listener.query;
                     }
                     // The query is observed as field 4; a null observable leaves the text null.
-                    a(4, profilePresenterQuery);
+                    updateRegistration(4, profilePresenterQuery);
 
                 if (profilePresenterQuery != null) {
                     // read listener.query.getValue()
@@ -184,7 +185,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
             this.tagList.setVisibility(profilePresenterLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.toolbar.n.setVisibility(profilePresenterSearchCommandViewVISIBLEViewGONE);
+            this.toolbar.getRoot().setVisibility(profilePresenterSearchCommandViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             f.g.b.a.b.l.c.a_2.a(this.tagList, recyclerItemBinding, profilePresenterItems, null, null, null);
@@ -200,7 +201,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
             this.divider.setOnClickListener(firstClickListener);
             this.clearButton.setOnClickListener(secondClickListener);
         }
-        ViewDataBinding.c(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
     // callback impls
     @Override
@@ -241,9 +242,9 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         }
     }
     @Override
-    public void a(b.q.j_2 lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.toolbar.a(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void setListener(TagUserFragment.UiState Listener) {
@@ -251,8 +252,8 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        a(8);
-        super.l();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     @Override
     public void setFragment(TagUserFragment Fragment) {
@@ -260,12 +261,12 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         synchronized(this) {
             this.dirtyFlags |= 0x20L;
         }
-        a(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
             setFragment((TagUserFragment) variable);
@@ -283,7 +284,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
      * Field ids 0 to 4 set dirty bits 0x1, 0x2, 0x4, 0x8 and 0x10.
      */
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((b.l.n_2) object, fieldId);
@@ -360,25 +361,25 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.j()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs: pending bits are replaced by the first-pass bit 0x80.
                 dirtyFlags = 0x80L;
         }
-        toolbar.k();
-        l();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -33,7 +33,7 @@ public abstract class TagUserFragmentBinding extends ViewDataBinding {
         // The toolbar include may be absent; when present it is linked to this parent so its
         // rebinds go through this binding.
         if (toolbar != null) {
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.tagList = tagList;
         this.clearButton = clearButton;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -12,7 +13,7 @@ import com.tordavel.android.R;
  */
 public class TextItemBinding extends TitleBindingBase {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,7 +25,7 @@ public class TextItemBinding extends TitleBindingBase {
     public long mDirtyFlags = -1L;
 
     public TextItemBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TextItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,7 +35,7 @@ public class TextItemBinding extends TitleBindingBase {
         this.rootLayout.setTag(null);
         this.titleView.setTag(null);
         root.setTag(b.l.b.a_2.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     //--- region BIND VARIABLES
@@ -44,12 +45,12 @@ public class TextItemBinding extends TitleBindingBase {
                 // Bit 0x1 marks the item as changed; 0x2 is the full-rebind bit set by k().
                 mDirtyFlags |= 0x1L;
         }
-        a(1);
-        super.l();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Starts as true and becomes false only for ids other than 1.
         boolean variableSet = true;
         if (1 == variableId) {
@@ -63,7 +64,7 @@ public class TextItemBinding extends TitleBindingBase {
 
     //--- region H. FIELD DATA CHANGE
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -72,7 +73,7 @@ public class TextItemBinding extends TitleBindingBase {
 
     //--- region I. EXECUTION
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,7 +119,7 @@ public class TextItemBinding extends TitleBindingBase {
 
     //--- region J. HAS PENDING BINDINGS
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -130,11 +131,11 @@ public class TextItemBinding extends TitleBindingBase {
 
     //--- region K. REBIND ALL
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        l();
+        requestRebind();
     }
     //--- endregion
 }

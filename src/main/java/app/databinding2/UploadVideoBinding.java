@@ -57,7 +57,7 @@ public abstract class UploadVideoBinding extends ViewDataBinding {
      * Inflates R.layout.fragment_upload_video and casts the result to this type.
      */
     public static UploadVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (UploadVideoBinding)ViewDataBinding.a(inflater, R.layout.fragment_upload_video, root, attachToRoot, b.l.g_2.b);
+        return (UploadVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upload_video, root, attachToRoot, b.l.g_2.b);
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import support.live.ObservableValue;
@@ -32,7 +33,7 @@ import com.tordavel.android.ui.main.upload.UploadVideoFragment;
  */
 public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids of views that have no bindings to their slot in the bindings array. Slots 0
      * to 10 are tagged views and slots 11 to 22 are these, which is why 23 slots are collected
@@ -78,7 +79,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
 
     public UploadVideoBinding2(b.l.f_2 bindingComponent, View root) {
         // 23 is the total number of view slots, 0 to 22, collected from the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private UploadVideoBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -132,21 +133,21 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         this.clickListener4 = new ClickCallback(this, 4);
         // Marks everything dirty so the first pass of g() binds every view and attaches the
         // listeners.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only 0x400 is needed because the masks tested in g() all include it, so a full
                 // rebind reaches every branch.
                 mDirtyFlags = 0x400L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,7 +157,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (8 == variableId) {
             setPresenter((UploadVideoFragment.UiState) variable);
@@ -178,8 +179,8 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             // re-reads all of its fields.
             mDirtyFlags |= 0x100L;
         }
-        a(8);
-        super.l();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
@@ -190,12 +191,12 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             // Click handlers read this.fragment at the moment of the click.
             mDirtyFlags |= 0x200L;
         }
-        a(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids match the first argument of each a(id, field) call in g(). Each handler
         // marks its own dirty bit only when fieldId is 0.
         switch (localFieldId) {
@@ -292,7 +293,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -325,7 +326,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 }
                 // Registers the field under local id 0, so that its changes set 0x1. Passing null
                 // clears any earlier registration.
-                a(0, viewModelVisible);
+                updateRegistration(0, viewModelVisible);
                 boolean framePresenterHasMention;
                 if (viewModelVisible != null) {
                     framePresenterHasMention = viewModelVisible.a;
@@ -356,7 +357,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     dateTextField = null;
                 }
-                a(1, dateTextField);
+                updateRegistration(1, dateTextField);
                 if (dateTextField != null) {
                     dateText = (CharSequence) dateTextField.a;
                 } else {
@@ -380,7 +381,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     locationField = null;
                 }
-                a(2, locationField);
+                updateRegistration(2, locationField);
                 if (locationField != null) {
                     locationText = (String) locationField.a;
                 } else {
@@ -397,7 +398,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     frame = null;
                 }
-                a(3, frame);
+                updateRegistration(3, frame);
                 VideoFrame frameValue;
                 if (frame != null) {
                     frameValue = (VideoFrame) frame.a;
@@ -420,7 +421,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     captionEmpty = null;
                 }
-                a(4, captionEmpty);
+                updateRegistration(4, captionEmpty);
                 // The publish button is enabled when the caption is not empty. If the presenter
                 // has no such field, the default is enabled.
                 viewModelEnabled = captionEmpty != null ? !captionEmpty.a : true;
@@ -435,7 +436,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     descriptionText = null;
                 }
-                a(5, descriptionText);
+                updateRegistration(5, descriptionText);
                 if (descriptionText != null) {
                     // titleText comes from descriptionText and is written into mentionsEditText.
                     titleText = (String) descriptionText.a;
@@ -453,9 +454,9 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     privateField = null;
                 }
-                a(6, privateField);
+                updateRegistration(6, privateField);
                 // The helper turns a null Boolean into false.
-                isPrivate = ViewDataBinding.a(privateField != null ? (Boolean) privateField.a : null);
+                isPrivate = ViewDataBinding.safeUnbox(privateField != null ? (Boolean) privateField.a : null);
             } else {
                 isPrivate = false;
             }
@@ -468,7 +469,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 } else {
                     locationLabel = null;
                 }
-                a(7, locationLabel);
+                updateRegistration(7, locationLabel);
                 if (locationLabel != null) {
                     locationLabelText = (String) locationLabel.a;
                 } else {
@@ -546,10 +547,10 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             if (frameSource != null) {
                 // portrait frames are cropped to 4:5 at a capped height
                 boolean portrait = frameSource.getHeight() > frameSource.getWidth();
-                ConstraintLayout.a_2 params;
+                ConstraintLayout.LayoutParams params;
                 if (portrait) {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    params = (ConstraintLayout.a_2) (!(layoutParams instanceof ConstraintLayout.a_2) ? null : layoutParams);
+                    params = (ConstraintLayout.LayoutParams) (!(layoutParams instanceof ConstraintLayout.LayoutParams) ? null : layoutParams);
                     if (params != null) {
                         Context context = view.getContext();
                         params.height = context.getResources()
@@ -562,7 +563,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                     }
                 } else {
                     ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                    params = (ConstraintLayout.a_2) (!(layoutParams instanceof ConstraintLayout.a_2) ? null : layoutParams);
+                    params = (ConstraintLayout.LayoutParams) (!(layoutParams instanceof ConstraintLayout.LayoutParams) ? null : layoutParams);
                     if (params != null) {
                         // A landscape frame uses wrap_content height. The ratio and scale type set
                         // for an earlier portrait frame are not reset here.
@@ -594,7 +595,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View view) {
+    public final void onClick(int sourceId , View view) {
         // Source ids 3 and 4 both lead to onTagUser. A null fragment makes every click do nothing.
         switch(sourceId) {
             case 1: {

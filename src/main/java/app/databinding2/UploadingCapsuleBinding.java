@@ -52,27 +52,27 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
         // to this parent only when present.
         if (loadingBinding != null) {
             // The back-reference lets the included binding defer its rebinds to this parent.
-            loadingBinding.mContainingBinding = this;
+            setContainedBinding(loadingBinding);
         }
         this.selectionBinding = selectionBinding;
         if (selectionBinding != null) {
-            selectionBinding.mContainingBinding = this;
+            setContainedBinding(selectionBinding);
         }
         this.progressBinding = progressBinding;
         if (progressBinding != null) {
-            progressBinding.mContainingBinding = this;
+            setContainedBinding(progressBinding);
         }
         this.profileBinding = profileBinding;
         if (profileBinding != null) {
-            profileBinding.mContainingBinding = this;
+            setContainedBinding(profileBinding);
         }
         this.countdownBinding = countdownBinding;
         if (countdownBinding != null) {
-            countdownBinding.mContainingBinding = this;
+            setContainedBinding(countdownBinding);
         }
         this.loading2Binding = loading2Binding;
         if (loading2Binding != null) {
-            loading2Binding.mContainingBinding = this;
+            setContainedBinding(loading2Binding);
         }
     }
 

@@ -77,7 +77,7 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
      * The click is dropped unless both the action handler and the row data are set.
      */
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         CapsListItem.CountdownState countdownState = this.uploadData;
         CapsuleActions capsuleActions = this.uploadState;
         if (capsuleActions != null && countdownState != null) {

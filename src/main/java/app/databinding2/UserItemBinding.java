@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.domain.model.SimpleUser;
@@ -18,7 +19,7 @@ import app.home.actions.ValueCallback;
  */
 public class UserItemBinding extends UserAvatarBinding implements ClickCallback.Listener {
 
-    public static final ViewDataBinding.b_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     
     static {
@@ -35,7 +36,7 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
     public long dirtyFlags = -1L;
     public UserItemBinding(b.l.f_2 bindingComponent, View root) {
         // Three slots: root, avatar and nickname.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private UserItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,11 +48,11 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
         this.nicknameView = (TextView) bindings[2];
         this.nicknameView.setTag(null);
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
-        k();
+        invalidateAll();
     }
     
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -112,20 +113,20 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
         }
         // Variable id 3 is the presenter and 53 is the user; the same ids are mapped in a(int,
         // Object).
-        a(3);
-        super.l();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     public void setUser(SimpleUser User) {
         this.user = User;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        a(53);
-        super.l();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
             setUser((SimpleUser) variable);
@@ -140,24 +141,24 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags with the first-pass bit only.
                 dirtyFlags = 0x4L;
         }
-        l();
+        requestRebind();
     }
 }

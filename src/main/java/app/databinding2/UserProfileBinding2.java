@@ -498,7 +498,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
 		executeBindingsOn(noInternet);
 	}
 	@Override
-	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		boolean flag = false;
 		switch(sourceId) {
 			case 2: {

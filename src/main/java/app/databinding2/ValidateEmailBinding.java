@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
@@ -20,7 +21,7 @@ import com.tordavel.android.ui.launcher.signin.register.ValidateEmailFragment;
  * Binds the fragment so the toolbar's navigation click calls goBack().
  */
 public class ValidateEmailBinding extends FragmentValidateEmailBinding implements ClickCallback.Listener {
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps static ids to binding slots: 2 logo, 3 sent, 4 check; slot 0 is the root and 1 the
      * toolbar.
@@ -39,7 +40,7 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
     public final View.OnClickListener clickListener;
 
     public ValidateEmailBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, includes, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 5, includes, VIEWS_WITH_IDS));
     }
 
     private ValidateEmailBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -54,11 +55,11 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
         this.toolbar.setTag(null);
         // Listener id 1 sends toolbar navigation clicks to _internalCallbackOnClick.
         this.clickListener = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         final ValidateEmailFragment fragment = mFragment;
         // Clicks before the fragment is set do nothing; the fragment is read at click time, so
         // changing it needs no rebind.
@@ -74,12 +75,12 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
             mDirtyFlags |= 1L;
         }
         // Variable id 2 is the fragment.
-        a(2);
-        super.l();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (2 == variableId) {
             setFragment((ValidateEmailFragment) variable);
@@ -92,12 +93,12 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -111,7 +112,7 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -121,10 +122,10 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -99,7 +99,7 @@ public class VideoDurationBinding extends ImageHeaderBinding implements ClickCal
 	 * unless the presenter is a PickGalleryVideoFragment.
 	 */
 	@Override
-	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		// presenter
 		final GalleryVideoItemClickListener presenter = this.presenter;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.teaser.select.CapsuleSelectTeaserFragment;
@@ -17,7 +18,7 @@ import com.tordavel.android.ui.main.teaser.VideoTeaserPreview;
  */
 public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
 
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public final ConstraintLayout rootLayout;
     /**
@@ -27,7 +28,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
     public long dirtyFlags = -1L;
 
     public VideoTeaserPreviewBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, includes, VIEWS_WITH_IDS));
     }
 
     private VideoTeaserPreviewBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
@@ -42,11 +43,11 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
         this.teaserPreview.setTag(null);
         this.progressBar.setTag(null);
         root.setTag(b.l.b.a_2.dataBinding, this);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,7 +66,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
             }
             // Re-registers slot 0 on every view model or subject change, dropping the old
             // observable; a null subject just unregisters.
-            a(0, stateSubject);
+            updateRegistration(0, stateSubject);
 
             boolean stateSubjectValue;
             if (stateSubject != null) {
@@ -104,12 +105,12 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
             dirtyFlags |= 2L;
         }
         // Variable id 8 is the view model's id, shared with the generic setter below.
-        a(8);
-        super.l();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet;
         if (8 == variableId) {
             setViewModel((CapsuleSelectTeaserFragment.UiState) variable);
@@ -122,7 +123,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -143,7 +144,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -153,10 +154,10 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4L;
         }
-        l();
+        requestRebind();
     }
 }

@@ -58,6 +58,6 @@ public abstract class ViewHistoryCapsuleListItemBinding extends ViewDataBinding 
     public abstract void setTitle(CharSequence title);
 
     public static ViewHistoryCapsuleListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ViewHistoryCapsuleListItemBinding) ViewDataBinding.a(inflater, R.layout.view_history_capsule_list_item, root, attachToRoot, b.l.g_2.b);
+        return (ViewHistoryCapsuleListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_history_capsule_list_item, root, attachToRoot, b.l.g_2.b);
     }
 }
