@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.content.ComponentCallbacks;
 
-import app.databinding.errors.ErrorHandler;
+import app.media.error.ErrorHandler;
 
 import f.d.b.j_2;
 import f.d.b.v;

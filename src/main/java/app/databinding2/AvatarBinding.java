@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
 
-import app.ui.common.glide.GlideRequest;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Binds a label to two image views; the label has no observable fields, so onFieldChange always
@@ -60,24 +60,24 @@ public class AvatarBinding extends ImageItemBinding {
       // 0x3 covers the label bit (0x1) and the full-rebind bit (0x2).
       if ((dirtyFlags & 0x3L) != 0) {
           ImageView iconPrimary = this.mIconPrimary;
-          c.d.a.p primaryRequests = c.j.a.c.d.e.a_2.e(iconPrimary.getContext());
+          com.bumptech.glide.RequestManager primaryRequests = c.j.a.c.d.e.a_2.e(iconPrimary.getContext());
           // Without a label the placeholder is shown, else the avatar background
           Integer _f_label_R_drawable_avatar_placeholder____R_drawable_bg_avatar =
                   _f_label == null ? R.drawable.ic_avatar_placeholder : R.drawable.bg_avatar;
-          GlideRequest<Drawable> primaryRequest =
-                  (GlideRequest) primaryRequests.e().a(_f_label_R_drawable_avatar_placeholder____R_drawable_bg_avatar);
+          RequestBuilder<Drawable> primaryRequest =
+                  primaryRequests.asDrawable().load(_f_label_R_drawable_avatar_placeholder____R_drawable_bg_avatar);
           // The placeholder is also shown while the primary image is loading.
-          primaryRequest.a(R.drawable.ic_avatar_placeholder);
-          primaryRequest.a(iconPrimary);
+          primaryRequest.placeholder(R.drawable.ic_avatar_placeholder);
+          primaryRequest.into(iconPrimary);
 
           ImageView iconSecondary = this.mIconSecondary;
           // The label itself is the load source for the secondary icon; a null label is passed
           // through as is.
-          GlideRequest secondaryRequest =
-                  (GlideRequest) c.j.a.c.d.e.a_2.e(iconSecondary.getContext()).e().a(_f_label);
-          secondaryRequest.b();
-          secondaryRequest.a_6(c.d.a.g.e_2.c());
-          secondaryRequest.a(iconSecondary);
+          RequestBuilder<Drawable> secondaryRequest =
+                  c.j.a.c.d.e.a_2.e(iconSecondary.getContext()).asDrawable().load(_f_label);
+          secondaryRequest.circleCrop();
+          secondaryRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+          secondaryRequest.into(iconSecondary);
       }
   }
 

@@ -98,7 +98,7 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
         if (calculatingDirtyFlags != 0) {
             ObservableBoolean stateIsCalculatingImage;
             if (state != null) {
-                stateIsCalculatingImage = state.isCalculatingImage;
+                stateIsCalculatingImage = state.isProcessing;
             } else {
                 stateIsCalculatingImage = null;
             }
@@ -123,7 +123,7 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
         long accessDirtyFlags = dirtyFlags & 0x1AL;
         if (accessDirtyFlags != 0) {
             if (state != null) {
-                stateIsFullAccess = state.isFullAccess;
+                stateIsFullAccess = state.hasStoragePermission;
             }
             updateRegistration(1, stateIsFullAccess);
             boolean stateStateOtherGetIsFullAccess;
@@ -179,7 +179,7 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
     if (activity != null) {
       // Save clicks ask the activity for media permissions. The click is dropped if no activity is
       // bound.
-      activity.requireMediaAccessPermissions();
+      activity.grantMediaAccessPermissions();
     }
   }
 

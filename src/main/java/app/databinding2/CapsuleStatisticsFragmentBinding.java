@@ -18,7 +18,7 @@ import app.capsule.list.CapsuleActions;
 import app.history.viewmodel.CapsuleStatsViewModel;
 import app.history.viewmodel.HistoryListItem;
 import com.tordavel.android.R;
-import common.support.binding.BindingSupport;
+import c.a.b.a.a_2;
 import common.binding.BindingAdapters;
 
 /**
@@ -70,7 +70,7 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
         rootLayout.setTag(null);
         thumbnail.setTag(null);
         // Click id 1 routes the root click back to onClick on this binding.
-        rootClickListener = BindingSupport.tagAndCreateClickListener(view,
+        rootClickListener = a_2.a(view,
                 androidx.databinding.library.R.id.dataBinding, this, this, 1);
         // Sets the full rebind bit so the first executeBindings writes every view.
         invalidateAll();

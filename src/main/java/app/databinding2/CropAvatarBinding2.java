@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.f_2;
-import b.l.n_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.avito.android.krop.KropView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -84,7 +84,7 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
         }
 
         CropUserAvatarPhotoActivity activity = this.activity;
-        n_2 busyState = null;
+        ObservableBoolean busyState = null;
         CropUserAvatarPhotoActivity.UiState viewState = this.viewState;
         int visibility = 0;
         // 13 is the busy, view state and full rebind bits, so setting only the activity does not
@@ -100,7 +100,7 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
             this.updateRegistration(0, busyState);
             boolean busy;
             if (busyState != null) {
-                busy = busyState.a;
+                busy = busyState.get();
             } else {
                 busy = false;
             }
@@ -219,14 +219,14 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
         if (localFieldId != 0) {
             changed = false;
         } else {
-            changed = this.onChangeIsBusy((n_2) object, fieldId);
+            changed = this.onChangeIsBusy((ObservableBoolean) object, fieldId);
         }
 
         return changed;
     }
 
 
-    public final boolean onChangeIsBusy(n_2 busyState, int fieldId) {
+    public final boolean onChangeIsBusy(ObservableBoolean busyState, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

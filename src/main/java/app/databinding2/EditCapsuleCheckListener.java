@@ -29,7 +29,7 @@ public class EditCapsuleCheckListener implements InverseBindingListener {
         isPrivateIsPrivateJavaLangObjectNull = true;
       }
       if (isPrivateIsPrivateJavaLangObjectNull) {
-        isPrivateIsPrivate.set(isChecked, false);
+        isPrivateIsPrivate.setValue(isChecked, false);
       }
     }
   }

@@ -31,7 +31,7 @@ public class EditCapsuleTitleListener implements InverseBindingListener {
       }
       if (captionPresenterCaptionJavaLangObjectNull) {
         // The second argument is passed as false on every call from this listener.
-        captionPresenterCaption.set(title, false);
+        captionPresenterCaption.setValue(title, false);
       }
     }
   }

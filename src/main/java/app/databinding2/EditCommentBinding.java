@@ -27,7 +27,7 @@ public abstract class EditCommentBinding extends ViewDataBinding {
      * appcompat one.
      */
     public Toolbar.OnMenuItemClickListener menuListener;
-    public final View divider;
+    public final View progressView;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     /**
@@ -40,7 +40,7 @@ public abstract class EditCommentBinding extends ViewDataBinding {
     public EditCommentBinding(Object bindingComponent, View root, int localFieldCount, MentionsEditText commentInput, View divider, androidx.appcompat.widget.Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.commentInput = commentInput;
-        this.divider = divider;
+        this.progressView = divider;
         this.toolbar = toolbar;
     }
     public abstract void setViewModel(CommentEditViewModel viewModel);

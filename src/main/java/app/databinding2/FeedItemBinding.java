@@ -69,14 +69,14 @@ public abstract class FeedItemBinding extends ViewDataBinding {
       this.headerBinding = headerBinding;
       if (headerBinding != null) {
          // Included bindings get this binding in their t field.
-         headerBinding.t = this;
+         setContainedBinding(headerBinding);
       }
 
       this.subtitleView = subtitleView;
       this.badge = badge;
       this.authorInfo = authorInfo;
       if (authorInfo != null) {
-         authorInfo.t = this;
+         setContainedBinding(authorInfo);
       }
 
       this.contentLayout = contentLayout;

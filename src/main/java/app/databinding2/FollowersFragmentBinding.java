@@ -18,10 +18,10 @@ import com.tordavel.android.R;
 import com.tordavel.android.ui.main.profile.followers.FollowersListFragment;
 
 import shared.common.base.util.ClickListeners;
-import app.common.ItemBindCallback;
-import app.common.LikesFilter;
-import app.common.ObservableItems;
-import app.common.RecyclerBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import i.a.a.a.b_2;
+import f.g.b.a.b.l.c.a_2;
 import app.common.TextBindingAdapters;
 import app.generated.callback.ClickCallback;
 import app.profile.lists.FollowerItem;
@@ -143,7 +143,7 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
             case 0 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItems((ObservableItems<FollowerItem>) object, fieldId);
+                return onChangeItems((b_2<FollowerItem>) object, fieldId);
             case 2 :
                 return onChangeSearchText((ObservableField<String>) object, fieldId);
         }
@@ -169,7 +169,7 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeItems(ObservableItems<FollowerItem> Items, int fieldId) {
+    public final boolean onChangeItems(b_2<FollowerItem> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -191,9 +191,9 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
         FollowersListFragment fragment1 = this.fragment;
         FollowersListFragment.ViewState viewState1 = this.viewState;
         int progressBarViewVISIBLERecyclerGONE = 0;
-        ItemBindCallback viewStateItemBinding;
+        OnItemBind viewStateItemBinding;
         String searchTextString;
-        ObservableItems<FollowerItem> viewStateItems;
+        b_2<FollowerItem> viewStateItems;
         int progressBarViewVISIBLERecyclerGONEProgressBarViewGONERecyclerVISIBLE;
 
         // 0x37 combines loading (0x1), items (0x2), search text (0x4), view state (0x10) and
@@ -284,7 +284,7 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
             if (viewStateItemBinding == null) {
                 throw new NullPointerException("onItemBind == null");
             }
-            RecyclerBindingAdapters.bind(recyclerView, new LikesFilter(viewStateItemBinding), viewStateItems, null, null, null);
+            a_2.a(recyclerView, ItemBinding.of(viewStateItemBinding), viewStateItems, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             TextBindingAdapters.setText(this.searchInput, searchTextString);

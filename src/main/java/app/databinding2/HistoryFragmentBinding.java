@@ -48,7 +48,7 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.noInternetView = noInternetView;
         // Links the include back to this parent, so its changes can reach this binding.
-        if (this.noInternetView != null) { this.noInternetView.t = this; }
+        if (this.noInternetView != null) { setContainedBinding(this.noInternetView); }
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

@@ -203,8 +203,8 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
 
    @Override
    public void setLifecycleOwner(LifecycleOwner owner) {
-      super.a(owner);
-      this.noInternetView.a(owner);
+      super.setLifecycleOwner(owner);
+      this.noInternetView.setLifecycleOwner(owner);
    }
 
    @Override

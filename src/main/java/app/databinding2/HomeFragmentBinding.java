@@ -40,7 +40,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
       // The included no-internet binding can be null. When it is present, it gets this binding in
       // t.
       if (noInternetBinding != null) {
-         noInternetBinding.t = this;
+         setContainedBinding(noInternetBinding);
       }
 
       this.refreshLayout = refreshLayout;

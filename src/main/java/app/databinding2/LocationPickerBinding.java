@@ -30,7 +30,7 @@ public abstract class LocationPickerBinding extends ViewDataBinding {
         this.searchLayout = searchLayout;
         // Links the included layout back to this binding.
         if (this.searchLayout != null) {
-            this.searchLayout.t = this;
+            setContainedBinding(this.searchLayout);
         }
 
         this.addressInput = addressInput;

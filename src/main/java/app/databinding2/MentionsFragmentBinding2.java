@@ -41,7 +41,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
     /**
      * Local field 0 is the displaying flag; only field id 0 marks it dirty.
      */
-    public final boolean onChangeFlag(b.l.n_2 data, int fieldId) {
+    public final boolean onChangeFlag(androidx.databinding.ObservableBoolean data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -80,7 +80,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
             // Mask 25 is bits 0, 3 and 4: flag, view model or full bind.
             long visibilityFlags = dirtyFlags & 25;
             if (visibilityFlags != 0) {
-                b.l.n_2 flag;
+                androidx.databinding.ObservableBoolean flag;
                 if (data != null) {
                     flag = data.displaying;
                 } else {
@@ -91,7 +91,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
                 updateRegistration(0, flag);
                 boolean showList;
                 if (flag != null) {
-                    showList = flag.a;
+                    showList = flag.get();
                 } else {
                     showList = false;
                 }
@@ -106,7 +106,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
             // Mask 26 is bits 1, 3 and 4: list, view model or full bind.
             if ((26 & dirtyFlags) != 0) {
                 if (data != null) {
-                    list = data.adapter;
+                    list = data.itemBinder;
                     itemBinding = data.itemBinding;
                 } else {
                     itemBinding = null;
@@ -158,7 +158,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFlag((b.l.n_2) object, fieldId);
+                return onChangeFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeList((i.a.a.a.b_2) object, fieldId);
             default:

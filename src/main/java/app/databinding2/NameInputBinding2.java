@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.username.NameInputFragment;
 
-import common.binding.BindingHelpers;
+import common.binding.BindingAdapters;
 import shared.common.base.util.ClickListeners;
 
 /**
@@ -149,7 +149,7 @@ public class NameInputBinding2 extends NameInputBinding implements ClickCallback
         // variable changes.
         if ((dirtyFlags & 0x20L) != 0) {
             this.submitButton.setOnClickListener(nextClickListener);
-            BindingHelpers.setNavigationClickListener(this.toolbar, backClickListener);
+            BindingAdapters.setNavigationClickListener(this.toolbar, backClickListener);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, nameTextWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -19,7 +19,7 @@ public abstract class OwnerUserBinding extends ViewDataBinding {
 
     public final ImageView photoView;
 
-    public ItemState mOwner;
+    public ItemState owner;
 
 
     public abstract void setOwner(ItemState owner);

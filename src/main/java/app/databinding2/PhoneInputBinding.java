@@ -22,7 +22,7 @@ import app.generated.callback.ClickCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.PhoneInputFragment;
-import common.support.binding.BindingSupport;
+import c.a.b.a.a_2;
 import common.binding.BindingAdapters;
 
 /**
@@ -75,7 +75,7 @@ public class PhoneInputBinding extends FragmentPhoneInputBinding implements Clic
         toolbar.setTag(null);
         // Click ids: 1 back, 2 country code, 3 next. Each handler does nothing while no fragment
         // is set.
-        countryCodeClickListener = BindingSupport.tagAndCreateClickListener(view,
+        countryCodeClickListener = a_2.a(view,
                 androidx.databinding.library.R.id.dataBinding, this, this, 2);
         nextClickListener = new ClickCallback(this, 3);
         navigationClickListener = new ClickCallback(this, 1);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.binding.helper.BindingHelper;
+import c.a.b.a.a_2;
 import common.binding.BindingAdapters;
 import app.generated.callback.ClickCallback;
 import profile.lists.listeners.CapsuleOpenListener;
@@ -84,7 +84,7 @@ public class ProfileHeaderBinding extends CapsuleDetailBinding2 implements Click
 
         // This helper also tags the root with this binding, which is why no separate setTag on
         // root appears here.
-        this.followClickListener = BindingHelper.tagRootAndCreateClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 3);
+        this.followClickListener = a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 3);
         this.profileClickListener = new ClickCallback(this, 1);
         this.countClickListener = new ClickCallback(this, 4);
         this.messageClickListener = new ClickCallback(this, 2);

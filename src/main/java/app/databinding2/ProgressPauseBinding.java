@@ -16,7 +16,7 @@ import app.capsule.list.CapsListViewModel;
 import app.client.android.ui.main.capsules.ContinueUploadListener;
 import app.capsule.list.OptionHandler;
 import app.capsule.list.ProgressState;
-import app.shared.binding.util.BindingHelpers;
+import c.a.b.a.a_2;
 import com.tordavel.android.R;
 
 /**
@@ -57,7 +57,7 @@ public class ProgressPauseBinding extends LoadingBinding2 implements ClickCallba
     this.container.setTag(null);
     this.progressBar.setTag(null);
     // tags the root with this binding and creates the click callback with source id 1
-    this.mCallback9 = BindingHelpers.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+    this.mCallback9 = a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
     invalidateAll();
   }
 

@@ -17,8 +17,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
-import app.shared.binding.util.BindingHelpers;
-import app.widgets.core.ui.binding.adapters.ToolbarBindingAdapters;
+import c.a.b.a.a_2;
+import common.binding.BindingAdapters;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
@@ -70,7 +70,7 @@ public class RegisterEmailBinding2 extends RegisterEmailBinding implements Click
     this.myStatusView.setTag(null);
     this.myToolbarView.setTag(null);
     // tags the root with this binding and creates the click callback with source id 1
-    this.mCallback17 = BindingHelpers.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+    this.mCallback17 = a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
     invalidateAll();
   }
 
@@ -273,7 +273,7 @@ public class RegisterEmailBinding2 extends RegisterEmailBinding implements Click
       a.a.a.a.c_2.a(this.myTermsInclude, null, firstListener);
       a.a.a.a.c_2.a(this.myNewsInclude, null, secondListener);
       a.a.a.a.c_2.a(this.myEmailView, null, null, null, thirdListener);
-      ToolbarBindingAdapters.setNavigationOnClick(this.myToolbarView, this.mCallback17);
+      BindingAdapters.setNavigationOnClick(this.myToolbarView, this.mCallback17);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
       a.a.a.a.c_2.a(this.myNewsInclude, presenterNewsCheckedBoolean);

@@ -20,7 +20,7 @@ import com.tordavel.android.ui.main.profile.settings.SettingsFragment;
  * passed in are dropped.
  */
 public abstract class SettingsBinding extends ViewDataBinding {
-  public final ImageView avatarView;
+  public final ImageView avatar;
 
   public final TextView nameView;
 
@@ -32,13 +32,13 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public final TextView languageView;
 
-  public final LogoContentBinding profileLayout;
+  public final LogoContentBinding noInternetView;
 
   public final EditText bioInput;
 
   public final TextView genderView;
 
-  public final SwitchCompat privateSwitch;
+  public final SwitchCompat privateAccountSwitch;
 
   public final SwitchCompat pushSwitch;
 
@@ -50,7 +50,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
 
   public final EditText nicknameInput;
 
-  public SettingsFragment.SettingsViewModel mViewState;
+  public SettingsFragment.SettingsState viewState;
 
   public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView captionView2, TextView settingsCaption, ImageView avatarView, TextView nameView,
@@ -62,19 +62,19 @@ public abstract class SettingsBinding extends ViewDataBinding {
       TextView countryView2, TextView countryView3, TextView hintView4, EditText nicknameInput,
       TextView versionGitSHAView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarView = avatarView;
+    this.avatar = avatarView;
     this.nameView = nameView;
     this.emailView = emailView;
     this.phoneView = phoneView;
     this.notificationsSwitch = notificationsSwitch;
     this.languageView = languageView;
-    this.profileLayout = profileLayout;
+    this.noInternetView = profileLayout;
     // Registers the included profile layout as a child binding, so its pending bindings run
     // together with this one.
-    setContainedBinding(this.profileLayout);
+    setContainedBinding(this.noInternetView);
     this.bioInput = bioInput;
     this.genderView = genderView;
-    this.privateSwitch = privateSwitch;
+    this.privateAccountSwitch = privateSwitch;
     this.pushSwitch = pushSwitch;
     // Fields are assigned by position, not by parameter name. cityView gets countryView2,
     // birthView gets countryView3, and countryView gets hintView4. The countryView parameter
@@ -85,7 +85,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     this.nicknameInput = nicknameInput;
   }
 
-  public abstract void setViewState(SettingsFragment.SettingsViewModel viewState);
+  public abstract void setViewState(SettingsFragment.SettingsState viewState);
 
   /**
    * Inflates the settings layout through the default component. The caller chooses whether to

@@ -63,11 +63,11 @@ public class SettingsFragmentBinding extends SettingsBinding  {
     public final View separatorView;
     public final android.widget.ProgressBar progressBar;
     // listeners
-    public b.l.h_2 switchListener = new SettingsCheckListener(this);
-    public b.l.h_2 retryListener = new SettingsTextListener(this);
-    public b.l.h_2 avatarListener = new SettingsSwitchListener(this);
-    public b.l.h_2 helpListener = new SettingsSwitchListener2(this);
-    public b.l.h_2 logoutListener = new SettingsTextListener2(this);
+    public androidx.databinding.InverseBindingListener switchListener = new SettingsCheckListener(this);
+    public androidx.databinding.InverseBindingListener retryListener = new SettingsTextListener(this);
+    public androidx.databinding.InverseBindingListener avatarListener = new SettingsSwitchListener(this);
+    public androidx.databinding.InverseBindingListener helpListener = new SettingsSwitchListener2(this);
+    public androidx.databinding.InverseBindingListener logoutListener = new SettingsTextListener2(this);
     /**
      * All bits start set so nothing counts as clean before the first rebind; k() then narrows the
      * mask to 0x400.
@@ -153,7 +153,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
      */
     @Override
     public void setViewState(SettingsFragment.SettingsState viewState) {
-        this.mViewState = viewState;
+        this.viewState = viewState;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -299,7 +299,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         boolean viewStatePrivateAccount = false;
         String viewStateBioGet = null;
         b.l.o_2 viewStatePrivateAccountPrivate = null;
-        SettingsFragment.SettingsState viewState = mViewState;
+        SettingsFragment.SettingsState viewState = this.viewState;
         b.l.o_2 viewStateBioPrivate = null;
         b.l.o_2 viewStateNicknamePrivate = null;
         boolean viewStateNotificationsEnabledGet = false;

@@ -16,7 +16,7 @@ public class SettingsSwitchListener2 implements InverseBindingListener {
         // binding.pushSwitch.isChecked()
         boolean bindingPushSwitchIsChecked = binding.pushSwitch.isChecked();
         // viewModel
-        SettingsFragment.SettingsState viewModel = binding.mViewModel;
+        SettingsFragment.SettingsState viewModel = binding.viewState;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.pushEnabled

@@ -16,7 +16,7 @@ public class SettingsTextListener2 implements InverseBindingListener {
         // text of binding.nicknameInput
         String bindingNicknameInputText = a.a.a.a.c_2.d(binding.nicknameInput);
         // viewModel
-        SettingsFragment.SettingsState viewModel = binding.mViewModel;
+        SettingsFragment.SettingsState viewModel = binding.viewState;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.nicknameValue

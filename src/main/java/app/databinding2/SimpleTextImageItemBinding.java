@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickCallback;
 
-import common.image.glide.binding.view.adapters.ImageLoaders;
+import common.binding.BindingAdapters;
 import shared.common.base.util.ClickListeners;
 
 import profile.lists.listeners.ItemPresenter;
@@ -81,7 +81,7 @@ public class SimpleTextImageItemBinding extends ImageItemBinding3 implements Cli
             str2 = tagModel.imageUrl;
         }
         if (itemDirty != 0) {
-            ImageLoaders.loadImage(this.image, str2, null);
+            BindingAdapters.loadImage(this.image, str2, null);
             TextViewBindingAdapter.setText(this.textView, str);
         }
         // The listener is attached once, on a full rebind. It reads the current fields at click

@@ -16,7 +16,7 @@ import app.details.observer.ItemState;
  * Base for the tagged-user avatar layout; a subclass binds the avatar to the item state.
  */
 public abstract class TaggedUserBinding extends ViewDataBinding {
-    public ItemState model;
+    public ItemState mModel;
 
     public final ImageView avatar;
 

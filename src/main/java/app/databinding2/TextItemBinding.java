@@ -106,7 +106,7 @@ public class TextItemBinding extends TitleBindingBase {
             }
 
                 // item.selected ? @color/beige_light : @color/purple_light
-                boolVarItemSelectedViewColorBeigeLightViewColorPurpleLight = ((itemSelected) ? (a(this.titleView, R.color.beige_light)) : (a(this.titleView, R.color.purple_light)));
+                boolVarItemSelectedViewColorBeigeLightViewColorPurpleLight = ((itemSelected) ? (getColorFromResource(this.titleView, R.color.beige_light)) : (getColorFromResource(this.titleView, R.color.purple_light)));
         }
         // batch finished
 

@@ -67,11 +67,11 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
     /**
      * Two-way listener that is attached to mentionsEditText in g().
      */
-    public b.l.h_2 titleCallback = new UploadTitleWatcher(this);
+    public androidx.databinding.InverseBindingListener titleCallback = new UploadTitleWatcher(this);
     /**
      * Two-way listener that is attached to switchView in g().
      */
-    public b.l.h_2 descriptionCallback = new UploadPrivacyListener(this);
+    public androidx.databinding.InverseBindingListener descriptionCallback = new UploadPrivacyListener(this);
     /**
      * Starts with all bits set so that nothing counts as clean before k() runs.
      */

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
-import app.ui.common.image.ImageRequest;
+import com.bumptech.glide.RequestBuilder;
 import app.ui.main.upload.frames.ClickHandler;
 import app.ui.tab.transition.VideoFrameItem;
 
@@ -22,7 +22,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.tordavel.android.R;
 import com.tordavel.android.domain.model.VideoFrame;
 
-import common.binding.BindingHelpers;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import shared.common.base.util.ClickListeners;
 
 /**
@@ -132,16 +132,16 @@ public class VideoFrameItemBindingImpl extends VideoFrameItemBinding implements 
             }
 
             // load the frame bitmap with rounded corners
-            ImageRequest request = (ImageRequest) BindingHelpers.glideWith(this.frameImage.getContext()).asBitmap().load(frameFrameGetSource);
+            RequestBuilder<Bitmap> request = c.j.a.c.d.e.a_2.e(this.frameImage.getContext()).asBitmap().load(frameFrameGetSource);
             RequestOptions options = new RequestOptions();
             // The order matters: the first transformation runs before the rounded corners are
             // applied.
             Transformation[] transformations = new Transformation[2];
-            transformations[0] = new c.d.a.c.d.a.g_2();
+            transformations[0] = new CenterCrop();
             Context radiusContext = this.frameImage.getContext();
             int cornerRadius = (int) radiusContext.getResources().getDimension(R.dimen.upload_frame_corner_radius);
             transformations[1] = new RoundedCorners(cornerRadius);
-            options.a(transformations);
+            options.transform(transformations);
             request.apply(options);
             request.into(this.frameImage);
             this.indicator.setVisibility(frameSelectedViewIndicatorVisibilityViewINVISIBLE);

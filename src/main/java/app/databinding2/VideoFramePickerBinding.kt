@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RecyclerBindingAdapters
+import f.g.b.a.b.l.c.a_2 as RecyclerBindingAdapters
 import app.ui.tab.transition.VideoFrameItem
 import com.tordavel.android.ui.main.upload.preview.FrameCropView
 import com.tordavel.android.ui.main.upload.preview.VideoFramePickerFragment
@@ -159,7 +159,7 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
         if ((dirtyFlags and 0xa4) != 0L) {
 
             // Called with null item binding and list when there is no view state.
-            RecyclerBindingAdapters.setAdapter(this.frameList, uiStateItemBinding, uiStateFrameAdapter, null,
+            RecyclerBindingAdapters.a(this.frameList, uiStateItemBinding, uiStateFrameAdapter, null,
                     null, null)
         }
     }

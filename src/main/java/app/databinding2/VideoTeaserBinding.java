@@ -18,7 +18,7 @@ import com.tordavel.android.ui.main.teaser.VideoTeaserSelectorView;
 import common.binding.BindingAdapters;
 
 /**
- * Binding for the video teaser layout. Its only variable, playing, is stored in mEnabled and
+ * Binding for the video teaser layout. Its only variable, playing, is kept in its field and
  * switches which views are visible.
  */
 public class VideoTeaserBinding extends VideoTeaserPreviewBinding2 {
@@ -73,7 +73,7 @@ public class VideoTeaserBinding extends VideoTeaserPreviewBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean enabled = mEnabled;
+        Boolean enabled = playing;
         int boolOfBooleanEnabledIntVisibility0 = 0;
         int boolOfBooleanEnabledIntVisibility1 = 0;
 
@@ -138,7 +138,7 @@ public class VideoTeaserBinding extends VideoTeaserPreviewBinding2 {
 
     @Override
     public void setPlaying(Boolean Playing) {
-        this.mEnabled = Playing;
+        this.playing = Playing;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -45,7 +45,7 @@ public abstract class ViewHistoryCapsuleListItemBinding extends ViewDataBinding 
         // links the included binding back to this one
         ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
-            binding.t = this;
+            setContainedBinding(binding);
         }
     }
 
