@@ -187,11 +187,20 @@ public final class BindingAdapters {
     }
 
     /**
-     * Kotlin's encode with default arguments: offset and length are masked out by the callers, so
-     * the whole input is encoded.
+     * bytes.toBase64(flags, offset, length), a Kotlin function with default arguments: the mask
+     * tells which of flags, offset and length take their defaults.
      */
     public static String toBase64(byte[] input, int flags, int offset, int length, Object marker, int mask) {
-        return Base64.encodeToString(input, flags);
+        if ((mask & 2) != 0) {
+            flags = Base64.NO_WRAP;
+        }
+        if ((mask & 4) != 0) {
+            offset = 0;
+        }
+        if ((mask & 8) != 0) {
+            length = input.length;
+        }
+        return Base64.encodeToString(input, offset, length, flags);
     }
 
     public static byte[] fromBase64(String input, int flags) {
