@@ -113,7 +113,7 @@ import app.databinding2.EditCapsuleBinding2;
 import app.databinding2.VideoTeaserBinding;
 import app.databinding2.AppBarToolbarBinding2;
 import app.databinding2.SearchFragmentBinding2;
-import app.databinding2.NotificationItemBinding;
+import app.databinding2.CapsItemBinding;
 import app.databinding2.CommentFragmentBinding;
 import app.databinding2.DrawableTextBinding;
 import app.databinding2.MainTabsBinding;
@@ -1160,7 +1160,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_VIEWNOTIFICATIONITEM: {
         if ("layout/view_notification_item_0".equals(tag)) {
-          return new NotificationItemBinding(component, view);
+          return new CapsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_notification_item is invalid. Received: " + tag);
       }
@@ -1276,7 +1276,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.databinding3.BindingMapper());

@@ -29,9 +29,9 @@ abstract public class PickGalleryImageBinding extends ViewDataBinding {
     public PickGalleryImageFragment fragment;
 
     @Nullable
-    public PickGalleryImageFragment.PickGalleryViewState viewState;
+    public PickGalleryImageFragment.UiState viewState;
 
-    abstract public void setViewState(@Nullable PickGalleryImageFragment.PickGalleryViewState pickGalleryViewState);
+    abstract public void setViewState(@Nullable PickGalleryImageFragment.UiState pickGalleryViewState);
 
     abstract public void setFragment(@Nullable PickGalleryImageFragment pickGalleryImageFragment);
 

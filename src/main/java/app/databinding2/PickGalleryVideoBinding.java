@@ -41,7 +41,7 @@ public abstract class PickGalleryVideoBinding extends ViewDataBinding {
         this.galleryList = galleryList;
     }
 
-    public abstract void setItemState(PickGalleryVideoFragment.UiState itemState);
+    public abstract void setUiState(PickGalleryVideoFragment.UiState itemState);
 
-    public abstract void setViewModel(PickGalleryVideoFragment viewModel);
+    public abstract void setFragment(PickGalleryVideoFragment viewModel);
 }

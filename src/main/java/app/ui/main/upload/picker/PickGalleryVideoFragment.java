@@ -188,14 +188,14 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     public static final class UiState {
-        public final i.a.a.g_2<GalleryVideoItem> itemBinding;
+        public final me.tatarka.bindingcollectionadapter2.ItemBinding<GalleryVideoItem> itemBinding;
         public final i.a.a.a.b_2<GalleryVideoItem> adapter;
         public final b.l.n_2 dataVisible;
         public final b.l.n_2 progressVisible;
         public final b.l.n_2 errorVisible;
 
         public UiState() {
-            itemBinding = i.a.a.g_2.a(31, com.tordavel.android.R.layout.view_gallery_video_item);
+            itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(31, com.tordavel.android.R.layout.view_gallery_video_item);
             adapter = new i.a.a.a.b_2<>(new GalleryVideoDiffCallback());
             dataVisible = new b.l.n_2();
             progressVisible = new b.l.n_2();
