@@ -43,13 +43,13 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
             , (ImageView) objects[6]
             , (TextView) objects[3]
             , (Button) objects[4]);
-        this.signInButton.setTag(null);
-        this.emailIcon.setTag(null);
-        this.passwordIcon.setTag(null);
+        this.actionButton.setTag(null);
+        this.headerImage.setTag(null);
+        this.footerImage.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.logoView.setTag(null);
-        this.footerText.setTag(null);
+        this.alternateButton.setTag(null);
+        this.infoText.setTag(null);
         // Tags the root with this binding directly. This layout has no click callback that would
         // do it.
         root.setTag(b.l.b.a_2.dataBinding, this);
@@ -83,11 +83,11 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
             presenterOtherFlagEnableFlag = !presenterOtherFlagFlag;
         }
         if ((dirtyFlags & 7L) != 0L) {
-            this.signInButton.setEnabled(presenterOtherFlagEnableFlag);
-            this.emailIcon.setEnabled(presenterOtherFlagEnableFlag);
-            this.passwordIcon.setEnabled(presenterOtherFlagEnableFlag);
-            this.logoView.setEnabled(presenterOtherFlagEnableFlag);
-            this.footerText.setEnabled(presenterOtherFlagEnableFlag);
+            this.actionButton.setEnabled(presenterOtherFlagEnableFlag);
+            this.headerImage.setEnabled(presenterOtherFlagEnableFlag);
+            this.footerImage.setEnabled(presenterOtherFlagEnableFlag);
+            this.alternateButton.setEnabled(presenterOtherFlagEnableFlag);
+            this.infoText.setEnabled(presenterOtherFlagEnableFlag);
         }
     }
 

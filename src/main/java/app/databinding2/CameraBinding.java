@@ -203,7 +203,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
                         CameraView cameraView = viewModel.getBinding().camera;
                         // Starts a new recording only when the camera check fails; clicking again
                         // while it is true has no effect.
-                        if (!cameraView.g()) {
+                        if (!cameraView.isTakingVideo()) {
                             viewModel.uiState.recordingState.set(1);
                             Context context = viewModel.requireActivity();
                             // The output file is created once and kept in RecordingHolder, so

@@ -51,14 +51,14 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
                 (Guideline) bindings[6],
                 (ImageView) bindings[5],
                 (TextView) bindings[2]);
-        actionIconView.setTag(null);
-        avatarView.setTag(null);
+        actionIcon.setTag(null);
+        userAvatar.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.titleText = (TextView) bindings[4];
         this.titleText.setTag(null);
-        thumbnailView.setTag(null);
-        userNameView.setTag(null);
+        capsuleThumbnail.setTag(null);
+        action.setTag(null);
         // Id 2 is the avatar click; id 1 is the row click, created directly as a ClickCallback.
         this.clickListener = ClickListeners.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         this.itemClickListener = new ClickCallback(this, 1);
@@ -142,23 +142,23 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
         if ((dirtyFlags & 5l) != 0) {
 
             // read item.actionIcon
-            this.actionIconView.setImageResource(notificationItemActionIcon4);
+            this.actionIcon.setImageResource(notificationItemActionIcon4);
             // read item.userAvatar
-            BindingAdapters.loadImage(avatarView, notificationItemUserAvatar2, null);
+            BindingAdapters.loadImage(userAvatar, notificationItemUserAvatar2, null);
             // read item.action
             TextViewBindingAdapter.setText(titleText, notificationItemAction6);
 
             // read item.capsuleThumbnail
-            BindingAdapters.loadThumbnail(thumbnailView, notificationItemCapsuleThumbnail8, true);
+            BindingAdapters.loadThumbnail(capsuleThumbnail, notificationItemCapsuleThumbnail8, true);
             // read item.userName
-            TextViewBindingAdapter.setText(userNameView, notificationItemUserName9);
+            TextViewBindingAdapter.setText(action, notificationItemUserName9);
         }
         // Listeners read the current fields when clicked, so they are attached only once per full
         // invalidation.
         if ((dirtyFlags & 4) != 0) {
 
             // the avatar opens the user's profile
-            avatarView.setOnClickListener(this.clickListener);
+            userAvatar.setOnClickListener(this.clickListener);
             // the whole row opens the item
             this.container.setOnClickListener(this.itemClickListener);
         }

@@ -35,13 +35,13 @@ public abstract class CapsuleCommentBinding extends ViewDataBinding {
         this.swipeView = swipeActionView;
     }
 
-    public abstract void setCommentModel(CommentItemState commentModel);
+    public abstract void setItem(CommentItemState commentModel);
 
-    public abstract void setUserModel(CommentTextData userModel);
+    public abstract void setTextData(CommentTextData userModel);
 
-    public abstract void setReplyModel(CommentActionHandler replyModel);
+    public abstract void setActionHandler(CommentActionHandler replyModel);
 
-    public abstract void setLikeModel(CommentOwnerHandler likeModel);
+    public abstract void setOwnerHandler(CommentOwnerHandler likeModel);
 
     public CommentItemState commentModel;
     public CommentTextData userModel;

@@ -40,13 +40,13 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
             , (ImageView) objects[1]
             , (ImageView) objects[3]
             , (View) objects[2]);
-        this.avatarView.setTag(null);
-        this.placeholderView.setTag(null);
+        this.iconView.setTag(null);
+        this.dividerView.setTag(null);
         this.badgeView.setTag(null);
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.lockIcon.setTag(null);
-        this.overlayView.setTag(null);
+        this.lockView.setTag(null);
+        this.background.setTag(null);
         this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
         this.invalidateAll();
     }
@@ -94,14 +94,14 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
             avatarViewHasAvatarUrlAvatarPlaceholderViewVisibility1 = capsuleAvatarUrlAvatarUrlNotNull ? View.VISIBLE: View.GONE;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            this.avatarView.setVisibility(avatarViewHasAvatarUrlAvatarPlaceholderViewVisibility);
+            this.iconView.setVisibility(avatarViewHasAvatarUrlAvatarPlaceholderViewVisibility);
             // The URL is passed to two helper overloads in turn. Both run on every capsule change.
-            c.j.a.c.d.e.a_2.a(this.avatarView, capsuleAvatarUrl);
-            c.j.a.c.d.e.a_2.a(this.avatarView, capsuleAvatarUrl, null);
-            this.placeholderView.setVisibility(avatarViewHasAvatarUrlAvatarPlaceholderViewVisibility1);
+            c.j.a.c.d.e.a_2.a(this.iconView, capsuleAvatarUrl);
+            c.j.a.c.d.e.a_2.a(this.iconView, capsuleAvatarUrl, null);
+            this.dividerView.setVisibility(avatarViewHasAvatarUrlAvatarPlaceholderViewVisibility1);
             c.j.a.c.d.e.a_2.a(this.badgeView, capsuleName, true);
-            this.lockIcon.setVisibility(capsuleUnlockedLockVisibility);
-            this.overlayView.setVisibility(capsuleUnlockedLockVisibility);
+            this.lockView.setVisibility(capsuleUnlockedLockVisibility);
+            this.background.setVisibility(capsuleUnlockedLockVisibility);
         }
         if ((dirtyFlags & 4L) != 0L) {
             // The click listener is attached only on the first bind (bit 4).

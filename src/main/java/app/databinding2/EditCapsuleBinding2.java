@@ -132,8 +132,8 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditCapsuleFragment.EditCapsuleViewModel presenter = mPresenter;
-        EditCapsuleFragment fragment = mFragment;
+        EditCapsuleFragment.EditCapsuleViewModel presenter = this.presenter;
+        EditCapsuleFragment fragment = this.fragment;
         int boolOfBooleanHasMentionIntVisibility0 = 0;
         boolean booleanSaving = false;
         float switch2 = 0.0f;
@@ -364,7 +364,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
         if ((dirtyFlags & 0xa20L) != 0) {
             TextBindingAdapters.setText(this.descriptionInput, presenterCaption);
         }
-        // Listeners are attached only on a full rebind. Click callbacks read mFragment when the
+        // Listeners are attached only on a full rebind. Click callbacks read this.fragment when the
         // click happens, so replacing the fragment needs no reattach.
         if ((dirtyFlags & 0x800L) != 0) {
             TextBindingAdapters.setTextWatcher(this.descriptionInput, null, null, null, titleCallback);
@@ -409,7 +409,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
 
         switch(sourceId) {
             case 5: {
-                EditCapsuleFragment fragment = mFragment;
+                EditCapsuleFragment fragment = this.fragment;
                 // fragment != null
                 boolean booleanFragmentNull = (fragment) != (null);
                 if (booleanFragmentNull) {
@@ -419,7 +419,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
                 break;
             }
             case 3: {
-                EditCapsuleFragment fragment = mFragment;
+                EditCapsuleFragment fragment = this.fragment;
                 // fragment != null
                 boolean booleanFragmentNull = (fragment) != (null);
                 if (booleanFragmentNull) {
@@ -429,7 +429,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
                 break;
             }
             case 1: {
-                EditCapsuleFragment fragment = mFragment;
+                EditCapsuleFragment fragment = this.fragment;
                 // fragment != null
                 boolean booleanFragmentNull = (fragment) != (null);
                 if (booleanFragmentNull) {
@@ -439,7 +439,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
                 break;
             }
             case 4: {
-                EditCapsuleFragment fragment = mFragment;
+                EditCapsuleFragment fragment = this.fragment;
                 // fragment != null
                 boolean booleanFragmentNull = (fragment) != (null);
                 if (booleanFragmentNull) {
@@ -449,7 +449,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
                 break;
             }
             case 2: {
-                EditCapsuleFragment fragment = mFragment;
+                EditCapsuleFragment fragment = this.fragment;
                 // fragment != null
                 boolean booleanFragmentNull = (fragment) != (null);
                 if (booleanFragmentNull) {
@@ -483,7 +483,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
 
     @Override
     public void setPresenter(EditCapsuleFragment.EditCapsuleViewModel Presenter) {
-        this.mPresenter = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -492,7 +492,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
     }
     @Override
     public void setFragment(EditCapsuleFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }

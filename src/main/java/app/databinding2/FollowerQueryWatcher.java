@@ -23,7 +23,7 @@ public class FollowerQueryWatcher implements InverseBindingListener {
     public void onChange() {
 
         String text = TextBindingAdapters.getTextString(owner.searchInput);
-        FollowerRequestsFragment.UiState listener = owner.fragmentListener;
+        FollowerRequestsFragment.UiState listener = owner.uiState;
 
         if (listener != null) {
 

@@ -29,12 +29,12 @@ public abstract class FollowerRequestsBinding extends ViewDataBinding {
         this.emptyView = emptyView;
     }
 
-    public abstract void setListener(FollowerRequestsFragment.UiState listener);
+    public abstract void setState(FollowerRequestsFragment.UiState listener);
 
     public abstract void setFragment(FollowerRequestsFragment fragment);
 
     public FollowerRequestsFragment fragment;
-    public FollowerRequestsFragment.UiState fragmentListener;
+    public FollowerRequestsFragment.UiState uiState;
     public final TextInputEditText searchInput;
     public final View emptyView;
     /**

@@ -141,8 +141,8 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FollowerRequestsFragment fragment = this.mFragment;
-        FollowerRequestsFragment.UiState state = this.mState;
+        FollowerRequestsFragment fragment = this.fragment;
+        FollowerRequestsFragment.UiState state = this.uiState;
         int progressBarVisibility = 0;
         int tabsListVisibility = 0;
         i.a.a.a.b_2<FollowerRequest> stateRequests = null;
@@ -223,7 +223,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
 
     @Override
     public void setState(FollowerRequestsFragment.UiState State) {
-        this.mState = State;
+        this.uiState = State;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -233,7 +233,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
 
     @Override
     public void setFragment(FollowerRequestsFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -258,7 +258,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        FollowerRequestsFragment fragment = this.mFragment;
+        FollowerRequestsFragment fragment = this.fragment;
         // Clicks before a fragment is set do nothing.
         if (fragment != null) {
             fragment.enableSearch();

@@ -76,8 +76,8 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FollowingListFragment fragment = mFragment;
-        FollowingListFragment.ViewState viewModel = mViewModel;
+        FollowingListFragment fragment = this.fragment;
+        FollowingListFragment.ViewState viewModel = this.viewModel;
         int progressBarVisibility = 0;
         i.a.a.a.b_2<TagModel> viewModelItems;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
@@ -198,7 +198,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
 
     @Override
     public void setViewModel(FollowingListFragment.ViewState viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // A new view model sets bit 0x10, which falls inside all three field masks, so every
             // view-model-derived view is refreshed.
@@ -210,7 +210,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
 
     @Override
     public void setFragment(FollowingListFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -286,7 +286,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // A click with no fragment set does nothing.
-        FollowingListFragment fragment = mFragment;
+        FollowingListFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);

@@ -27,8 +27,8 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding  {
     /**
      * Set through setInputViewModel; the text watcher reads this field to push edits back.
      */
-    public PhoneInputFragment.PhoneInputViewState mViewModel;
-    public PhoneInputFragment mFragment;
+    public PhoneInputFragment.PhoneInputViewState viewModel;
+    public PhoneInputFragment fragment;
 
     public FragmentPhoneInputBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView back

@@ -98,7 +98,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
          this.updateRegistration(0, noInternet);
          boolean isNoInternet;
          if (noInternet != null) {
-            isNoInternet = noInternet.a;
+            isNoInternet = noInternet.get();
          } else {
             // A missing handler or field counts as online.
             isNoInternet = false;

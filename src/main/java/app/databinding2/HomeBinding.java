@@ -451,4 +451,13 @@ public class HomeBinding extends HomeFragmentBinding implements RefreshCallback.
         // The included layout's bindings run after this binding so both stay in step.
         ViewDataBinding.executeBindingsOn(noInternetBinding);
     }
+
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        // A swipe asks the fragment to reload; with no fragment bound the swipe does nothing.
+        HomeFragment fragment = this.fragment;
+        if (fragment != null) {
+            fragment.onRefresh();
+        }
+    }
 }

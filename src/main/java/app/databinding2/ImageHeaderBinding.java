@@ -13,8 +13,8 @@ import app.ui.main.upload.picker.GalleryVideoItemClickListener;
  */
 public abstract class ImageHeaderBinding extends ViewDataBinding {
 
-    public GalleryVideoItemClickListener mListener;
-    public GalleryVideoItem mPresenter;
+    public GalleryVideoItemClickListener presenter;
+    public GalleryVideoItem item;
     public final ImageView imageView;
 
     public ImageHeaderBinding(Object _bindingComponent, View root, int localFieldCount

@@ -12,8 +12,8 @@ import profile.lists.listeners.TagModel;
  * Base for an image item; model and presenter are set by the concrete subclass.
  */
 public abstract class ImageItemBinding3 extends ViewDataBinding {
-    public TagModel model;
-    public ItemPresenter presenter;
+    public TagModel firstModel;
+    public ItemPresenter secondModel;
     public final ImageView image;
 
     public ImageItemBinding3(Object bindingComponent, View root, int localFieldCount, ImageView image) {

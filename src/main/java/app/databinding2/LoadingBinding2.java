@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.capsule.list.Option;
+import app.capsule.list.OptionHandler;
 import app.capsule.list.ProgressState;
 
 /**
@@ -22,7 +22,7 @@ public abstract class LoadingBinding2 extends ViewDataBinding {
 
     // variables
     public ProgressState viewModel;
-    public Option state;
+    public OptionHandler handler;
     /**
      * Boxed Long, so a null capsule id is a valid value.
      */
@@ -43,7 +43,7 @@ public abstract class LoadingBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(ProgressState viewModel);
 
-    public abstract void setState(Option state);
+    public abstract void setHandler(OptionHandler state);
 
     public abstract void setCapsuleId(Long capsuleId);
 }

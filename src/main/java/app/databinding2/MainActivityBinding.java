@@ -19,14 +19,14 @@ public abstract class MainActivityBinding extends ViewDataBinding {
 
     public MainActivity activity;
 
-    public MainActivity.ViewState navigator;
+    public MainActivity.ViewState uiState;
 
     public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FlexibleTabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
     }
 
-    public abstract void setNavigator(MainActivity.ViewState Navigator);
+    public abstract void setViewState(MainActivity.ViewState Navigator);
 
     public abstract void setActivity(MainActivity Activity);
 }

@@ -81,7 +81,7 @@ public class MainTabsBinding extends MainActivityBinding implements TabClickCall
         }
 
         final MainActivity activityObject = this.activity;
-        final MainActivity.ViewState stateObject = this.viewState;
+        final MainActivity.ViewState stateObject = this.uiState;
 
         int tabState = 0; // selected tab
 
@@ -138,23 +138,23 @@ public class MainTabsBinding extends MainActivityBinding implements TabClickCall
                     tab1, tab2, tab3);
 
             // replace a selection listener tracked by an earlier binding
-            TabLayout.c_2 old =
+            TabLayout.OnTabSelectedListener old =
                     ListenerUtil.trackListener(tabs,
                             adapter, R.id.tab_selected_listener);
 
             if (old != null) {
-                tabs.b(old);
+                tabs.removeOnTabSelectedListener(old);
             }
 
-            tabs.a(adapter);
+            tabs.addOnTabSelectedListener(adapter);
         }
 
         // select the tab from the view state
         if ((dirtyFlags & 0xdL) != 0L) {
             final TabLayout tabLayout = this.tabLayout;
-            TabLayout.f_2 tab2 = tabLayout.b(tabState);
+            TabLayout.Tab tab2 = tabLayout.getTabAt(tabState);
             if (tab2 != null) {
-                tab2.a();
+                tab2.select();
             }
         }
 
@@ -177,7 +177,7 @@ public class MainTabsBinding extends MainActivityBinding implements TabClickCall
 
     @Override
     public void setViewState(MainActivity.ViewState viewState) {
-        this.viewState = viewState;
+        this.uiState = viewState;
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }

@@ -21,12 +21,12 @@ import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
 public abstract class RegisterEmailBinding extends ViewDataBinding {
 
     // fields
-    public final CheckBox termsCheckBox;
-    public final CheckBox newsCheckBox;
-    public final Button submitButton;
-    public final TextInputEditText emailField;
-    public final TextView statusText;
-    public final Toolbar toolbar;
+    public final CheckBox myTermsInclude;
+    public final CheckBox myNewsInclude;
+    public final Button mySubmitButton;
+    public final TextInputEditText myEmailView;
+    public final TextView myStatusView;
+    public final Toolbar myToolbarView;
     // variables
     public RegisterEmailFragment.RegisterEmailPresenter presenter;
     public RegisterEmailFragment fragment;
@@ -42,12 +42,12 @@ public abstract class RegisterEmailBinding extends ViewDataBinding {
                                 TextView statusText, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
 
-        this.termsCheckBox = termsCheckBox;
-        this.newsCheckBox = newsCheckBox;
-        this.submitButton = submitButton;
-        this.emailField = emailField;
-        this.statusText = statusText;
-        this.toolbar = toolbar;
+        this.myTermsInclude = termsCheckBox;
+        this.myNewsInclude = newsCheckBox;
+        this.mySubmitButton = submitButton;
+        this.myEmailView = emailField;
+        this.myStatusView = statusText;
+        this.myToolbarView = toolbar;
     }
 
     public static RegisterEmailBinding inflate(LayoutInflater inflater,

@@ -19,11 +19,11 @@ import com.tordavel.android.ui.main.search.SearchFragment;
  */
 public abstract class SearchFragmentBinding extends ViewDataBinding {
 
-    public final View searchContainer;
-    public final View searchBackground;
-    public final LogoContentBinding logo;
-    public final ViewPager2 viewPager;
-    public final TabLayout tabLayout;
+    public final View delimiter1;
+    public final View delimiter2;
+    public final LogoContentBinding noInternet;
+    public final ViewPager2 pager;
+    public final TabLayout tabs;
     public final Toolbar toolbar;
 
     public SearchFragment.SearchViewModel viewModel;
@@ -39,17 +39,17 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
 
     public SearchFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, View searchContainer, View searchBackground, LogoContentBinding logo, ViewPager2 viewPager, TabLayout tabLayout, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.searchContainer = searchContainer;
-        this.searchBackground = searchBackground;
-        this.logo = logo;
+        this.delimiter1 = searchContainer;
+        this.delimiter2 = searchBackground;
+        this.noInternet = logo;
         // Links the included logo binding to this one, so its rebinds are scheduled through this
         // binding.
-        ViewDataBinding logoBinding = this.logo;
+        ViewDataBinding logoBinding = this.noInternet;
         if (logoBinding != null) {
             setContainedBinding(logoBinding);
         }
-        this.viewPager = viewPager;
-        this.tabLayout = tabLayout;
+        this.pager = viewPager;
+        this.tabs = tabLayout;
         this.toolbar = toolbar;
     }
 

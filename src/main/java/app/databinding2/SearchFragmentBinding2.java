@@ -58,12 +58,12 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
                 (ViewPager2) bindings[5],
                 (TabLayout) bindings[3],
                 (Toolbar) bindings[1]);
-        toolbarDivider.setTag(null);
-        tabsDivider.setTag(null);
+        delimiter1.setTag(null);
+        delimiter2.setTag(null);
         this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
-        viewPager.setTag(null);
-        tabLayout.setTag(null);
+        pager.setTag(null);
+        tabs.setTag(null);
         toolbar.setTag(null);
         // Click id 1 comes back through onClick; the listener is created once and reused on every
         // rebind.
@@ -138,13 +138,13 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         if ((dirtyFlags & 25l) != 0) {
 
             // read isNetworkOff ? View.GONE : View.VISIBLE
-            toolbarDivider.setVisibility(isNetworkOffInt1);
-            tabsDivider.setVisibility(isNetworkOffInt1);
+            delimiter1.setVisibility(isNetworkOffInt1);
+            delimiter2.setVisibility(isNetworkOffInt1);
             // read isNetworkOff ? View.VISIBLE : View.GONE
             noInternet.getRoot().setVisibility(noInternetInt10);
             // read isNetworkOff ? View.GONE : View.VISIBLE
-            viewPager.setVisibility(isNetworkOffInt1);
-            tabLayout.setVisibility(isNetworkOffInt1);
+            pager.setVisibility(isNetworkOffInt1);
+            tabs.setVisibility(isNetworkOffInt1);
         }
         // Bit 16 is only set by invalidateAll, so the navigation listener is attached once per
         // full invalidation.

@@ -18,7 +18,7 @@ public class SettingsSwitchListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean androidCheckedAndroidInverseCheckedFalse = this.binding.privateSwitch.isChecked();
+        boolean androidCheckedAndroidInverseCheckedFalse = this.binding.privateAccountSwitch.isChecked();
         SettingsFragment.SettingsState viewState = this.binding.viewState;
         // is viewState != null
         boolean viewStateJavaLangObjectNull = (viewState) != (null);

@@ -85,7 +85,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
          this.updateRegistration(0, loading);
          boolean isLoading;
          if (loading != null) {
-            isLoading = loading.a;
+            isLoading = loading.get();
          } else {
             isLoading = false;
          }
@@ -159,7 +159,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
    }
 
    @Override
-   public void setState(SignInFragment.UiState state) {
+   public void setHandler(SignInFragment.UiState state) {
       this.handler = state;
       synchronized (this) {
          this.mDirtyFlags |= 4L;
@@ -193,7 +193,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
             return false;
          }
 
-         this.setState((SignInFragment.UiState) value);
+         this.setHandler((SignInFragment.UiState) value);
       }
 
       return true;

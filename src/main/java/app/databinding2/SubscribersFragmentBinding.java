@@ -57,8 +57,8 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         this.progressBar = (ProgressBar) objects[6];
         this.progressBar.setTag(null);
         this.searchInput.setTag(null);
-        this.searchLayout.setTag(null);
-        this.emptyImage.setTag(null);
+        this.divider.setTag(null);
+        this.icon.setTag(null);
         this.toolbar.setTag(null);
         // Callback id 2 is the search-layout click, which focuses the search field. The same call
         // also tags the root.
@@ -153,11 +153,11 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         // once.
         if ((dirtyFlags & 64L) != 0L) {
             a.a.a.a.c_2.a(this.searchInput, null, null, null, this.textChangeListener);
-            this.searchLayout.setOnClickListener(this.clickListener);
+            this.divider.setOnClickListener(this.clickListener);
             c.j.a.c.d.e.a_2.a(this.toolbar, this.retryClickListener);
         }
         if ((dirtyFlags & 97L) != 0L) {
-            this.emptyImage.setVisibility(subscribersPresenterEmptyFlagEmptyVisibility);
+            this.icon.setVisibility(subscribersPresenterEmptyFlagEmptyVisibility);
         }
     }
 

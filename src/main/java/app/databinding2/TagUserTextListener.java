@@ -16,7 +16,7 @@ public class TagUserTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
         String text = TextViewBindingAdapter.getTextString(this.owner.searchInput);
-        TagUserFragment.UiState uiState = this.owner.uiState;
+        TagUserFragment.UiState uiState = this.owner.listener;
         // If the UI state or its query field is null, the typed text is dropped and nothing is
         // thrown.
         if (uiState != null) {

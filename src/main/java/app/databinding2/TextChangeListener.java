@@ -12,8 +12,8 @@ public class TextChangeListener implements b.l.h_2 {
         @Override
         public void a() {
             // Reads the text before checking the presenter.
-            String s = a.a.a.a.c_2.d(this.owner.inputText);
-            CapsuleRecordFragment.UiState presenter = this.owner.presenter;
+            String s = a.a.a.a.c_2.d(this.owner.statusText);
+            CapsuleRecordFragment.UiState presenter = this.owner.recordingListener;
 
             if (presenter != null) {
                 // read presenter.timerText

@@ -31,7 +31,7 @@ public abstract class UploadVideoBinding extends ViewDataBinding {
     public final ImageView coverView;
     public final Button publishButton;
     public UploadVideoFragment fragment;
-    public UploadVideoFragment.UiState listener;
+    public UploadVideoFragment.UiState presenter;
 
     public UploadVideoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBar, Barrier barrier, MentionsEditText mentionsEditText

@@ -555,9 +555,9 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                         Context context = view.getContext();
                         params.height = context.getResources()
                                 .getDimensionPixelSize(R.dimen.upload_frame_max_height);
-                        // Assigns the ratio string "4:5" to field B of ConstraintLayout.a_2, with
+                        // Sets the ratio "4:5" as the ConstraintLayout dimension ratio, with
                         // the height taken from the dimension resource.
-                        params.B = "4:5";
+                        params.dimensionRatio = "4:5";
                     } else {
                         params = null;
                     }
