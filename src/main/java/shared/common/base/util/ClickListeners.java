@@ -9,6 +9,10 @@ import com.squareup.moshi.Moshi;
 import java.lang.reflect.Type;
 
 import app.generated.callback.ClickCallback;
+import app.rx.SchedulerProvider;
+
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 /**
  * Outlined code sequences under the names the callers use: a binding's root tag with its click
@@ -136,5 +140,22 @@ public final class ClickListeners {
 
     public static <T> JsonAdapter<T> nullableAdapter(Moshi moshi, Type type, String expression) {
         return nullSafeAdapter(moshi, type, expression);
+    }
+
+    /** Runs the work on the io scheduler; the result arrives on the main thread. */
+    public static <T> Single<T> a(SchedulerProvider schedulers, Single<T> single) {
+        return c.a.b.a.a_2.a(schedulers, single);
+    }
+
+    public static <T> Single<T> applySchedulers(SchedulerProvider schedulers, Single<T> single) {
+        return c.a.b.a.a_2.a(schedulers, single);
+    }
+
+    public static <T> Flowable<T> applySchedulers(SchedulerProvider schedulers, Flowable<T> flowable) {
+        return c.a.b.a.a_2.a(schedulers, flowable);
+    }
+
+    public static <T> Single<T> applySchedulersToSingle(SchedulerProvider schedulers, Single<T> single) {
+        return c.a.b.a.a_2.a(schedulers, single);
     }
 }
