@@ -24,9 +24,9 @@ public abstract class FollowersListBinding extends ViewDataBinding {
 
   public final View emptyView;
 
-  public FollowersListFragment.ViewState mViewState;
+  public FollowersListFragment.ViewState viewState;
 
-  public FollowersListFragment mFragment;
+  public FollowersListFragment fragment;
 
   /**
    * The search icon argument is accepted but not stored, so callers cannot reach it through this

@@ -20,7 +20,7 @@ public class FollowersSearchWatcher implements InverseBindingListener {
         @Override
         public void onChange() {
             String resultValue = TextViewBindingAdapter.getTextString(binding.searchInput);
-            FollowersListFragment.ViewState viewState = binding.mViewState;
+            FollowersListFragment.ViewState viewState = binding.viewState;
             // With no view state or no query field, the edit is not stored anywhere.
             if (viewState != null) {
                 ObservableField<String> query = viewState.query;

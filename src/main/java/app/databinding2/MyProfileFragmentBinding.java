@@ -22,11 +22,11 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
 
     public final AppBarLayout appBar;
 
-    public MyProfileFragment mFragment;
+    public MyProfileFragment fragment;
 
-    public MyProfileFragment.ProfilePresenter mPresenter;
+    public MyProfileFragment.Presenter presenter;
 
-    public Toolbar.OnMenuItemClickListener mMenuItemClickListener;
+    public Toolbar.OnMenuItemClickListener menuItemClickListener;
 
     public final View topDivider;
 
@@ -34,7 +34,7 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
 
     public final HeaderBinding headerBinding;
 
-    public final LogoContentBinding logoBinding;
+    public final LogoContentBinding tabsBinding;
 
     public final ViewPager2 viewPager;
 
@@ -53,8 +53,8 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
         // Registering each included binding makes it follow this binding's lifecycle owner and
         // rebind calls.
         setContainedBinding(this.headerBinding);
-        this.logoBinding = contentBinding;
-        setContainedBinding(this.logoBinding);
+        this.tabsBinding = contentBinding;
+        setContainedBinding(this.tabsBinding);
         viewPager = viewPager2;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
@@ -70,5 +70,5 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
 
     public abstract void setMenuItemClickListener(Toolbar.OnMenuItemClickListener onItemClickListener);
 
-    public abstract void setPresenter(MyProfileFragment.ProfilePresenter profilePresenter);
+    public abstract void setPresenter(MyProfileFragment.Presenter profilePresenter);
 }

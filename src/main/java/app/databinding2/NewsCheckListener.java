@@ -9,7 +9,7 @@ public class NewsCheckListener implements b.l.h_2 {
 
     @Override
     public void a() {
-        boolean checked = binding.newsCheckBox.isChecked();
+        boolean checked = binding.myNewsInclude.isChecked();
         RegisterEmailFragment.RegisterEmailPresenter presenter = binding.presenter;
         // A null presenter or field drops the change without writing anything.
         if (presenter != null) {

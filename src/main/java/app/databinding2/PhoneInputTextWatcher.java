@@ -13,7 +13,7 @@ public class PhoneInputTextWatcher implements b.l.h_2 {
     public void a() {
         // Reads the field's current text as a string.
         String phoneFieldText = a.a.a.a.c_2.d(binding.phoneField);
-        PhoneInputFragment.PhoneInputViewState bindingInputViewModel = binding.mViewModel;
+        PhoneInputFragment.PhoneInputViewState bindingInputViewModel = binding.viewModel;
         // Edits while no view state or no phone observable is set are dropped.
         if (bindingInputViewModel != null) {
             b.l.o_2<String> bindingInputViewModelPhone = bindingInputViewModel.phone;

@@ -233,8 +233,8 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
 
         if ((dirtyFlags & 0x32L) != 0) {
             if (fragmentListener != null) {
-                queryResult = fragmentListener.adapter;
-                queryResultUsers = fragmentListener.users;
+                queryResult = fragmentListener.users;
+                queryResultUsers = fragmentListener.itemBinding;
             } else {
                 queryResult = null;
                 queryResultUsers = null;

@@ -13,7 +13,7 @@ public class TermsCheckListener implements b.l.h_2 {
 
     @Override
     public void a() {
-        boolean checked = binding.termsCheckBox.isChecked();
+        boolean checked = binding.myTermsInclude.isChecked();
         RegisterEmailFragment.RegisterEmailPresenter presenter = binding.presenter;
         if (presenter != null) {
             b.l.n_2 termsChecked = presenter.termsChecked;

@@ -17,7 +17,7 @@ public class UploadPrivacyListener implements InverseBindingListener {
     @Override
     public void onChange() {
         boolean checked = binding.switchView.isChecked();
-        UploadVideoFragment.UiState uiState = binding.listener;
+        UploadVideoFragment.UiState uiState = binding.presenter;
         boolean uiStateNotNull = uiState != null;
         if (uiStateNotNull) {
             ObservableValue<Boolean> observableValue = uiState.privateState;

@@ -21,7 +21,7 @@ public class UploadTitleWatcher implements InverseBindingListener {
     @Override
     public void onChange() {
         String caption_ = TextViewBindingAdapter.getTextString(binding.mentionsEditText);
-        UploadVideoFragment.UiState uiState = binding.listener;
+        UploadVideoFragment.UiState uiState = binding.presenter;
         boolean uiStateNotNull = uiState != null;
         if (uiStateNotNull) {
             ObservableValue<String> observableValue = uiState.caption;

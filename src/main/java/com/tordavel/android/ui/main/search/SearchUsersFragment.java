@@ -176,7 +176,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
    public static final class UiState {
       public final OnUserListItemClickListener onUserListItemClickListener;
       public final o_2<String> query;
-      public final i.a.a.h_2<UserItem> itemBinding;
+      public final me.tatarka.bindingcollectionadapter2.OnItemBind<UserItem> itemBinding;
       public final i.a.a.a.b_2<UserItem> users;
       public final n_2 stateHolder;
 
