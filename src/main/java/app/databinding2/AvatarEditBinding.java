@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.avito.android.krop.KropView;
 import com.google.android.material.appbar.AppBarLayout;
-import com.shared.binding.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.R;
-import com.tordavel.android.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.tordavel.android.ui.main.profile.settings.avatar.PickUserAvatarActivity;
 
 /**
@@ -98,7 +98,7 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
         if (calculatingDirtyFlags != 0) {
             ObservableBoolean stateIsCalculatingImage;
             if (state != null) {
-                stateIsCalculatingImage = state.isCalculatingImage;
+                stateIsCalculatingImage = state.isProcessing;
             } else {
                 stateIsCalculatingImage = null;
             }
@@ -123,7 +123,7 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
         long accessDirtyFlags = dirtyFlags & 0x1AL;
         if (accessDirtyFlags != 0) {
             if (state != null) {
-                stateIsFullAccess = state.isFullAccess;
+                stateIsFullAccess = state.hasStoragePermission;
             }
             updateRegistration(1, stateIsFullAccess);
             boolean stateStateOtherGetIsFullAccess;
@@ -173,13 +173,13 @@ public class AvatarEditBinding extends AvatarBindingBase implements ClickCallbac
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // activity
     PickUserAvatarActivity activity = this.mActivity;
     if (activity != null) {
       // Save clicks ask the activity for media permissions. The click is dropped if no activity is
       // bound.
-      activity.requireMediaAccessPermissions();
+      activity.grantMediaAccessPermissions();
     }
   }
 

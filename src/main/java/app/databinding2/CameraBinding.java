@@ -28,8 +28,8 @@ import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
 
-import support.binding.BindingAdapters;
-import support.outline.ClickListeners;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Data binding for the capsule recording screen: maps observable UI state onto the camera, buttons
@@ -203,7 +203,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
                         CameraView cameraView = viewModel.getBinding().camera;
                         // Starts a new recording only when the camera check fails; clicking again
                         // while it is true has no effect.
-                        if (!cameraView.g()) {
+                        if (!cameraView.isTakingVideo()) {
                             viewModel.uiState.recordingState.set(1);
                             Context context = viewModel.requireActivity();
                             // The output file is created once and kept in RecordingHolder, so

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.client.android.support.observable.ObservableValue;
+import support.live.ObservableValue;
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleFragment;
 
 /**
@@ -29,7 +29,7 @@ public class EditCapsuleCheckListener implements InverseBindingListener {
         isPrivateIsPrivateJavaLangObjectNull = true;
       }
       if (isPrivateIsPrivateJavaLangObjectNull) {
-        isPrivateIsPrivate.set(isChecked, false);
+        isPrivateIsPrivate.setValue(isChecked, false);
       }
     }
   }

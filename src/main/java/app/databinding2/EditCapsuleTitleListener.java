@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.client.android.support.observable.ObservableValue;
+import support.live.ObservableValue;
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleFragment;
 
 /**
@@ -31,7 +31,7 @@ public class EditCapsuleTitleListener implements InverseBindingListener {
       }
       if (captionPresenterCaptionJavaLangObjectNull) {
         // The second argument is passed as false on every call from this listener.
-        captionPresenterCaption.set(title, false);
+        captionPresenterCaption.setValue(title, false);
       }
     }
   }

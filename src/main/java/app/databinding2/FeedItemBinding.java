@@ -69,14 +69,14 @@ public abstract class FeedItemBinding extends ViewDataBinding {
       this.headerBinding = headerBinding;
       if (headerBinding != null) {
          // Included bindings get this binding in their t field.
-         headerBinding.t = this;
+         setContainedBinding(headerBinding);
       }
 
       this.subtitleView = subtitleView;
       this.badge = badge;
       this.authorInfo = authorInfo;
       if (authorInfo != null) {
-         authorInfo.t = this;
+         setContainedBinding(authorInfo);
       }
 
       this.contentLayout = contentLayout;
@@ -96,7 +96,7 @@ public abstract class FeedItemBinding extends ViewDataBinding {
    public static FeedItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // This always inflates view_feed_item. The cast depends on the layout being generated with
       // this binding type.
-      return (FeedItemBinding) ViewDataBinding.a(inflater, R.layout.view_feed_item, parent, attachToParent, DataBindingUtil.b);
+      return (FeedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_feed_item, parent, attachToParent, DataBindingUtil.getDefaultComponent());
    }
 
    public abstract void setVisible(Boolean value);

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.tordavel.android.ui.main.profile.requests.FollowerRequestsFragment;
 
-import shared.text.binding.adapter.TextBindingAdapters;
+import app.common.TextBindingAdapters;
 
 /**
  * Inverse binding for the follower search box: typing updates the query in the state.
@@ -23,7 +23,7 @@ public class FollowerQueryWatcher implements InverseBindingListener {
     public void onChange() {
 
         String text = TextBindingAdapters.getTextString(owner.searchInput);
-        FollowerRequestsFragment.UiState listener = owner.fragmentListener;
+        FollowerRequestsFragment.UiState listener = owner.uiState;
 
         if (listener != null) {
 

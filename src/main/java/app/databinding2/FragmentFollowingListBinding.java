@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.profile.followers.FollowingListFragment;
 
-import app.databinding.callbacks.ClickCallback;
+import app.generated.callback.ClickCallback;
 import profile.lists.listeners.TagModel;
-import common.binding.callback.support.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Binds the following-list screen: the loading state, the items, a two-way search text field and a
@@ -76,11 +76,11 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FollowingListFragment fragment = mFragment;
-        FollowingListFragment.ViewState viewModel = mViewModel;
+        FollowingListFragment fragment = this.fragment;
+        FollowingListFragment.ViewState viewModel = this.viewModel;
         int progressBarVisibility = 0;
         i.a.a.a.b_2<TagModel> viewModelItems;
-        i.a.a.g_2 viewModelItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         String viewModelSearchText;
         int recyclerViewVisibility;
 
@@ -198,7 +198,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
 
     @Override
     public void setViewModel(FollowingListFragment.ViewState viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // A new view model sets bit 0x10, which falls inside all three field masks, so every
             // view-model-derived view is refreshed.
@@ -210,7 +210,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
 
     @Override
     public void setFragment(FollowingListFragment fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -284,9 +284,9 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // A click with no fragment set does nothing.
-        FollowingListFragment fragment = mFragment;
+        FollowingListFragment fragment = this.fragment;
         boolean fragmentJavaLangObjectNull = false;
 
         fragmentJavaLangObjectNull = (fragment) != (null);

@@ -27,8 +27,8 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding  {
     /**
      * Set through setInputViewModel; the text watcher reads this field to push edits back.
      */
-    public PhoneInputFragment.PhoneInputViewState mViewModel;
-    public PhoneInputFragment mFragment;
+    public PhoneInputFragment.PhoneInputViewState viewModel;
+    public PhoneInputFragment fragment;
 
     public FragmentPhoneInputBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView back
@@ -52,6 +52,6 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding  {
      * Inflates the phone input layout; the cast depends on the layout mapping to this class.
      */
     public static FragmentPhoneInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentPhoneInputBinding) ViewDataBinding.a(inflater, R.layout.fragment_phone_input, root, attachToRoot, b.l.g_2.b);
+        return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, root, attachToRoot, b.l.g_2.b);
     }
 }

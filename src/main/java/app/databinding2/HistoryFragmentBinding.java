@@ -21,7 +21,7 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
     public static HistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The layout resource must yield a HistoryFragmentBinding; a different binding class makes
         // this cast throw.
-        return (HistoryFragmentBinding)ViewDataBinding.a(inflater, R.layout.fragment_history, root, attachToRoot, b.l.g_2.b);
+        return (HistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, b.l.g_2.b);
     }
     // views
     public final View contentView;
@@ -48,7 +48,7 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.noInternetView = noInternetView;
         // Links the include back to this parent, so its changes can reach this binding.
-        if (this.noInternetView != null) { this.noInternetView.t = this; }
+        if (this.noInternetView != null) { setContainedBinding(this.noInternetView); }
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;

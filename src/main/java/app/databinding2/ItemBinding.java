@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.kit.common.ui.binding.adapters.BindingAdapters;
-import com.shared.binding.util.ClickListeners;
-import com.tordavel.android.generated.callback.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import app.generated.callback.ClickCallback;
 import app.details.observer.ClickHandler;
 import app.details.observer.ItemState;
 
@@ -48,7 +48,7 @@ public class ItemBinding extends OwnerUserBinding implements ClickCallback.Liste
   }
 
   @Override
-  public final void onCallbackClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // owner
     ItemState owner = this.owner;
     if (owner != null) {

@@ -18,12 +18,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.signin.PhoneInputFragment;
-import common.support.binding.BindingSupport;
-import common.ui.binding.BindingAdapters;
+import c.a.b.a.a_2;
+import common.binding.BindingAdapters;
 
 /**
  * Binds the phone sign-in screen: phone text (two-way), country hint, loading state and the back,
@@ -75,7 +75,7 @@ public class PhoneInputBinding extends FragmentPhoneInputBinding implements Clic
         toolbar.setTag(null);
         // Click ids: 1 back, 2 country code, 3 next. Each handler does nothing while no fragment
         // is set.
-        countryCodeClickListener = BindingSupport.tagAndCreateClickListener(view,
+        countryCodeClickListener = a_2.a(view,
                 androidx.databinding.library.R.id.dataBinding, this, this, 2);
         nextClickListener = new ClickCallback(this, 3);
         navigationClickListener = new ClickCallback(this, 1);

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.client.android.generated.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 import app.client.android.ui.main.capsules.CapsListFragment;
 import app.capsule.list.CapsListViewModel;
 import app.client.android.ui.main.capsules.ContinueUploadListener;
 import app.capsule.list.OptionHandler;
 import app.capsule.list.ProgressState;
-import app.shared.binding.util.BindingHelpers;
+import c.a.b.a.a_2;
 import com.tordavel.android.R;
 
 /**
@@ -57,7 +57,7 @@ public class ProgressPauseBinding extends LoadingBinding2 implements ClickCallba
     this.container.setTag(null);
     this.progressBar.setTag(null);
     // tags the root with this binding and creates the click callback with source id 1
-    this.mCallback9 = BindingHelpers.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
+    this.mCallback9 = a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
     invalidateAll();
   }
 
@@ -161,7 +161,7 @@ public class ProgressPauseBinding extends LoadingBinding2 implements ClickCallba
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     OptionHandler handler = this.handler;
     Long capsuleId = this.capsuleId;
     boolean handlerJavaLangObjectNull = false;

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment;
 
-import app.databinding3.ObservableValue;
+import support.live.ObservableValue;
 
 /**
  * Copies the private-profile switch state back into the view state when the user toggles it.
@@ -18,7 +18,7 @@ public class SettingsSwitchListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean androidCheckedAndroidInverseCheckedFalse = this.binding.privateSwitch.isChecked();
+        boolean androidCheckedAndroidInverseCheckedFalse = this.binding.privateAccountSwitch.isChecked();
         SettingsFragment.SettingsState viewState = this.binding.viewState;
         // is viewState != null
         boolean viewStateJavaLangObjectNull = (viewState) != (null);

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.databinding3.ObservableValue;
+import support.live.ObservableValue;
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment;
 
 /**
@@ -16,7 +16,7 @@ public class SettingsSwitchListener2 implements InverseBindingListener {
         // binding.pushSwitch.isChecked()
         boolean bindingPushSwitchIsChecked = binding.pushSwitch.isChecked();
         // viewModel
-        SettingsFragment.SettingsState viewModel = binding.mViewModel;
+        SettingsFragment.SettingsState viewModel = binding.viewState;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.pushEnabled

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import androidx.databinding.InverseBindingListener;
 
-import app.databinding3.ObservableValue;
+import support.live.ObservableValue;
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment;
 
 /**
@@ -16,7 +16,7 @@ public class SettingsTextListener2 implements InverseBindingListener {
         // text of binding.nicknameInput
         String bindingNicknameInputText = a.a.a.a.c_2.d(binding.nicknameInput);
         // viewModel
-        SettingsFragment.SettingsState viewModel = binding.mViewModel;
+        SettingsFragment.SettingsState viewModel = binding.viewState;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.nicknameValue

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.callback.ClickCallback;
+import app.generated.callback.ClickCallback;
 
-import common.image.glide.binding.view.adapters.ImageLoaders;
-import common.ui.click.helper.ClickListeners;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
 
 import profile.lists.listeners.ItemPresenter;
 import profile.lists.listeners.TagModel;
@@ -49,7 +49,7 @@ public class SimpleTextImageItemBinding extends ImageItemBinding3 implements Cli
     }
 
     @Override // app.binding.callback.ClickCallback.Listener
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         TagModel tagModel = this.firstModel;
         ItemPresenter itemPresenter = this.secondModel;
         // A click does nothing until both the item and the presenter are bound.
@@ -81,7 +81,7 @@ public class SimpleTextImageItemBinding extends ImageItemBinding3 implements Cli
             str2 = tagModel.imageUrl;
         }
         if (itemDirty != 0) {
-            ImageLoaders.loadImage(this.image, str2, null);
+            BindingAdapters.loadImage(this.image, str2, null);
             TextViewBindingAdapter.setText(this.textView, str);
         }
         // The listener is attached once, on a full rebind. It reads the current fields at click

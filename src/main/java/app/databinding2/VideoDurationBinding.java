@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.concurrent.TimeUnit;
 
-import app.binding.BindingAdapters;
-import app.binding.ClickListeners;
-import app.ui.common.ClickCallback;
+import common.binding.BindingAdapters;
+import shared.common.base.util.ClickListeners;
+import app.generated.callback.ClickCallback;
 import app.ui.main.upload.picker.GalleryVideoItem;
 import app.ui.main.upload.picker.GalleryVideoItemClickListener;
 import app.ui.main.upload.picker.PickGalleryVideoFragment;
@@ -99,7 +99,7 @@ public class VideoDurationBinding extends ImageHeaderBinding implements ClickCal
 	 * unless the presenter is a PickGalleryVideoFragment.
 	 */
 	@Override
-	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+	public final void onClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		// presenter
 		final GalleryVideoItemClickListener presenter = this.presenter;

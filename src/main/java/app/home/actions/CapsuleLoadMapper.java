@@ -6,7 +6,7 @@ import java.util.List;
 
 import com.tordavel.android.domain.AppSchedulers;
 import app.data.repository.CapsuleRepositoryImpl;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import io.reactivex.functions.Function;
 
 /**

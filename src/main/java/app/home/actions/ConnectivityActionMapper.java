@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import com.tordavel.android.domain.AppSchedulers;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import io.reactivex.functions.Function;
 
 /**

@@ -4,7 +4,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.ui.core.AppViewModel;
 import app.usecase.GetPhoneCodesUseCase;
 import app.usecase.RequestVerificationCodeUseCase;
-import app.util.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.tordavel.android.domain.model.PhoneCode;
 import com.tordavel.android.domain.model.RequestCodeResponse;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertController;
 
-import com.tordavel.android.databinding.FragmentPickGalleryVideoBinding;
+import app.databinding2.PickGalleryVideoBinding;
 import com.tordavel.android.domain.model.DraftCapsule;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
@@ -122,7 +122,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentPickGalleryVideoBinding binding = FragmentPickGalleryVideoBinding.inflate(inflater, container, false);
+        PickGalleryVideoBinding binding = PickGalleryVideoBinding.inflate(inflater, container, false);
         binding.setUiState(uiState);
         binding.setFragment(this);
         View root = binding.getRoot();
@@ -186,14 +186,14 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     public static final class UiState {
-        public final i.a.a.g_2<GalleryVideoItem> itemBinding;
+        public final me.tatarka.bindingcollectionadapter2.ItemBinding<GalleryVideoItem> itemBinding;
         public final i.a.a.a.b_2<GalleryVideoItem> adapter;
         public final b.l.n_2 dataVisible;
         public final b.l.n_2 progressVisible;
         public final b.l.n_2 errorVisible;
 
         public UiState() {
-            itemBinding = i.a.a.g_2.a(31, com.tordavel.android.R.layout.view_gallery_video_item);
+            itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(31, com.tordavel.android.R.layout.view_gallery_video_item);
             adapter = new i.a.a.a.b_2<>(new GalleryVideoDiffCallback());
             dataVisible = new b.l.n_2();
             progressVisible = new b.l.n_2();
