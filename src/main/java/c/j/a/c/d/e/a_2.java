@@ -141,4 +141,15 @@ public final class a_2 {
     public static ParameterizedType a(Type rawType, Type[] typeArguments) {
         return Types.newParameterizedType(rawType, typeArguments);
     }
+
+    /** The request that {@code call} makes with the session token (withToken): fails when nobody is signed in. */
+    @SuppressWarnings("unchecked")
+    public static <T> io.reactivex.Single<T> a_6(app.media.util.Validator tokenRepository, kotlin.jvm.functions.Function1<? super String, ?> call) {
+        return ((repository.TokenRepositoryImpl) tokenRepository).getToken().flatMap(token -> (io.reactivex.Single<T>) call.invoke(token));
+    }
+
+    /** The completable request that {@code call} makes with the session token (withToken). */
+    public static io.reactivex.Completable a(app.media.util.Validator tokenRepository, kotlin.jvm.functions.Function1<? super String, ?> call) {
+        return ((repository.TokenRepositoryImpl) tokenRepository).getToken().flatMapCompletable(token -> (io.reactivex.Completable) call.invoke(token));
+    }
 }
