@@ -75,7 +75,7 @@ public final class BackendServer implements AutoCloseable {
         sntp.close();
     }
 
-    private void route(String method, String path, Http.Handler handler) {
+    void route(String method, String path, Http.Handler handler) {
         routes.add(new Http.Route(method, path, handler));
     }
 
@@ -109,11 +109,11 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
-    private Store.User me(Http.Request request) {
+    Store.User me(Http.Request request) {
         return store.authorize(request.header("Authorization"));
     }
 
-    private static String string(Map<String, Object> json, String key) {
+    static String string(Map<String, Object> json, String key) {
         Object value = json.get(key);
         if (value == null) {
             throw new Http.Failure(422, key + " is required");
@@ -121,7 +121,7 @@ public final class BackendServer implements AutoCloseable {
         return String.valueOf(value);
     }
 
-    private static boolean flag(Map<String, Object> json, String key) {
+    static boolean flag(Map<String, Object> json, String key) {
         Object value = json.get(key);
         return value instanceof Boolean ? (Boolean) value : value instanceof Number && ((Number) value).intValue() != 0;
     }
@@ -548,12 +548,13 @@ public final class BackendServer implements AutoCloseable {
             me(r);
             return obj("places", Places.search(r.query("address") == null ? "" : r.query("address")));
         });
+        // the other screens' endpoints (each area adds its routes in a class of its own)
     }
 
     // ---- helpers of the routes ----------------------------------------------------------------
 
     /** The phone a code was sent to; a code not sent, or already spent, is wrong. */
-    private String[] phoneOfCode(String code) {
+    String[] phoneOfCode(String code) {
         for (Map.Entry<String, String> entry : store.smsCodes.entrySet()) {
             if (entry.getValue().equals(code)) {
                 return entry.getKey().split(" ", 2);
@@ -562,13 +563,13 @@ public final class BackendServer implements AutoCloseable {
         throw new Http.Failure(422, "Wrong code");
     }
 
-    private Map<String, Object> signedIn(Store.User user) {
+    Map<String, Object> signedIn(Store.User user) {
         return obj("onboarding_done", user.onboardingDone, "token", store.openSession(user),
                 "has_username", user.nickname != null, "has_email", user.email != null);
     }
 
     /** The account a sign-in stand-in's token names: the stand-ins give "<service>:<account>". */
-    private Store.User socialUser(String token, String service) {
+    Store.User socialUser(String token, String service) {
         if (!token.startsWith(service + ":") || token.length() <= service.length() + 1) {
             throw new Http.Failure(401, "This " + service + " token is not valid");
         }
@@ -588,21 +589,21 @@ public final class BackendServer implements AutoCloseable {
         return user;
     }
 
-    private Map<String, Object> settings(Store.User me) {
+    Map<String, Object> settings(Store.User me) {
         return obj("image_url", me.imageUrl, "original_image_url", me.originalImageUrl, "nickname", me.nickname,
                 "is_private", me.isPrivate, "isAppNotificationsEnabled", me.appNotifications,
                 "isPushNotificationsEnabled", me.pushNotifications, "phone_code", me.phoneCode,
                 "phone_number", me.phoneNumber);
     }
 
-    private void accept(Store.User me, Store.User follower) {
+    void accept(Store.User me, Store.User follower) {
         me.requests.remove(follower.id);
         me.followers.add(follower.id);
         follower.following.add(me.id);
         store.notify(follower, "my_friend_request_confirmed", me, null, null);
     }
 
-    private byte[] media(String name) {
+    byte[] media(String name) {
         byte[] bytes = store.media.get(name);
         if (bytes == null) {
             throw new Http.Failure(404, "No such file");
@@ -611,7 +612,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** The bytes of the first file part of a multipart/form-data body. */
-    private static byte[] multipartFile(Http.Request r) throws IOException {
+    static byte[] multipartFile(Http.Request r) throws IOException {
         String type = r.header("Content-Type");
         int at = type == null ? -1 : type.indexOf("boundary=");
         if (at < 0) {
@@ -628,7 +629,7 @@ public final class BackendServer implements AutoCloseable {
         return java.util.Arrays.copyOfRange(body, start, end);
     }
 
-    private Store.Capsule visibleCapsule(Store.User me, String id) {
+    Store.Capsule visibleCapsule(Store.User me, String id) {
         Store.Capsule c = store.capsule(id);
         if (!store.visible(c, me)) {
             throw new Http.Failure(403, "This capsule is private");
@@ -636,11 +637,11 @@ public final class BackendServer implements AutoCloseable {
         return c;
     }
 
-    private List<Object> capsulesJson(List<Store.Capsule> capsules, Store.User me) {
+    List<Object> capsulesJson(List<Store.Capsule> capsules, Store.User me) {
         return capsules.stream().map(c -> (Object) store.capsuleJson(c, me)).collect(Collectors.toList());
     }
 
-    private List<Object> users(List<Store.User> users) {
+    List<Object> users(List<Store.User> users) {
         return users.stream().map(u -> (Object) store.owner(u)).collect(Collectors.toList());
     }
 
@@ -649,7 +650,7 @@ public final class BackendServer implements AutoCloseable {
     }
 
     /** Capsules newest first by the key; the cursor is the key of the last capsule of the page before. */
-    private Map<String, Object> cursorPage(List<Store.Capsule> capsules, Key key, int limit, String cursor,
+    Map<String, Object> cursorPage(List<Store.Capsule> capsules, Key key, int limit, String cursor,
             Store.User me, boolean byOpening) {
         List<Store.Capsule> sorted = capsules.stream()
                 .sorted(Comparator.comparingLong(key::of).reversed())
@@ -659,7 +660,7 @@ public final class BackendServer implements AutoCloseable {
         return obj("has_more", sorted.size() > page.size(), "capsules", capsulesJson(page, me));
     }
 
-    private Map<String, Object> userCapsules(Store.User me, Store.User owner, Http.Request r) {
+    Map<String, Object> userCapsules(Store.User me, Store.User owner, Http.Request r) {
         store.hatchDue();
         boolean locked = Boolean.parseBoolean(r.query("locked"));
         List<Store.Capsule> list = store.capsules.values().stream()
@@ -669,7 +670,7 @@ public final class BackendServer implements AutoCloseable {
         return cursorPage(list, c -> c.opensAt, r.queryInt("limit", 20), r.query("cursor"), me, false);
     }
 
-    private Map<String, Object> followPage(Store.User me, Store.User user, java.util.Set<String> ids, String key,
+    Map<String, Object> followPage(Store.User me, Store.User user, java.util.Set<String> ids, String key,
             Http.Request r) {
         if (!store.canSee(me, user)) {
             throw new Http.Failure(403, "This account is private");
@@ -681,7 +682,7 @@ public final class BackendServer implements AutoCloseable {
         return obj("total_count", all.size(), "current_page", page, "last_page", lastPage, key, store.page(all, page, limit));
     }
 
-    private Map<String, Object> details(Store.Capsule c, Store.User me) {
+    Map<String, Object> details(Store.Capsule c, Store.User me) {
         Map<String, Object> json = store.capsuleJson(c, me);
         json.remove("cap_id");
         json.remove("thumbnail");
@@ -697,7 +698,7 @@ public final class BackendServer implements AutoCloseable {
         return json;
     }
 
-    private Map<String, Object> notification(Store.Notification n, Store.User me) {
+    Map<String, Object> notification(Store.Notification n, Store.User me) {
         Map<String, Object> capsule = n.capsule == null ? null : obj("id", n.capsule.id,
                 "capsule_status", store.status(n.capsule, me), "preview", store.preview(n.capsule),
                 "cropped", store.preview(n.capsule));
