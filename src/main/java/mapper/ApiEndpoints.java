@@ -200,4 +200,14 @@ public interface ApiEndpoints {
 
     @GET("locations/search")
     Single<LocationsResponseData> searchLocations(@Header(AUTH) String auth, @Query("address") String address);
+
+    // ---- launcher (area A): sign-in and registration by email ----
+    @POST("auth/email/login")
+    Single<LoginFromOtherResponseData> loginEmail(@Body com.tordavel.android.data.api.data.LogInEmailBody body);
+
+    @POST("auth/email/register")
+    Completable registerEmail(@Body com.tordavel.android.data.api.data.RegisterEmailBody body);
+
+    @POST("auth/email/complete")
+    Single<LoginFromOtherResponseData> completeEmailRegistration(@Body com.tordavel.android.data.api.data.CompleteEmailRegistrationBody body);
 }

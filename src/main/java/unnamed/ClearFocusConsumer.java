@@ -20,11 +20,11 @@ public final class ClearFocusConsumer<T>
         switch ($id) {
             case 0: {
                 // Id 0 clears the email field, id 1 the password field.
-                SignInEmailFragment.bindingOf(((SignInEmailFragment) $target)).email.clearFocus();
+                SignInEmailFragment.bindingOf(((SignInEmailFragment) $target)).emailInput.clearFocus();
                 return;
             }
             case 1: {
-                SignInEmailFragment.bindingOf(((SignInEmailFragment) $target)).password.clearFocus();
+                SignInEmailFragment.bindingOf(((SignInEmailFragment) $target)).passwordInput.clearFocus();
                 break;
             }
             default:

@@ -21,11 +21,11 @@ public final class PasswordHintFocusListener
     public void onFocusChange(View v, boolean hasFocus) {
         switch ($id) {
             case 0: {
-                ((CompleteEmailRegistrationBinding) $target).nickname.setHint(hasFocus ? null : ((CompleteEmailRegistrationFragment) extra).getString(R.string.signin_username_hint));
+                ((CompleteEmailRegistrationBinding) $target).emailInput.setHint(hasFocus ? null : ((CompleteEmailRegistrationFragment) extra).getString(R.string.signin_username_hint));
                 break;
             }
             case 1: {
-                ((CompleteEmailRegistrationBinding) $target).password.setHint(hasFocus ? null : ((CompleteEmailRegistrationFragment) extra).getString(R.string.signin_password_hint));
+                ((CompleteEmailRegistrationBinding) $target).confirmInput.setHint(hasFocus ? null : ((CompleteEmailRegistrationFragment) extra).getString(R.string.signin_password_hint));
                 break;
             }
             default:

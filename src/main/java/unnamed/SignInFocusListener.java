@@ -21,11 +21,11 @@ public final class SignInFocusListener
     public void onFocusChange(View view, boolean hasFocus) {
         switch ($id) {
             case 0: {
-                ((SignInEmailFragmentBinding) $target).email.setHint(hasFocus ? null : ((SignInEmailFragment) extra).getString(R.string.signin_email));
+                ((SignInEmailFragmentBinding) $target).emailInput.setHint(hasFocus ? null : ((SignInEmailFragment) extra).getString(R.string.signin_email));
                 break;
             }
             case 1: {
-                ((SignInEmailFragmentBinding) $target).password.setHint(hasFocus ? null : ((SignInEmailFragment) extra).getString(R.string.signin_password_hint));
+                ((SignInEmailFragmentBinding) $target).passwordInput.setHint(hasFocus ? null : ((SignInEmailFragment) extra).getString(R.string.signin_password_hint));
                 break;
             }
             default:

@@ -23,7 +23,7 @@ public abstract class AuthorizationBinding extends ViewDataBinding {
     public final ImageView footerImage;
     public final TextView infoText;
     public final Button alternateButton;
-    public AuthorizationFragment.Presenter authorizationPresenter;
+    public AuthorizationFragment.UiState authorizationPresenter;
 
     public AuthorizationBinding(Object component, View root, int localFieldCount, Button actionButton, ImageView headerImage, ImageView footerImage,
                                 ImageView gmail, TextView infoText, Button alternateButton) {
@@ -37,7 +37,7 @@ public abstract class AuthorizationBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setPresenter(AuthorizationFragment.Presenter presenter);
+    public abstract void setPresenter(AuthorizationFragment.UiState presenter);
 
 
     /**

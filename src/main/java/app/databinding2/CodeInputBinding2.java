@@ -33,7 +33,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public h_2 pinViewTextListener = new PinViewTextListener(this);
+    public androidx.databinding.InverseBindingListener pinViewTextListener = new CodeInputTextListener(this);
 
     /**
      * Each bit marks one input as changed: 1 loading, 2 verifying, 4 code, 8 fragment, 16 view
@@ -95,7 +95,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         }
 
         CodeInputFragment fragment = this.fragment;
-        CodeInputFragment.CodeInputState viewState = this.viewState;
+        CodeInputFragment.CodeInputViewState viewState = this.viewState;
         boolean submitEnabled = false;
         boolean verifying;
         int notLoading;
@@ -285,7 +285,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         if (2 == variableId) {
             this.setFragment((CodeInputFragment) variable);
         } else if (8 == variableId) {
-            this.setViewState((CodeInputFragment.CodeInputState) variable);
+            this.setViewState((CodeInputFragment.CodeInputViewState) variable);
         } else {
             variableSet = false;
         }
@@ -306,7 +306,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
 
 
     @Override
-    public void setViewState(CodeInputFragment.CodeInputState viewState) {
+    public void setViewState(CodeInputFragment.CodeInputViewState viewState) {
         this.viewState = viewState;
         synchronized (this) {
             this.mDirtyFlags |= 16L;

@@ -28,7 +28,7 @@ public abstract class CompleteEmailRegistrationBinding extends ViewDataBinding {
 	/**
 	 * EmailTextWatcher reads this to push edited text back into the email field.
 	 */
-	public CompleteEmailRegistrationFragment.EmailFormState viewState;
+	public CompleteEmailRegistrationFragment.EmailForm viewState;
 	
 	public CompleteEmailRegistrationFragment fragment;
 	public CompleteEmailRegistrationBinding(Object bindingComponent, View root, int localFieldCount, Button submitButton, 
@@ -46,7 +46,7 @@ public abstract class CompleteEmailRegistrationBinding extends ViewDataBinding {
 	/**
 	 * Implementations store the form state and ask for a rebind.
 	 */
-	public abstract void setViewState(CompleteEmailRegistrationFragment.EmailFormState viewState);
+	public abstract void setViewState(CompleteEmailRegistrationFragment.EmailForm viewState);
 	public abstract void setFragment(CompleteEmailRegistrationFragment fragment);
 	
 	/**

@@ -17,7 +17,7 @@ public class EmailTextWatcher implements InverseBindingListener {
 	public void onChange() {
 		String emailValue = TextBindingAdapters.getText(binding.emailInput);
 		ObservableField<String> emailField = null;
-		CompleteEmailRegistrationFragment.EmailFormState viewState = this.binding.viewState;
+		CompleteEmailRegistrationFragment.EmailForm viewState = this.binding.viewState;
 		boolean viewStateNotNull = (viewState) != (null);
 		// Edits are dropped while viewState or its email field is null.
 		if (viewStateNotNull) {

@@ -10,7 +10,7 @@ public class NewsCheckListener implements b.l.h_2 {
     @Override
     public void a() {
         boolean checked = binding.myNewsInclude.isChecked();
-        RegisterEmailFragment.RegisterEmailPresenter presenter = binding.presenter;
+        RegisterEmailFragment.RegisterEmailViewModel presenter = binding.presenter;
         // A null presenter or field drops the change without writing anything.
         if (presenter != null) {
             b.l.n_2 newsChecked = presenter.newsChecked;

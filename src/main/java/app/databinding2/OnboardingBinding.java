@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
 
-import app.client.core.ui.onboarding.OnboardingViewModel;
+import app.ui.onboarding.OnboardingViewModel;
 
 /**
  * Base binding for the onboarding page.
@@ -25,7 +25,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     }
 
     public OnboardingViewModel viewModel;
-    public OnboardingViewModel.PageListener pageListener;
+    public OnboardingViewModel.UiState uiState;
     public final TextView titleView;
     public final ImageView logoView;
     public final Button nextButton;
@@ -51,6 +51,6 @@ public abstract class OnboardingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(OnboardingViewModel viewModel);
 
-    public abstract void setPageListener(OnboardingViewModel.PageListener pageListener);
+    public abstract void setPageListener(OnboardingViewModel.UiState pageListener);
 
 }

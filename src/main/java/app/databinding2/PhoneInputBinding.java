@@ -34,7 +34,7 @@ public class PhoneInputBinding extends FragmentPhoneInputBinding implements Clic
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public InverseBindingListener phoneInverseBindingListener = new PhoneInputTextListener(this);
+    public InverseBindingListener phoneInverseBindingListener = new PhoneInputTextWatcher(this);
     /**
      * Bits: 1 phone, 2 country name, 4 loading, 8 valid, 16 country code, 32 fragment, 64 view
      * state, 128 full rebind. Higher bits record branches taken while binding.

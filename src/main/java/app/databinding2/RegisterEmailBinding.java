@@ -28,7 +28,7 @@ public abstract class RegisterEmailBinding extends ViewDataBinding {
     public final TextView myStatusView;
     public final Toolbar myToolbarView;
     // variables
-    public RegisterEmailFragment.RegisterEmailPresenter presenter;
+    public RegisterEmailFragment.RegisterEmailViewModel presenter;
     public RegisterEmailFragment fragment;
 
     /**
@@ -57,7 +57,7 @@ public abstract class RegisterEmailBinding extends ViewDataBinding {
             attachToRoot, b.l.g_2.b);
     }
 
-    public abstract void setPresenter(RegisterEmailFragment.RegisterEmailPresenter presenter);
+    public abstract void setPresenter(RegisterEmailFragment.RegisterEmailViewModel presenter);
 
     public abstract void setFragment(RegisterEmailFragment fragment);
 }

@@ -14,7 +14,7 @@ public class TermsCheckListener implements b.l.h_2 {
     @Override
     public void a() {
         boolean checked = binding.myTermsInclude.isChecked();
-        RegisterEmailFragment.RegisterEmailPresenter presenter = binding.presenter;
+        RegisterEmailFragment.RegisterEmailViewModel presenter = binding.presenter;
         if (presenter != null) {
             b.l.n_2 termsChecked = presenter.termsChecked;
             if (termsChecked != null) {

@@ -17,6 +17,9 @@ public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ResumeUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StoreFactory(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.StopUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StopUploadingUseCaseDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.domain.usecase.upload.ConsumePendingDeepLinkUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, ConsumePendingDeepLinkUseCaseDefinition.INSTANCE, 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.launcher.phoneinput.PhoneInputViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new DetailSectionFactory(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.launcher.codeinput.CodeInputViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new CodeInputViewModelDefinition(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.launcher.phoneinput.SignInViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SignInViewModelDefinition(receiver), 140, null));
         return f.p.a;
     }
 }

@@ -6,7 +6,7 @@ import com.tordavel.android.ui.core.AppViewModel;
 import com.tordavel.android.domain.AppSchedulers;
 import app.domain.usecase.LoginWithPhoneUseCase;
 import app.usecase.RegisterWithPhoneUseCase;
-import app.domain.usecase.RequestVerificationCodeUseCase;
+import app.usecase.RequestVerificationCodeUseCase;
 import app.usecase.VerifyCodeUseCase;
 
 import com.jakewharton.rxrelay2.Relay;

@@ -1,6 +1,7 @@
 package app.launcher.phoneinput;
 
 import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.login.LoginResult;
 import com.tordavel.android.ui.launcher.signin.AuthorizationFragment;
 
@@ -12,5 +13,20 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     public FacebookLoginCallback(AuthorizationFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(LoginResult result) {
+        AuthorizationFragment.getViewModel(fragment).dispatch(new SignInViewModel.Action.HandleFacebookSignIn(result));
+    }
+
+    /** A login the user gave up leaves the screen as it is. */
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onError(FacebookException error) {
+        AuthorizationFragment.getViewModel(fragment).dispatch(new SignInViewModel.Action.Error(error));
     }
 }

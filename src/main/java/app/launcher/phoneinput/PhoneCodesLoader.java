@@ -185,6 +185,6 @@ import java.util.logging.Logger;
             PhoneCodeMapper mapper = PhoneCodeMapper.INSTANCE;
             // The result is wrapped through the view model's schedulers before being mapped to a
             // PhoneCodesLoaded action.
-            return ClickListeners.a((SchedulerProvider) PhoneInputViewModel.getSchedulers(viewModel), single).map(mapper);
+            return ClickListeners.a((SchedulerProvider) PhoneInputViewModel.getSchedulers(viewModel), single).map(mapper).toObservable();
         }
     }

@@ -15,7 +15,7 @@ class RegisterEmailFocusListener(
    * The hint shows only while the field is unfocused, so it never overlaps the text being typed.
    */
   override fun onFocusChange(view: View, hasFocus: Boolean) {
-    binding.emailInput.hint = if (hasFocus) {
+    binding.myEmailView.hint = if (hasFocus) {
       null
     } else {
       fragment.resources.getString(R.string.signin_email)

@@ -14,6 +14,7 @@ import com.tordavel.android.R
 import app.databinding2.FragmentRegisterBinding
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener
+import unnamed.RegisterClickListener
 
 class RegisterFragment: AppFragment(), OnBackPressedListener {
 
@@ -24,7 +25,7 @@ class RegisterFragment: AppFragment(), OnBackPressedListener {
      * fragment as its variable, can react when it changes.
      */
     class UiState {
-        val loading = ObservableBoolean()
+        @JvmField val loading = ObservableBoolean()
     }
 
     val uiState = UiState()
@@ -61,8 +62,8 @@ class RegisterFragment: AppFragment(), OnBackPressedListener {
     override fun onCreateView (inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v = FragmentRegisterBinding.inflate(inflater, container, false)
         v.fragment = this
-        v.backButton.setOnClickListener { registerWithEmail() }
-        v.nextButton.setOnClickListener { registerWithPhone() }
+        v.backButton.setOnClickListener(RegisterClickListener(1, this))
+        v.nextButton.setOnClickListener(RegisterClickListener(0, this))
         return v.root
     }
 
@@ -75,4 +76,9 @@ class RegisterFragment: AppFragment(), OnBackPressedListener {
         navController.navigate(ActionOnlyNavDirections(R.id.action_registerFragment_to_phone_input))
     }
 
+    companion object {
+        @JvmStatic fun registerWithPhone(fragment: RegisterFragment) = fragment.registerWithPhone()
+
+        @JvmStatic fun registerWithEmail(fragment: RegisterFragment) = fragment.registerWithEmail()
+    }
 }

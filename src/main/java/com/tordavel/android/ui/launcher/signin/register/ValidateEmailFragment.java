@@ -12,7 +12,7 @@ import app.databinding2.FragmentValidateEmailBinding;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 
 import java.util.HashMap;
 

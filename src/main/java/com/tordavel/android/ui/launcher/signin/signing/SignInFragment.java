@@ -1,6 +1,6 @@
 package com.tordavel.android.ui.launcher.signin.signing;
 
-import static app.navigation.fragment.ext.FragmentNavigation.findNavController;
+import static androidx.navigation.fragment.NavHostFragment.findNavController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +20,10 @@ import app.databinding2.SignInFragmentBinding;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 
 import java.util.HashMap;
+import unnamed.SignInClickListener;
 
 public final class SignInFragment extends AppFragment implements OnBackPressedListener {
 

@@ -1,0 +1,18 @@
+package app.launcher.phoneinput;
+
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+
+/** The store's side effect that hands its actions to the view model's identifyPhoneCodeSideEffect. */
+public final class IdentifyPhoneCodeEffect implements f.d.a.p<Observable<PhoneInputViewModel.Action>, Function0<PhoneInputViewModel.State>, Observable<PhoneInputViewModel.Action>> {
+    public final PhoneInputViewModel viewModel;
+
+    public IdentifyPhoneCodeEffect(PhoneInputViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Observable<PhoneInputViewModel.Action> invoke(Observable<PhoneInputViewModel.Action> actions, Function0<PhoneInputViewModel.State> state) {
+        return viewModel.identifyPhoneCodeSideEffect(actions, state::invoke);
+    }
+}
