@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.tordavel.android.ui.launcher.LauncherActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,15 +22,20 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * The program's start: runs the app from its launcher in Robolectric (the host), prints the texts
- * of the screen it shows and saves a screenshot (target/screen.png). Run it with the README's
- * start command; it is no test and the test command leaves it out.
+ * The program's start: starts the backend stand-in (stubs/server) on this machine, runs the app
+ * from its launcher in Robolectric (the host), prints the texts of the screen it shows and saves a
+ * screenshot (target/screen.png). Run it with the README's start command; it is no test and the
+ * test command leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+    @Rule
+    public final TestBackend backend = new TestBackend();
+
     @Test
     public void run() throws IOException {
+        System.out.println("== backend stand-in on http://127.0.0.1:" + backend.server.port() + "/");
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
