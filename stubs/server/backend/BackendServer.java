@@ -69,6 +69,13 @@ public final class BackendServer implements AutoCloseable {
         }
     }
 
+    /** The registration token last mailed to an address, as a user reads it from the log. */
+    public String registrationToken(String email) {
+        synchronized (store) {
+            return store.registrationMails.get(email);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -549,6 +556,7 @@ public final class BackendServer implements AutoCloseable {
             return obj("places", Places.search(r.query("address") == null ? "" : r.query("address")));
         });
         // the other screens' endpoints (each area adds its routes in a class of its own)
+        LaunchRoutes.register(this);
     }
 
     // ---- helpers of the routes ----------------------------------------------------------------

@@ -39,6 +39,7 @@ final class Store {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, User> sessions = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();
+    final Map<String, String> registrationMails = new LinkedHashMap<>();
     final Map<String, Capsule> capsules = new LinkedHashMap<>();
     final List<Notification> notifications = new ArrayList<>();
     final Map<String, byte[]> media = new LinkedHashMap<>();
