@@ -200,4 +200,34 @@ public interface ApiEndpoints {
 
     @GET("locations/search")
     Single<LocationsResponseData> searchLocations(@Header(AUTH) String auth, @Query("address") String address);
+
+    // home area (capsule actions, likers and subscribers, comment changes)
+
+    /** Subscribes to a locked capsule's opening, or takes the subscription back. */
+    @POST("capsules/{capsuleId}/subscribe")
+    Completable subscribeCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+
+    @POST("capsules/{capsuleId}/open")
+    Single<CapsuleDetailsResponseData> openCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Query("share_key") String shareKey);
+
+    @POST("capsules/{capsuleId}/hide")
+    Completable removeFromTimeline(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+
+    @DELETE("capsules/{capsuleId}/hide")
+    Completable returnToTimeline(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+
+    @DELETE("capsules/{capsuleId}/tag")
+    Completable removeTag(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+
+    @GET("capsules/{capsuleId}/likes")
+    Single<com.tordavel.android.data.api.data.UsersListResponseData> getCapsuleLikes(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Query("query") String query);
+
+    @GET("capsules/{capsuleId}/subscribers")
+    Single<com.tordavel.android.data.api.data.UsersListResponseData> getCapsuleSubscribers(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Query("query") String query);
+
+    @PUT("comments/{commentId}")
+    Completable editComment(@Header(AUTH) String auth, @Path("commentId") String commentId, @Body Map<String, String> comment);
+
+    @POST("comments/{commentId}/report")
+    Completable reportComment(@Header(AUTH) String auth, @Path("commentId") String commentId);
 }

@@ -24,21 +24,21 @@ public final class MapActionClickListener
     public void onClick(View v) {
         switch ($id) {
             case 0: {
-                final FeedItem.Capsule item = ((FeedItemBinding) $target).getItem();
+                final FeedItem.CapsuleItem item = ((FeedItemBinding) $target).item;
                 // A click with no bound item raises a NullPointerException rather than being
                 // ignored.
                 if (item == null) {
                     Intrinsics.throwNpe();
                 }
-                ((FeedAdapter) extra).getOnMarkAsSeenListener().onText(item.getCapsuleId());
+                ((FeedAdapter) extra).getOnMarkAsSeenListener().markAsSeen(item.getCapsuleId());
                 return;
             }
             case 1: {
-                final FeedItem.Capsule item = ((FeedItemBinding) $target).getItem();
+                final FeedItem.CapsuleItem item = ((FeedItemBinding) $target).item;
                 if (item == null) {
                     Intrinsics.throwNpe();
                 }
-                ((FeedAdapter) extra).getShareCapsuleClickListener().onShare(item.getUrl());
+                ((FeedAdapter) extra).getShareCapsuleClickListener().onShare(item.link);
                 break;
             }
             default:

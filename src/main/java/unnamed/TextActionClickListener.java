@@ -2,7 +2,8 @@ package unnamed;
 
 import android.view.View;
 
-import app.ui.main.home.options.CapsuleOptionsSheet;
+import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet;
+import com.tordavel.android.ui.main.home.options.OnCapsuleOptionsClickListener;
 
 /**
  * One listener class serves five sheet options; the id chooses the callback and text is the
@@ -19,7 +20,7 @@ public final class TextActionClickListener
 
         // The option listener is looked up before the switch, so it is fetched even when the id
         // turns out to be invalid.
-        final CapsuleOptionsSheet.OptionListener listener = CapsuleOptionsSheet.getOptionListener((CapsuleOptionsSheet) $target);
+        final OnCapsuleOptionsClickListener listener = CapsuleOptionsSheet.getOptionListener((CapsuleOptionsSheet) $target);
         switch ($id) {
             case 0: {
                 listener.onEditCapsule((String) text);
@@ -46,7 +47,7 @@ public final class TextActionClickListener
                 return;
             }
             case 4: {
-                listener.onDestroyCapsule((String) text);
+                listener.onDestroy((String) text);
                 ((CapsuleOptionsSheet) $target).clearViewCache();
 
                 break;

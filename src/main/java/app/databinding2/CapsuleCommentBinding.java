@@ -45,8 +45,8 @@ public abstract class CapsuleCommentBinding extends ViewDataBinding {
 
     public CommentItemState commentModel;
     public CommentTextData userModel;
-    public CommentActionHandler replyModel;
-    public CommentOwnerHandler likeModel;
+    public CommentOwnerHandler replyModel;
+    public CommentActionHandler likeModel;
     public final ImageView avatarImage;
     public final ImageView likeIcon;
     public final ImageView replyIcon;

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.capsule.detail.Capsule2;
-import app.capsule.detail.CapsulePresenter;
+import com.tordavel.android.ui.main.mention.MentionableUser;
+import com.tordavel.android.ui.main.mention.OnMentionClickListener;
 
 /**
  * Base holding an icon and a label plus header and detail variables; it has no setters or inflate
@@ -17,8 +17,8 @@ public abstract class CapsuleDetailBinding extends ViewDataBinding {
 
     public final ImageView icon;
     public final TextView label;
-    public Capsule2 headerItem;
-    public CapsulePresenter detailItem;
+    public MentionableUser headerItem;
+    public OnMentionClickListener detailItem;
 
     public CapsuleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView icon, TextView label

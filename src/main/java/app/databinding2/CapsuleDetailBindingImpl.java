@@ -419,9 +419,9 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
             BindingAdapters.setImageUrlWithPlaceholder(this.avatar, imageURL,
                     Integer.valueOf(R.drawable.ic_avatar_placeholder_borderless));
             this.labelView.setVisibility(labelVisibility);
-            this.lockedState.setUnlockDate(unlockDate);
-            this.lockedState.setUnlockTime(unlockTime);
-            this.lockedState.setCountdownEnabled(Boolean.valueOf(countdownEnabled));
+            this.lockedState.setTitle(unlockDate);
+            this.lockedState.setSubtitle(unlockTime);
+            this.lockedState.setSelected(Boolean.valueOf(countdownEnabled));
             TextBindingAdapters.setText(this.ownerName, name);
             BindingAdapters.setImageAlpha(this.thumbnail, Float.valueOf(alpha));
             BindingAdapters.loadThumbnail(this.thumbnail, thumbnailUrl, false);
@@ -523,7 +523,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
         } else if (15 == variableId) {
             setDate((String) variable);
         } else if (3 == variableId) {
-            setFragmentItemState((FeedItemClickListener) variable);
+            setItemState((FeedItemClickListener) variable);
         } else if (4 == variableId) {
             setLabel((CharSequence) variable);
         } else if (35 == variableId) {
@@ -554,7 +554,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
     }
 
     @Override
-    public void setFragmentItemState(FeedItemClickListener FragmentItemState) {
+    public void setItemState(FeedItemClickListener FragmentItemState) {
 
         this.feedItemState = FragmentItemState;
         synchronized (this) {
@@ -733,7 +733,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItem.CapsuleItem item = this.item;
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
-                    viewModel.onCommentsClick(item.id);
+                    viewModel.onComment(item.id);
                 }
                 break;
             }
@@ -743,7 +743,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 if (viewModel != null && item != null) {
                     Owner owner = item.owner;
                     if (owner != null) {
-                        viewModel.onOwnerClick(owner.getId());
+                        viewModel.onOwner(owner.getId());
                     }
                 }
                 break;
@@ -757,7 +757,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                     boolean own = item.isOwn;
                     // isVisible is unboxed without a null check, so a click here before the
                     // visible value is set throws a NullPointerException.
-                    viewModel.onNotifyClick(id, isVisible.booleanValue(), own);
+                    viewModel.onNotify(id, isVisible.booleanValue(), own);
                 }
                 break;
             }
@@ -765,7 +765,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItem.CapsuleItem item = this.item;
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
-                    viewModel.onLikesClick(item.id);
+                    viewModel.onLikeCount(item.id);
                 }
                 break;
             }
@@ -773,7 +773,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItem.CapsuleItem item = this.item;
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
-                    viewModel.onLikeClick(item.id);
+                    viewModel.onLike(item.id);
                 }
                 break;
             }
@@ -781,7 +781,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItem.CapsuleItem item = this.item;
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
-                    viewModel.onCapsuleClick(item.id);
+                    viewModel.onNotifyCount(item.id);
                 }
                 break;
             }
@@ -789,7 +789,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItem.CapsuleItem item = this.item;
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
-                    viewModel.onCapsuleClick(item.id);
+                    viewModel.onPreview(item.id);
                 }
                 break;
             }
@@ -797,7 +797,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItem.CapsuleItem item = this.item;
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
-                    viewModel.onThumbnailClick(item.id);
+                    viewModel.onPreview(item.id);
                 }
                 break;
             }
@@ -806,7 +806,7 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 FeedItemClickListener viewModel = this.feedItemState;
                 if (viewModel != null && item != null) {
                     // The final argument is always false from this binding.
-                    viewModel.onMoreClick(item.id, item.isOwn, item.title, item.message, item.link, false);
+                    viewModel.onOptions(item.id, item.isOwn, item.getTagged(), item.getRemoved(), item.link, false);
                 }
                 break;
             }

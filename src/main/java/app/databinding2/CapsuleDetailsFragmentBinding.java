@@ -22,49 +22,51 @@ import com.tordavel.android.ui.main.home.details.CapsuleDetailsFragment;
  */
 public abstract class CapsuleDetailsFragmentBinding extends ViewDataBinding {
 
-    public final TextView titleView;
+    public final TextView captionText;
 
     public final ImageView coverImage;
 
-    public final RecyclerView recyclerView;
+    public final View placeholderView;
+
+    public final RecyclerView commentsList;
 
     public final ConstraintLayout contentLayout;
 
-    public final TextView timeView;
+    public final TextView commentsText;
 
-    public final TextView countView;
+    public final TextView dateText;
 
-    public final TextView nameView;
+    public final TextView likesText;
 
-    public final RowBinding rowBinding;
+    public final RowBinding hatchedState;
 
-    public final TextView likesView;
+    public final TextView locationText;
 
-    public final ImageView favoriteIcon;
+    public final ImageView badgeView;
 
-    public final TextView commentsView;
+    public final TextView subscribersText;
 
-    public final TextItemBinding2 textItemBinding;
+    public final TextItemBinding2 lockedState;
 
-    public final TextView sharesView;
+    public final TextView subtitleText;
 
-    public final LogoContentBinding logoBinding;
+    public final LogoContentBinding viewNoInternet;
 
-    public final TextView infoView;
+    public final TextView titleText;
 
-    public final ImageView moreIcon;
+    public final ImageView commentsButton;
 
     public final ImageView shareIcon;
 
     public final PlayerView playerView;
 
-    public final ImageView playIcon;
+    public final ImageView likeIcon;
 
-    public final ImageView pauseIcon;
+    public final ImageView moreButton;
 
-    public final ImageView closeIcon;
+    public final ImageView notifyIcon;
 
-    public final RecyclerView commentsRecyclerView;
+    public final RecyclerView taggedList;
 
     public final Toolbar toolbar;
 
@@ -88,33 +90,34 @@ public abstract class CapsuleDetailsFragmentBinding extends ViewDataBinding {
         ImageView imageView4, PlayerView playerView, ImageView imageView5, ImageView imageView6,
         ImageView imageView7, RecyclerView recyclerView2, Toolbar toolbar) {
         super(obj, view, i);
-        titleView = textView;
+        this.captionText = textView;
         coverImage = imageView;
-        this.recyclerView = recyclerView;
+        this.commentsList = recyclerView;
         contentLayout = constraintLayout;
-        timeView = textView2;
-        countView = textView3;
-        nameView = textView4;
-        rowBinding = upcomingCapsuleItem;
+        placeholderView = view2;
+        this.commentsText = textView2;
+        this.dateText = textView3;
+        this.likesText = textView4;
+        this.hatchedState = upcomingCapsuleItem;
         // Each included binding is registered so that it shares this binding's lifecycle owner and
         // pending-binding state.
-        setContainedBinding(rowBinding);
-        likesView = textView5;
-        favoriteIcon = imageView2;
-        commentsView = textView6;
-        textItemBinding = commentInputSection;
-        setContainedBinding(textItemBinding);
-        sharesView = textView7;
-        logoBinding = capsuleInfoLayout;
-        setContainedBinding(logoBinding);
-        infoView = textView8;
-        moreIcon = imageView3;
+        setContainedBinding(hatchedState);
+        this.locationText = textView5;
+        this.badgeView = imageView2;
+        this.subscribersText = textView6;
+        this.lockedState = commentInputSection;
+        setContainedBinding(lockedState);
+        this.subtitleText = textView7;
+        this.viewNoInternet = capsuleInfoLayout;
+        setContainedBinding(viewNoInternet);
+        this.titleText = textView8;
+        this.commentsButton = imageView3;
         shareIcon = imageView4;
         this.playerView = playerView;
-        playIcon = imageView5;
-        pauseIcon = imageView6;
-        closeIcon = imageView7;
-        commentsRecyclerView = recyclerView2;
+        this.likeIcon = imageView5;
+        this.moreButton = imageView6;
+        this.notifyIcon = imageView7;
+        this.taggedList = recyclerView2;
         this.toolbar = toolbar;
     }
 

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
-import app.ui.main.capsule.Capsule2;
-import app.ui.main.capsule.CapsulePresenter;
+import com.tordavel.android.ui.main.mention.MentionableUser;
+import com.tordavel.android.ui.main.mention.OnMentionClickListener;
 
 /**
  * Capsule list item that binds its icon and title and forwards root clicks to the presenter
@@ -64,8 +64,8 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
         }
         String iconIconUrl = null;
         String labelTitle = null;
-        Capsule2 capsule = this.headerItem;
-        CapsulePresenter presenter = this.detailItem;
+        MentionableUser capsule = this.headerItem;
+        OnMentionClickListener presenter = this.detailItem;
 
         // Mask 5 is capsule (0x1) plus full rebind (0x4). A presenter-only change (0x2) skips the
         // icon and title.
@@ -92,16 +92,16 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
      * The capsule passed to the presenter may be null; the presenter is skipped when null.
      */
     public final void onClick(int callbackArg, View callbackArg_0) {
-        Capsule2 capsule = this.headerItem;
-        CapsulePresenter presenter = this.detailItem;
+        MentionableUser capsule = this.headerItem;
+        OnMentionClickListener presenter = this.detailItem;
 
         boolean presenterNull = (presenter != null);
         if (presenterNull) {
-            presenter.onCapsuleClick(capsule);
+            presenter.onMention(capsule);
         }
     }
 
-    public void setCapsule(Capsule2 Capsule) {
+    public void setCapsule(MentionableUser Capsule) {
         this.headerItem = Capsule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
         notifyPropertyChanged(53);
         super.requestRebind();
     }
-    public void setPresenter(CapsulePresenter Presenter) {
+    public void setPresenter(OnMentionClickListener Presenter) {
         this.detailItem = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -123,10 +123,10 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (53 == variableId) {
-            setCapsule((Capsule2) variable);
+            setCapsule((MentionableUser) variable);
         }
         else if (3 == variableId) {
-            setPresenter((CapsulePresenter) variable);
+            setPresenter((OnMentionClickListener) variable);
         }
         else {
             variableSet = false;

@@ -15,7 +15,7 @@ import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.tordavel.android.R;
 
 import app.generated.callback.ClickCallback;
-import app.ui.base.navigation.OnBackPressedListener;
+import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 import app.home.input.CommentEditViewModel;
 import common.binding.BindingAdapters;
 import shared.common.base.util.ClickListeners;

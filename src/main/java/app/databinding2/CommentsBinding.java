@@ -23,9 +23,9 @@ public abstract class CommentsBinding extends ViewDataBinding {
 
     public final ImageView sendButton;
 
-    public final RecyclerView commentList;
+    public final RecyclerView comments;
 
-    public final MentionsEditText commentInput;
+    public final MentionsEditText myComment;
 
     public final ImageView mentionButton;
 
@@ -45,8 +45,8 @@ public abstract class CommentsBinding extends ViewDataBinding {
     public CommentsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView sendButton, RecyclerView commentList, View receiveLayout, MentionsEditText commentInput, ImageView mentionButton, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sendButton = sendButton;
-        this.commentList = commentList;
-        this.commentInput = commentInput;
+        this.comments = commentList;
+        this.myComment = commentInput;
         this.mentionButton = mentionButton;
         this.toolbar = toolbar;
     }

@@ -61,7 +61,7 @@ public class CommentsBindingImpl extends CommentsBinding implements ClickCallbac
 		(ImageView) bindings[5], 
 		(Toolbar) bindings[1]);
 		sendButton.setTag(null);
-		commentList.setTag(null);
+		comments.setTag(null);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
 		progressBar = (ProgressBar) bindings[3];
@@ -183,7 +183,7 @@ public class CommentsBindingImpl extends CommentsBinding implements ClickCallbac
 			if ((0x31L & dirtyFlags) != 0) {
 				ObservableBoolean sendState = null;
 				if (viewState != null) {
-					sendState = viewState.sendState;
+					sendState = viewState.isEmpty;
 				}
 				// Slot 0 moves its listener to the current sendState, or drops it when viewState
 				// is null.
@@ -200,7 +200,7 @@ public class CommentsBindingImpl extends CommentsBinding implements ClickCallbac
 			if ((0x32L & dirtyFlags) != 0) {
 				ObservableBoolean progressState = null;
 				if (viewState != null) {
-					progressState = viewState.progressState;
+					progressState = viewState.isLoading;
 				}
 				updateRegistration(1, progressState);
 				boolean progressStateGet = progressState != null ? progressState.get() : false;
@@ -216,7 +216,7 @@ public class CommentsBindingImpl extends CommentsBinding implements ClickCallbac
 			}
 			if ((0x34L & dirtyFlags) != 0) {
 				if (viewState != null) {
-					commentText = viewState.commentText;
+					commentText = viewState.title;
 				}
 				updateRegistration(2, commentText);
 				if (commentText != null) {
@@ -230,7 +230,7 @@ public class CommentsBindingImpl extends CommentsBinding implements ClickCallbac
 			BindingAdapters.loadImage(sendButton, commentTextGet, null);
 		}
 		if ((0x32L & dirtyFlags) != 0) {
-			commentList.setVisibility(commentListVisibility);
+			comments.setVisibility(commentListVisibility);
 			progressBar.setVisibility(progressBarVisibility);
 		}
 		// Listeners are set only on the one-time bit, because the listener objects never change.

@@ -26,13 +26,13 @@ public abstract class FeedItemBinding extends ViewDataBinding {
    public final ImageView avatar;
    public final TextView titleView;
    public final ImageView thumbnail;
-   public final TextView dateView;
-   public final RowBinding headerBinding;
+   public final TextView labelView;
+   public final RowBinding hatchedState;
    public final TextView subtitleView;
-   public final ImageView badge;
-   public final TextItemBinding2 authorInfo;
+   public final ImageView notifyIcon;
+   public final TextItemBinding2 lockedState;
    public final ConstraintLayout contentLayout;
-   public final TextView likesView;
+   public final TextView ownerName;
    public final TextView commentsView;
    public final ImageView shareIcon;
    public final ImageView moreIcon;
@@ -65,22 +65,22 @@ public abstract class FeedItemBinding extends ViewDataBinding {
       this.avatar = avatar;
       this.titleView = titleView;
       this.thumbnail = thumbnail;
-      this.dateView = dateView;
-      this.headerBinding = headerBinding;
+      this.labelView = dateView;
+      this.hatchedState = headerBinding;
       if (headerBinding != null) {
          // Included bindings get this binding in their t field.
          setContainedBinding(headerBinding);
       }
 
       this.subtitleView = subtitleView;
-      this.badge = badge;
-      this.authorInfo = authorInfo;
+      this.notifyIcon = badge;
+      this.lockedState = authorInfo;
       if (authorInfo != null) {
          setContainedBinding(authorInfo);
       }
 
       this.contentLayout = contentLayout;
-      this.likesView = likesView;
+      this.ownerName = likesView;
       this.commentsView = commentsView;
       this.shareIcon = shareIcon;
       this.moreIcon = moreIcon;

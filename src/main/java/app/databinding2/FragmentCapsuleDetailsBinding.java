@@ -94,8 +94,8 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
         super(bindingComponent, root, 23, (TextView) bindings[18], (ImageView) bindings[17], (RecyclerView) bindings[33],
                 (ConstraintLayout) bindings[0], (View) bindings[32], (TextView) bindings[9], (TextView) bindings[6],
                 (TextView) bindings[24], (Guideline) bindings[29], (Guideline) bindings[30], (Guideline) bindings[31],
-                (CapsuleHatchedStateBinding) bindings[25], (TextView) bindings[20], (ImageView) bindings[19], (TextView) bindings[7],
-                (CapsuleLockedStateBinding) bindings[26], (TextView) bindings[5], (ViewNoInternetBinding) bindings[27], (TextView) bindings[22],
+                (RowBinding) bindings[25], (TextView) bindings[20], (ImageView) bindings[19], (TextView) bindings[7],
+                (TextItemBinding2) bindings[26], (TextView) bindings[5], (LogoContentBinding) bindings[27], (TextView) bindings[22],
                 (ImageView) bindings[21], (ImageView) bindings[8], (PlayerView) bindings[10], (ImageView) bindings[11],
                 (ImageView) bindings[16], (ImageView) bindings[23], (RecyclerView) bindings[28],
                 (Toolbar) bindings[2]);
@@ -164,34 +164,34 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
                 if (fragment != null) fragment.goBack();
                 break;
             case 2:
-                if (fragment != null) fragment.showOptions();
+                if (fragment != null) fragment.onOptions();
                 break;
             case 3:
-                if (fragment != null) fragment.startPlayback();
+                if (fragment != null) fragment.playCapsule();
                 break;
             case 4:
-                if (fragment != null) fragment.startPlayback();
+                if (fragment != null) fragment.playCapsule();
                 break;
             case 5:
                 if (fragment != null) fragment.showFullScreen();
                 break;
             case 6:
-                if (fragment != null) fragment.openComments();
+                if (fragment != null) fragment.onComment();
                 break;
             case 7:
-                if (fragment != null) fragment.openComments();
+                if (fragment != null) fragment.onComment();
                 break;
             case 8:
-                if (fragment != null) fragment.toggleLike();
+                if (fragment != null) fragment.onLike();
                 break;
             case 9:
-                if (fragment != null) fragment.openLikers();
+                if (fragment != null) fragment.onLikeCount();
                 break;
             case 10:
-                if (fragment != null) fragment.toggleSubscribe();
+                if (fragment != null) fragment.onSubscribe();
                 break;
             case 11:
-                if (fragment != null) fragment.openSubscribers();
+                if (fragment != null) fragment.onSubscribersCount();
                 break;
             case 12:
                 // Share needs the fragment, presenter, capsule field and a loaded capsule; if any
@@ -203,7 +203,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
                         if (_capsule != null) {
                             CapsuleDetails _details = _capsule.get();
                             if (_details != null) {
-                                fragment.share(_details.getShareLink());
+                                fragment.shareCapsule(_details.getShareLink());
                             }
                         }
                     }
@@ -243,7 +243,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             case 6:
                 return onChangePresenterHatchedVisible((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeLockedState((CapsuleLockedStateBinding) object, fieldId);
+                return onChangeLockedState((TextItemBinding2) object, fieldId);
             case 8:
                 return onChangePresenterTimerVisible((ObservableBoolean) object, fieldId);
             case 9:
@@ -267,13 +267,13 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             case 18:
                 return onChangePresenterPlayerState((ObservableInt) object, fieldId);
             case 19:
-                return onChangeViewNoInternet((ViewNoInternetBinding) object, fieldId);
+                return onChangeViewNoInternet((LogoContentBinding) object, fieldId);
             case 20:
                 return onChangePresenterFullScreenVisible((ObservableBoolean) object, fieldId);
             case 21:
                 return onChangePresenterLocation((ObservableField<String>) object, fieldId);
             case 22:
-                return onChangeHatchedState((CapsuleHatchedStateBinding) object, fieldId);
+                return onChangeHatchedState((RowBinding) object, fieldId);
             default:
                 return false;
         }
@@ -325,7 +325,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
         return false;
     }
 
-    public final boolean onChangeHatchedState(CapsuleHatchedStateBinding obj, int fieldId) {
+    public final boolean onChangeHatchedState(RowBinding obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400000L;
@@ -335,7 +335,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
         return false;
     }
 
-    public final boolean onChangeLockedState(CapsuleLockedStateBinding obj, int fieldId) {
+    public final boolean onChangeLockedState(TextItemBinding2 obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -345,7 +345,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
         return false;
     }
 
-    public final boolean onChangeViewNoInternet(ViewNoInternetBinding obj, int fieldId) {
+    public final boolean onChangeViewNoInternet(LogoContentBinding obj, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -629,7 +629,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3000001L) != 0L) {
                 ObservableField<String> _titleField;
                 if (_viewState != null) {
-                    _titleField = _viewState.title;
+                    _titleField = _viewState.mentionName;
                 } else {
                     _titleField = null;
                 }
@@ -713,7 +713,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3000004L) != 0L) {
                 ObservableField<String> _subtitleField;
                 if (_viewState != null) {
-                    _subtitleField = _viewState.subtitle;
+                    _subtitleField = _viewState.createdAtText;
                 } else {
                     _subtitleField = null;
                 }
@@ -729,7 +729,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3000008L) != 0L) {
                 ObservableFloat _coverRatioField;
                 if (_viewState != null) {
-                    _coverRatioField = _viewState.coverRatio;
+                    _coverRatioField = _viewState.previewText;
                 } else {
                     _coverRatioField = null;
                 }
@@ -742,7 +742,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if (_placeholderDirty != 0L) {
                 ObservableBoolean _placeholderField;
                 if (_viewState != null) {
-                    _placeholderField = _viewState.placeholderVisible;
+                    _placeholderField = _viewState.hasMedia;
                 } else {
                     _placeholderField = null;
                 }
@@ -767,7 +767,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3000020L) != 0L) {
                 ObservableField<String> _opensAtField;
                 if (_viewState != null) {
-                    _opensAtField = _viewState.opensAt;
+                    _opensAtField = _viewState.daysUntilOpen;
                 } else {
                     _opensAtField = null;
                 }
@@ -784,7 +784,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if (_hatchedDirty != 0L) {
                 ObservableBoolean _hatchedField;
                 if (_viewState != null) {
-                    _hatchedField = _viewState.hatchedVisible;
+                    _hatchedField = _viewState.isHatched;
                 } else {
                     _hatchedField = null;
                 }
@@ -809,7 +809,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3000100L) != 0L) {
                 ObservableBoolean _timerField;
                 if (_viewState != null) {
-                    _timerField = _viewState.timerVisible;
+                    _timerField = _viewState.opensAtVisible;
                 } else {
                     _timerField = null;
                 }
@@ -826,7 +826,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if (_loadingDirty != 0L) {
                 ObservableBoolean _loadingField;
                 if (_viewState != null) {
-                    _loadingField = _viewState.loading;
+                    _loadingField = _viewState.loadingIndicator;
                 } else {
                     _loadingField = null;
                 }
@@ -868,7 +868,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3000400L) != 0L) {
                 ObservableField<String> _coverUrlField;
                 if (_viewState != null) {
-                    _coverUrlField = _viewState.coverUrl;
+                    _coverUrlField = _viewState.previewUrl;
                 } else {
                     _coverUrlField = null;
                 }
@@ -885,7 +885,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if (_noInternetDirty != 0L) {
                 ObservableBoolean _noInternetField;
                 if (_viewState != null) {
-                    _noInternetField = _viewState.noInternetVisible;
+                    _noInternetField = _viewState.noInternet;
                 } else {
                     _noInternetField = null;
                 }
@@ -911,7 +911,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if (_badgeDirty != 0L) {
                 ObservableBoolean _badgeField;
                 if (_viewState != null) {
-                    _badgeField = _viewState.badgeVisible;
+                    _badgeField = _viewState.isPrivate;
                 } else {
                     _badgeField = null;
                 }
@@ -936,7 +936,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3002000L) != 0L) {
                 ObservableField<String> _dateField;
                 if (_viewState != null) {
-                    _dateField = _viewState.date;
+                    _dateField = _viewState.opensAtText;
                 } else {
                     _dateField = null;
                 }
@@ -953,7 +953,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if (_playDirty != 0L) {
                 ObservableBoolean _playField;
                 if (_viewState != null) {
-                    _playField = _viewState.playVisible;
+                    _playField = _viewState.hasTeaser;
                 } else {
                     _playField = null;
                 }
@@ -978,7 +978,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3008000L) != 0L) {
                 ObservableField<String> _timeLeftField;
                 if (_viewState != null) {
-                    _timeLeftField = _viewState.timeLeft;
+                    _timeLeftField = _viewState.hoursUntilOpen;
                 } else {
                     _timeLeftField = null;
                 }
@@ -1025,7 +1025,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             if ((_dirtyFlags & 0x3020002L) != 0L) {
                 ObservableBoolean _lockedField;
                 if (_viewState != null) {
-                    _lockedField = _viewState.lockedVisible;
+                    _lockedField = _viewState.isLocked;
                 } else {
                     _lockedField = null;
                 }
@@ -1227,7 +1227,7 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
         if ((_dirtyFlags & 0x200000000000L) != 0L) {
             ObservableBoolean _fullScreenField;
             if (_viewState != null) {
-                _fullScreenField = _viewState.fullScreenVisible;
+                _fullScreenField = _viewState.hasMedia;
             } else {
                 _fullScreenField = null;
             }
@@ -1399,13 +1399,13 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
             lockedState.getRoot().setVisibility(_lockedVisibility);
         }
         if ((_dirtyFlags & 0x3000020L) != 0L) {
-            lockedState.setOpensAt(_opensAt);
+            lockedState.setTitle(_opensAt);
         }
         if ((0x3008000L & _dirtyFlags) != 0L) {
-            lockedState.setTimeLeft(_timeLeft);
+            lockedState.setSubtitle(_timeLeft);
         }
         if ((0x3000100L & _dirtyFlags) != 0L) {
-            lockedState.setTimerVisible(_timerVisible);
+            lockedState.setSelected(_timerVisible);
         }
         if ((0x3000200L & _dirtyFlags) != 0L) {
             progressBar.setVisibility(_progressVisibility);
@@ -1449,9 +1449,9 @@ public class FragmentCapsuleDetailsBinding extends CapsuleDetailsFragmentBinding
 
         //region executeBindingsOf children
 
-        ViewDataBinding.executeBindingsOf(hatchedState);
-        ViewDataBinding.executeBindingsOf(lockedState);
-        ViewDataBinding.executeBindingsOf(viewNoInternet);
+        ViewDataBinding.executeBindingsOn(hatchedState);
+        ViewDataBinding.executeBindingsOn(lockedState);
+        ViewDataBinding.executeBindingsOn(viewNoInternet);
 
         //endregion
     }

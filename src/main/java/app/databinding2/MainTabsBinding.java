@@ -3,6 +3,8 @@ package app.databinding2;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.SparseIntArray;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -173,6 +175,27 @@ public class MainTabsBinding extends MainActivityBinding implements TabClickCall
      */
     public static class TabsMenuCallback implements FlexibleTabLayout.OnPrepareTabsMenuCallback {
         public MainActivity activity;
+
+        @Override
+        public void onPrepareTabsMenu(Menu menu) {
+            activity.onPrepareTabsMenu(menu);
+        }
+    }
+
+    /** A tab click (id 1) asks the activity whether it takes the click. */
+    @Override
+    public final boolean _internalCallbackOnTabClicked(int sourceId, MenuItem item) {
+        MainActivity activity = this.activity;
+        return activity != null && activity.onNavigationItemSelected(item);
+    }
+
+    /** A tab selection (id 2) switches the activity to that tab. */
+    @Override
+    public final void _internalCallbackOnTabSelected(int sourceId, MenuItem item) {
+        MainActivity activity = this.activity;
+        if (activity != null) {
+            activity.onNavigationItemClicked(item);
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordavel.android.ui.main.mention.MentionsFragment;
 
-import app.capsule.mention.MentionModel;
+import com.tordavel.android.ui.main.mention.MentionableUser;
 
 /**
  * Mentions list binding: visibility follows an observable flag, contents follow an observable list
@@ -54,7 +54,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
     /**
      * Local field 1 is the observable list; only field id 0 marks it dirty.
      */
-    public final boolean onChangeList(i.a.a.a.b_2<MentionModel> data, int fieldId) {
+    public final boolean onChangeList(i.a.a.a.b_2<MentionableUser> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;

@@ -23,7 +23,7 @@ public abstract class SubscribersBinding extends ViewDataBinding {
     public final View divider;
     public final ImageView icon;
     public final Toolbar toolbar;
-    public SubscribersFragment.Presenter subscribersPresenter;
+    public SubscribersFragment.UiState subscribersPresenter;
     public SubscribersFragment subscribersFragment;
 
 
@@ -37,7 +37,7 @@ public abstract class SubscribersBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setPresenter(SubscribersFragment.Presenter presenter);
+    public abstract void setPresenter(SubscribersFragment.UiState presenter);
 
     public abstract void setFragment(SubscribersFragment presenter);
 

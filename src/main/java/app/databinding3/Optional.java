@@ -26,6 +26,17 @@ public abstract class Optional<T> {
       return this instanceof Optional.Some;
    }
 
+   /** The empty value, as Kotlin callers name it. */
+   @SuppressWarnings("unchecked")
+   public static <T> Optional<T> none() {
+      return (Optional<T>) Optional.None.INSTANCE;
+   }
+
+   /** The value, or null for None; Kotlin callers read it as {@code value}. */
+   public final T getValue() {
+      return valueOrNull();
+   }
+
    public final T valueOrNull() {
       Object val;
       if (this instanceof Optional.Some) {

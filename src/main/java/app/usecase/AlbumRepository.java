@@ -49,4 +49,16 @@ public final class AlbumRepository {
         return ((TokenRepositoryImpl) tokenRepository).getToken()
                 .flatMapCompletable(token -> (Completable) new DeleteCommentFunction(this, commentId).a(token));
     }
+
+    public Completable editComment(String commentId, String text) {
+        AuthorizedApiClient api = (AuthorizedApiClient) apiService;
+        return ((TokenRepositoryImpl) tokenRepository).getToken()
+                .flatMapCompletable(token -> api.endpoints.editComment(api.authHeader(token), commentId, Collections.singletonMap("text", text)));
+    }
+
+    public Completable reportComment(String commentId) {
+        AuthorizedApiClient api = (AuthorizedApiClient) apiService;
+        return ((TokenRepositoryImpl) tokenRepository).getToken()
+                .flatMapCompletable(token -> api.endpoints.reportComment(api.authHeader(token), commentId));
+    }
 }

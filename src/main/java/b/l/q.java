@@ -1,5 +1,10 @@
 package b.l;
 
-/** An observable field of any value under its obfuscated name, set through a(value). */
-public class q extends o_2<Object> {
+import androidx.databinding.ObservableFloat;
+
+/** androidx.databinding.ObservableFloat under its obfuscated name, set through a(value). */
+public class q extends ObservableFloat {
+    public void a(float value) {
+        set(value);
+    }
 }

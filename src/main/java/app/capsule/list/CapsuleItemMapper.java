@@ -6,10 +6,10 @@ import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
 import app.media.compress.TimeService;
-import app.mobile.client.media.compress.state.CompressionState;
+import app.video.compression.state.CompressionState;
 import app.home.input.CommentItemState;
-import app.mobile.client.ui.capsule.home.input.MentionTextBodyMapper;
-import app.mobile.client.ui.capsule.home.row.CapsuleRowState;
+import com.tordavel.android.ui.main.home.comment.MentionTextBodyMapper;
+import app.home.actions.FeedItem;
 import common.binding.BindingAdapters;
 
 import com.tordavel.android.R;
@@ -63,7 +63,7 @@ public final class CapsuleItemMapper {
     return new CommentItemState(comment, isMine);
   }
 
-  public final CapsuleRowState toCapsuleItem(Capsule capsule) {
+  public final FeedItem.CapsuleItem toCapsuleItem(Capsule capsule) {
     // the cropped image wins; the preview is the fallback when it is missing or has no url
     Preview cropped = capsule.getCropped();
     String url;
@@ -76,7 +76,7 @@ public final class CapsuleItemMapper {
 
     // The aspect ratio uses the cropped preview whenever it exists, even if its url was null and
     // the preview's url was chosen. A teaser counts as present only when its url is non-blank.
-    return new CapsuleRowState(capsule.getId(), capsule.getPrivate(), capsule.getOpensAt(), capsule.getOpensAtMillis(), capsule.getCaption(), capsule.getMyCapsule(), capsule.getLikedByMe(), capsule.getSubscribedByMe(), capsule.getTagged(), capsule.getRemoved(), capsule.getCountComment(), capsule.getCountLike(), capsule.getCountSubscribers(), capsule.getOwner(), url, getAspectRatio(capsule.getCropped() != null ? capsule.getCropped() : capsule.getPreview()), isOpenNow(capsule.getOpensAtMillis()), formatRemainingDuration(capsule.getOpensAtMillis()), formatRemainingClock(capsule.getOpensAtMillis()), capsule.getCapsuleStatus() == CapsuleStatus.OPENED, capsule.getCapsuleStatus() == CapsuleStatus.HATCHED, capsule.getCapsuleStatus() == CapsuleStatus.LOCKED, capsule.getMediaURL(), capsule.getTeaserUrl(), capsule.getTeaserUrl() != null && !StringsKt.isBlank(capsule.getTeaserUrl()), capsule.getShareLink());
+    return new FeedItem.CapsuleItem(capsule.getId(), capsule.getPrivate(), capsule.getOpensAt(), capsule.getOpensAtMillis(), capsule.getCaption(), capsule.getMyCapsule(), capsule.getLikedByMe(), capsule.getSubscribedByMe(), capsule.getTagged(), capsule.getRemoved(), capsule.getCountComment(), capsule.getCountLike(), capsule.getCountSubscribers(), capsule.getOwner(), url, getAspectRatio(capsule.getCropped() != null ? capsule.getCropped() : capsule.getPreview()), isOpenNow(capsule.getOpensAtMillis()), formatRemainingDuration(capsule.getOpensAtMillis()), formatRemainingClock(capsule.getOpensAtMillis()), capsule.getCapsuleStatus() == CapsuleStatus.OPENED, capsule.getCapsuleStatus() == CapsuleStatus.HATCHED, capsule.getCapsuleStatus() == CapsuleStatus.LOCKED, capsule.getMediaURL(), capsule.getTeaserUrl(), capsule.getTeaserUrl() != null && !StringsKt.isBlank(capsule.getTeaserUrl()), capsule.getShareLink());
   }
 
   public final CapsListItem toMyCapsuleRow(MyCapsule myCapsule) {
@@ -118,9 +118,9 @@ public final class CapsuleItemMapper {
       // and a waiting state with no progress update, which keep the stored currentProgress.
       if (state instanceof CapsuleState.PreUploading) {
         if (state instanceof CapsuleState.PreUploading.WaitingCapsuleCompression) {
-          CompressionState compressionState = ((CapsuleState.PreUploading.WaitingCapsuleCompression) state).getCompressionState();
-          if (compressionState instanceof CompressionState.Progress) {
-            currentProgress = ((CompressionState.Progress) compressionState).progress;
+          CompressionState compressionState = (CompressionState) ((CapsuleState.PreUploading.WaitingCapsuleCompression) state).getCompressionState();
+          if (compressionState instanceof CompressionState.InProgress) {
+            currentProgress = ((CompressionState.InProgress) compressionState).progress;
           }
         } else {
           currentProgress = 0;
@@ -193,7 +193,7 @@ public final class CapsuleItemMapper {
         throw new KotlinNullPointerException();
       }
 
-      return new CapsListItem.CountdownState(pendingId, dateTitle2, createdAtMillis, newProgressState, isPrivate, uri, timestampMs, openNow, remainingDuration, remainingClock, capsuleDbId, state, draft.getFrameInfo());
+      return new CapsListItem.Uploading(pendingId, dateTitle2, createdAtMillis, newProgressState, isPrivate, uri, timestampMs, openNow, remainingDuration, remainingClock, capsuleDbId, state, draft.getFrameInfo());
     } else {
       Capsule capsule;
       if (myCapsule instanceof MyCapsule.Unlocked) {
@@ -295,7 +295,7 @@ public final class CapsuleItemMapper {
         String remainingClock = formatRemainingClock(capsule.getOpensAtMillis());
         boolean openNow = isOpenNow(capsule.getOpensAtMillis());
         boolean myCapsule = capsule.getMyCapsule();
-        return new CapsListItem.CapsuleItem(id, opensAt, opensAtMillis, isPrivate, url, ownerImageUrl, remainingDuration, remainingClock, openNow, myCapsule, false, 1024, null);
+        return new CapsListItem.CapsuleItem(id, opensAt, opensAtMillis, isPrivate, url, ownerImageUrl, remainingDuration, remainingClock, openNow, myCapsule, false);
       }
       default:
         throw new IllegalArgumentException("Unknown capsule type: " + capsule);

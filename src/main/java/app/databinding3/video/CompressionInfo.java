@@ -1,7 +1,7 @@
 package app.databinding3.video;
 
 /** What a video file holds, as far as its metadata tells: frame size (unknown is null), duration and bitrate. */
-public final class CompressionInfo {
+public final class CompressionInfo implements app.video.compression.VideoMetaData {
     public final Integer width;
     public final Integer height;
     public final long durationMs;

@@ -5,7 +5,7 @@ import com.tordavel.android.domain.model.Capsule;
 import java.util.List;
 
 import com.tordavel.android.domain.AppSchedulers;
-import app.data.repository.CapsuleRepositoryImpl;
+import app.capsule.reducer.FeedRepositoryImpl;
 import shared.common.base.util.ClickListeners;
 import io.reactivex.functions.Function;
 
@@ -23,7 +23,7 @@ public final class CapsuleLoadMapper<T, R> implements Function<HomeViewModel.Act
   @Override
   public Object apply(HomeViewModel.Action.LoadCapsules action) {
     io.reactivex.Flowable<List<Capsule>> capsules =
-        ((CapsuleRepositoryImpl) viewModel.capsuleLoader.repository).getCapsules();
+        ((FeedRepositoryImpl) viewModel.capsuleLoader.feedRepository).get();
     return ClickListeners.applySchedulers((AppSchedulers) viewModel.schedulers, capsules)
         .map(CapsuleListMapper.INSTANCE)
         .onErrorReturn(ThrowableToLoadErrorMapper.INSTANCE);

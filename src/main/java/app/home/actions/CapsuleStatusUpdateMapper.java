@@ -1,7 +1,7 @@
 package app.home.actions;
 
 import com.tordavel.android.domain.AppSchedulers;
-import app.data.repository.CapsuleRepositoryImpl;
+import app.capsule.reducer.FeedRepositoryImpl;
 import app.usecase.CapsuleStatusUseCase;
 
 import com.tordavel.android.domain.model.CapsuleStatus;
@@ -26,7 +26,7 @@ public final class CapsuleStatusUpdateMapper<T, R> implements Function<HomeViewM
     CapsuleStatus status = action.status;
     // Unlike the other mappers, no error handler is attached here, so a failed update reaches
     // subscribers as an error.
-    return ((CapsuleRepositoryImpl) useCase.repository)
+    return ((FeedRepositoryImpl) useCase.repository)
         .updateStatus(capsuleId, status)
         .subscribeOn(((AppSchedulers) viewModel.schedulers).io())
         .andThen(io.reactivex.Observable.just(HomeViewModel.Action.StatusUpdated.INSTANCE));

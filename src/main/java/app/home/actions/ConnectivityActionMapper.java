@@ -17,7 +17,7 @@ public final class ConnectivityActionMapper<T, R> implements Function<HomeViewMo
 
   @Override
   public Object apply(HomeViewModel.Action.CheckConnectivity action) {
-    io.reactivex.Single<Boolean> connected = viewModel.connectivity.check();
+    io.reactivex.Single<Boolean> connected = viewModel.connectivity.execute();
     return ClickListeners.applySchedulersToSingle((AppSchedulers) viewModel.schedulers, connected)
         .map(ConnectionCheckMapper.INSTANCE)
         .onErrorReturn(ThrowableToCapsuleErrorMapper.INSTANCE);

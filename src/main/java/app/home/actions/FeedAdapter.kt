@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.capsule.list.CapsListItemMapper
+import app.capsule.list.CapsuleItemMapper
 import app.databinding2.FeedItemBinding as ViewFeedItemBinding
 import app.databinding2.FeedLoaderBinding as ViewFeedLoaderBinding
-import app.home.actions.options.OnCapsuleOptionsClickListener
+import com.tordavel.android.ui.main.home.options.OnCapsuleOptionsClickListener
 import com.tordavel.android.ui.core.SoundState
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -22,6 +22,7 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.tordavel.android.R
 import me.thanel.swipeactionview.SwipeDirection
 import java.util.concurrent.Executor
+import unnamed.MapActionClickListener
 
 /**
  * Diffing runs on backgroundExecutor, and submitted lists are applied to views on the main thread.
@@ -29,13 +30,13 @@ import java.util.concurrent.Executor
 class FeedAdapter(
   backgroundExecutor: Executor,
   private val listener: FeedItemClickListener,
-  private val capsuleItemMapper: CapsListItemMapper,
+  private val capsuleItemMapper: CapsuleItemMapper,
   private val sourceFactory: DefaultHttpDataSourceFactory,
-  private val onCapsuleHatchedListener: OnCapsuleHatchedListener,
+  val onCapsuleHatchedListener: OnCapsuleHatchedListener,
   private val onMentionClick: ((id: String) -> Unit)?,
-  private val onMarkAsSeenListener: OnMarkAsSeenListener,
-  private val shareCapsuleClickListener: OnCapsuleOptionsClickListener
-) : ListAdapter<FeedItemWrapper, FeedAdapter.FeedItemViewHolder>(
+  val onMarkAsSeenListener: OnMarkAsSeenListener,
+  val shareCapsuleClickListener: OnCapsuleOptionsClickListener
+) : ListAdapter<FeedItem, FeedAdapter.FeedItemViewHolder>(
   AsyncDifferConfig.Builder(DiffCallback)
     .setBackgroundThreadExecutor(backgroundExecutor)
     .build()
@@ -48,26 +49,26 @@ class FeedAdapter(
     STATUS, LIKE, COMMENT, SUBSCRIBE
   }
 
-  private object DiffCallback : DiffUtil.ItemCallback<FeedItemWrapper>() {
+  private object DiffCallback : DiffUtil.ItemCallback<FeedItem>() {
 
-    override fun areItemsTheSame(oldItem: FeedItemWrapper, newItem: FeedItemWrapper): Boolean {
+    override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
       // Loader items never match any item, so each diff removes and re-inserts a loader instead of
       // updating it.
-      return if (oldItem is FeedItemWrapper.CapsuleItem && newItem is FeedItemWrapper.CapsuleItem) {
+      return if (oldItem is FeedItem.CapsuleItem && newItem is FeedItem.CapsuleItem) {
         oldItem.id == newItem.id
       } else {
         false
       }
     }
 
-    override fun areContentsTheSame(oldItem: FeedItemWrapper, newItem: FeedItemWrapper): Boolean {
+    override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem): Boolean {
       // The class is compared before equality so that items of different subtypes are never
       // treated as equal.
       return oldItem::class == newItem::class && oldItem == newItem
     }
 
-    override fun getChangePayload(oldItem: FeedItemWrapper, newItem: FeedItemWrapper): Any? {
-      if (oldItem is FeedItemWrapper.CapsuleItem && newItem is FeedItemWrapper.CapsuleItem) {
+    override fun getChangePayload(oldItem: FeedItem, newItem: FeedItem): Any? {
+      if (oldItem is FeedItem.CapsuleItem && newItem is FeedItem.CapsuleItem) {
         // At most one payload is returned, and the checks take this order: status, then comment,
         // like and subscribe.
         if (oldItem.isRead != newItem.isRead ||
@@ -96,15 +97,15 @@ class FeedAdapter(
    * This is a set, so a holder bound many times is added only once. It gets every sound toggle
    * from then on.
    */
-  private val onTickListeners = HashSet<OnFeedItemUpdateListener>()
+  val onTickListeners = HashSet<OnFeedItemUpdateListener>()
 
   /**
    * Layout ids double as view types, and onCreateViewHolder switches on the same ids.
    */
   override fun getItemViewType(position: Int): Int {
     return when (getItem(position)) {
-      is FeedItemWrapper.CapsuleItem -> R.layout.view_feed_item
-      is FeedItemWrapper.LoaderItem -> R.layout.view_feed_loader
+      is FeedItem.CapsuleItem -> R.layout.view_feed_item
+      is FeedItem.LoaderItem -> R.layout.view_feed_loader
     }
   }
 
@@ -116,7 +117,7 @@ class FeedAdapter(
           parent,
           false
         )
-        binding.listener = listener
+        binding.setItemState(listener)
         FeedItemViewHolder.Capsule(
           binding,
           capsuleItemMapper,
@@ -126,8 +127,8 @@ class FeedAdapter(
           // Click listeners are attached once at creation rather than on each bind, so they must
           // resolve the current item themselves.
           binding.bookmarkIcon.setOnClickListener(CapsuleClickListener(this))
-          binding.contentLayout.setOnClickListener(MapActionClickListener(binding, this))
-          binding.likeIcon.setOnClickListener(MapActionClickListener(binding, this))
+          binding.contentLayout.setOnClickListener(MapActionClickListener(0, binding, this))
+          binding.shareIcon.setOnClickListener(MapActionClickListener(1, binding, this))
           binding.swipeAction.setSwipeGestureListener(CapsuleSwipeListener())
         }
       }
@@ -155,27 +156,28 @@ class FeedAdapter(
         // The player is released before recycling, and a new one is created on the next full bind.
         exoPlayer.release()
       }
+      is FeedItemViewHolder.Loader -> Unit
     }
   }
 
   override fun onBindViewHolder(holder: FeedItemViewHolder, position: Int) {
-    val item: FeedItemWrapper = getItem(position)
+    val item: FeedItem = getItem(position)
 
     when (item) {
-      is FeedItemWrapper.CapsuleItem -> {
+      is FeedItem.CapsuleItem -> {
         (holder as FeedItemViewHolder.Capsule).binding.run {
-          label = capsuleItemMapper.map(item.owner?.name, item.body.toString(), onMentionClick)
-          this.item = item
-          isSelected = item.liked
-          subtitle = item.likeCount.toString()
-          isLiked = item.subscribed
-          date = item.subscriberCount.toString()
-          title = item.commentCount.toString()
-          isFavorite = item.isFavorite
-          isRead = item.isRead
-          isVisible = item.isVisible
-          isCollapsed = false
-          count = if (SoundState.isOn) R.drawable.ic_sound else R.drawable.ic_mute
+          setLabel(capsuleItemMapper.formatBoldPrefixedBody(item.owner?.name, item.body.toString(), onMentionClick))
+          setItem(item)
+          setSelected(item.liked)
+          setSubtitle(item.likeCount.toString())
+          setLiked(item.subscribed)
+          setTitle(item.subscriberCount.toString())
+          setDate(item.commentCount.toString())
+          setRead(item.isFavorite)
+          setVisible(item.hatched)
+          setFavorite(item.locked)
+          setCollapsed(false)
+          setCount(if (SoundState.isOn) R.drawable.ic_sound else R.drawable.ic_mute)
 
           // The media URL is preferred and the thumbnail URL is the fallback. A string equal to
           // the empty Uri counts as no media.
@@ -220,6 +222,7 @@ class FeedAdapter(
           executePendingBindings()
         }
       }
+      is FeedItem.LoaderItem -> Unit
     }
   }
 
@@ -231,31 +234,31 @@ class FeedAdapter(
     // Only the fields named by each payload are rewritten, and the player and the label are left
     // untouched.
     if (payloads.isNotEmpty()) {
-      val item: FeedItemWrapper = getItem(position)
-      if (item is FeedItemWrapper.CapsuleItem && holder is FeedItemViewHolder.Capsule) {
+      val item: FeedItem = getItem(position)
+      if (item is FeedItem.CapsuleItem && holder is FeedItemViewHolder.Capsule) {
         payloads.forEach {
           when (it) {
             Payload.STATUS -> {
               holder.binding.run {
-                isFavorite = item.isFavorite
-                isRead = item.isRead
-                isVisible = item.isVisible
+                setRead(item.isFavorite)
+                setVisible(item.hatched)
+                setFavorite(item.locked)
               }
             }
 
             Payload.LIKE -> {
               holder.binding.run {
-                isSelected = item.liked
-                subtitle = item.likeCount.toString()
+                setSelected(item.liked)
+                setSubtitle(item.likeCount.toString())
               }
             }
 
-            Payload.COMMENT -> holder.binding.title = item.commentCount.toString()
+            Payload.COMMENT -> holder.binding.setDate(item.commentCount.toString())
 
             Payload.SUBSCRIBE -> {
               holder.binding.run {
-                isLiked = item.subscribed
-                date = item.subscriberCount.toString()
+                setLiked(item.subscribed)
+                setTitle(item.subscriberCount.toString())
               }
             }
           }
@@ -280,16 +283,27 @@ class FeedAdapter(
       // The cast holds because only capsule holders are ever added to the set.
       val holder = it as FeedItemViewHolder.Capsule
       (holder.binding.player.player as SimpleExoPlayer).volume = if (isSoundOn) 100.0f else 0.0f
-      holder.binding.count = if (isSoundOn) R.drawable.ic_sound else R.drawable.ic_mute
+      holder.binding.setCount(if (isSoundOn) R.drawable.ic_sound else R.drawable.ic_mute)
       holder.binding.executePendingBindings()
     }
   }
 
+  /** Each second: the countdown of every bound locked row; a row whose time is up hatches. */
+  fun updateTick() {
+    onTickListeners.forEach {
+      val holder = it as FeedItemViewHolder.Capsule
+      holder.binding.item?.takeIf { item -> item.locked }?.let { item -> holder.tick(item) }
+    }
+    executePendingTicks()
+  }
+
+  private fun executePendingTicks() = onTickListeners.forEach { it.binding.executePendingBindings() }
+
   sealed class FeedItemViewHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     class Capsule(
-      val binding: ViewFeedItemBinding,
-      private val itemMapper: CapsListItemMapper,
+      override val binding: ViewFeedItemBinding,
+      private val itemMapper: CapsuleItemMapper,
       private val hatchedTime: String,
       private val onCapsuleHatched: (capsuleId: String) -> Unit
     ) : FeedItemViewHolder(binding), OnFeedItemUpdateListener {
@@ -298,8 +312,21 @@ class FeedAdapter(
        * This rewinds to the start and pauses without releasing, so the same player can be played
        * again.
        */
-      fun resetPlayer(binding: ViewFeedItemBinding) {
-        binding.isPlaying = false
+      /** The row's countdown now; once the opening date is reached the capsule hatches. */
+      fun tick(item: FeedItem.CapsuleItem) {
+        val now = itemMapper.appTimeService.currentTimeMillisOrNull() ?: return
+        binding.lockedState.run {
+          setTitle(itemMapper.formatRemainingDuration(item.opensAtMillis))
+          setSelected(itemMapper.isOpenNow(item.opensAtMillis))
+          setSubtitle(if (now >= item.opensAtMillis) hatchedTime else itemMapper.formatRemainingClock(item.opensAtMillis))
+        }
+        if (now >= item.opensAtMillis) {
+          onCapsuleHatched(item.id)
+        }
+      }
+
+      override fun resetPlayer(binding: ViewFeedItemBinding) {
+        binding.setCollapsed(false)
         binding.player.run {
           player!!.seekTo(0)
           player!!.playWhenReady = false

@@ -87,6 +87,16 @@ public class HomeToCapsuleDetailsDirections implements NavDirections {
     return this;
   }
 
+  public HomeToCapsuleDetailsDirections setUserId(String userId) {
+    arguments.put("user_id", userId);
+    return this;
+  }
+
+  public HomeToCapsuleDetailsDirections setShareKey(String shareKey) {
+    arguments.put("share_key", shareKey);
+    return this;
+  }
+
   public String getCapsuleId() {
     return (String) arguments.get("capsule_id");
   }

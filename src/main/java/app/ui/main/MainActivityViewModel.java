@@ -8,7 +8,7 @@ import app.usecase.WatchUserChangesUseCase;
 import app.domain.usecase.upload.CheckCapsuleUploadingUseCase;
 import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
 import app.domain.usecase.upload.ContinueCapsuleUploadUseCase;
-import app.domain.usecase.upload.RemoveUploadingCapsuleUseCase;
+import app.usecase.upload.RemoveUploadingCapsuleUseCase;
 import com.tordavel.android.ui.core.AppViewModel;
 import app.databinding3.Optional;
 
@@ -190,6 +190,15 @@ public final class MainActivityViewModel extends AppViewModel {
             public static final ConsumePendingDeepLink INSTANCE = new ConsumePendingDeepLink();
 
             public ConsumePendingDeepLink() {
+                super(null);
+            }
+        }
+
+        /** Asked on every start of the main screen; no side effect of this store takes it. */
+        public static final class CheckPendingUpload extends Action {
+            public static final CheckPendingUpload INSTANCE = new CheckPendingUpload();
+
+            public CheckPendingUpload() {
                 super(null);
             }
         }

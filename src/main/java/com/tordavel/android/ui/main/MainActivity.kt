@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.navigation.NavController
@@ -21,6 +22,7 @@ import app.databinding2.CapsuleBaseBinding
 import app.databinding2.ImageItemBinding
 import com.tordavel.android.domain.analytics.Analytics
 import app.media.event.UploadAction
+import app.ui.main.MainActivityViewModel
 import com.tordavel.android.domain.model.DeepLink
 import com.tordavel.android.support.widget.tab.tabs
 import app.ui.signin.register.LazyFactory
@@ -35,7 +37,7 @@ import com.tordavel.android.ui.main.record.CapsuleRecordActivity
 import com.tordavel.android.ui.onboarding.OnboardingActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClickListener,
     OnOpenMyProfileActionListener {
@@ -44,17 +46,18 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
         fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
     }
 
-    class UiState {
+    class ViewState {
         val selectedTabId = ObservableField<Int>()
-        val tab = ObservableInt(MainTab.HOME.ordinal)
+        @JvmField val tab = ObservableInt(MainTab.HOME.ordinal)
         val avatarUrl = ObservableField<String>()
+        val hasNewNotifications = ObservableBoolean()
     }
 
     object Config {
         val tabIds: IntArray = intArrayOf(R.id.home, R.id.notifications, R.id.search, R.id.profile)
     }
 
-    private val uiState = UiState()
+    private val uiState = ViewState()
     private lateinit var navController: NavController
     private lateinit var binding: ActivityMainBinding
 
@@ -82,25 +85,34 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
         vm.state
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
-                val avatarUrl = state.profileState.avatarURL;
-                uiState.avatarUrl.set(avatarUrl)
-                onAvatarLoaded(avatarUrl)
+                when (state) {
+                    is MainActivityViewModel.State.Avatar -> {
+                        val avatarUrl = state.url
+                        uiState.avatarUrl.set(avatarUrl)
+                        onAvatarLoaded(avatarUrl)
+                    }
+                    is MainActivityViewModel.State.PendingDeepLink -> state.deepLink.valueOrNull()?.let { consumeDeepLink(it) }
+                    is MainActivityViewModel.State.HaveNewNotifications -> onNewNotifications(state.have)
+                    is MainActivityViewModel.State.MoveToCapsList -> selectTab(MainTab.PROFILE)
+                    is MainActivityViewModel.State.HaveInitialPendingUpload ->
+                        if (state.have && state.stopped) state.capsuleLocalId?.let { showUploadingAlertDialog(it) }
+                }
             }.let { addDisposable(it) }
 
         // The pending flag is cleared right after submitting, so the initial upload check runs
         // once per pending state and not on every recreation.
         if (SoundState.isPending) {
-            vm.submit(MainActivityViewModel.Action.CheckInitialPendingUpload)
+            vm.submit(MainActivityViewModel.Action.CheckInitialPendingUpload.INSTANCE)
             SoundState.isPending = false
         }
 
         intent.extras?.let {
             with(MainActivityArgs.fromBundle(it)) {
-                if (arguments?.moveToCapsList == true) {
-                    vm.submit(MainActivityViewModel.Action.MoveToCapsList)
+                if (params?.moveToCapsList == true) {
+                    vm.submit(MainActivityViewModel.Action.MoveToCapsList.INSTANCE)
                 }
 
-                if (arguments?.showOnboarding == true) {
+                if (params?.showOnboarding == true) {
                     startActivity(OnboardingActivity.createIntent(this@MainActivity))
                 }
             }
@@ -125,13 +137,23 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
      * the my_profile menu item or its view has no ImageItemBinding.
      */
     private fun onAvatarLoaded(url: String?) {
-        binding.navigation
+        binding.tabLayout
             .tabs
             .mapNotNull { it.tag as? MenuItem }
             .firstOrNull { it.itemId == R.id.my_profile }
             ?.let {
-                DataBindingUtil.getBinding<ImageItemBinding>(it.actionView)?.setLabel(url)
+                it.actionView?.let { view -> DataBindingUtil.getBinding<ImageItemBinding>(view) }?.setLabel(url)
             }
+    }
+
+    /** Shows or hides the notifications tab's badge. */
+    private fun onNewNotifications(have: Boolean) {
+        uiState.hasNewNotifications.set(have)
+        binding.tabLayout
+            .tabs
+            .mapNotNull { it.tag as? MenuItem }
+            .firstOrNull { it.itemId == R.id.notifications }
+            ?.actionView?.let { DataBindingUtil.getBinding<CapsuleBaseBinding>(it)?.setLiked(have) }
     }
 
     /**
@@ -140,12 +162,12 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
      */
     override fun onStart() {
         super.onStart()
-        vm.submit(MainActivityViewModel.Action.CheckPendingUpload)
-        vm.submit(MainActivityViewModel.Action.ConsumePendingDeepLink)
-        vm.submit(MainActivityViewModel.Action.WatchProfileChanges)
-        vm.submit(MainActivityViewModel.Action.WatchNewNotifications)
-        vm.submit(MainActivityViewModel.Action.WatchNewRequests)
-        vm.submit(MainActivityViewModel.Action.RegisterForPushes)
+        vm.submit(MainActivityViewModel.Action.CheckPendingUpload.INSTANCE)
+        vm.submit(MainActivityViewModel.Action.ConsumePendingDeepLink.INSTANCE)
+        vm.submit(MainActivityViewModel.Action.WatchProfileChanges.INSTANCE)
+        vm.submit(MainActivityViewModel.Action.WatchNewNotifications.INSTANCE)
+        vm.submit(MainActivityViewModel.Action.WatchNewRequests.INSTANCE)
+        vm.submit(MainActivityViewModel.Action.RegisterForPushes.INSTANCE)
     }
 
     public override fun onStop() {
@@ -212,8 +234,8 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
                 Toast.makeText(this, R.string.confirm_app_exit, Toast.LENGTH_SHORT).show()
             }
         } else if (navController.currentDestination?.let { Config.tabIds.contains(it.id) } == true) {
-            binding.navigation.selectTab(
-                binding.navigation.getTabAt(MainTab.HOME.ordinal)
+            binding.tabLayout.selectTab(
+                binding.tabLayout.getTabAt(MainTab.HOME.ordinal)
             )
         } else {
             // Only destinations outside the tab set are popped with navigateUp.
@@ -327,6 +349,7 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
         menu.findItem(R.id.notifications)?.run {
             actionView?.let {
                 val binding = DataBindingUtil.getBinding<CapsuleBaseBinding>(it)
+                binding?.setLiked(uiState.hasNewNotifications.get())
             }
         }
 
@@ -342,7 +365,7 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
      * without a matching MenuItem in the bar is ignored.
      */
     private fun selectTab(tab: MainTab) {
-        val tabs = binding.navigation
+        val tabs = binding.tabLayout
             .tabs
             .mapNotNull { it.tag as? MenuItem }
 
@@ -358,7 +381,7 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
         val builder = AlertDialog.Builder(this).apply {
             setMessage(getString(R.string.capsule_in_upload_warning))
             setPositiveButton(R.string.capsule_yes_cancel_upload) { dialog, _ ->
-                vm.submit(MainActivityViewModel.Action.CancelActualUpload(capsuleLocalId))
+                vm.submit(MainActivityViewModel.Action.CancelUpload(capsuleLocalId))
                 dialog.dismiss()
             }
             setNegativeButton(R.string.capsule_no_continue_upload) { dialog, _ ->

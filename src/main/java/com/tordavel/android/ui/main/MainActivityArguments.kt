@@ -6,5 +6,6 @@ import java.io.Serializable
 data class MainActivityArguments @JvmOverloads constructor(
     val isSuccessCapsuleSend: Boolean = false,
     val showOnboarding: Boolean = false,
-    val mediaFromCameraOptionsSelected: Boolean = false
+    val mediaFromCameraOptionsSelected: Boolean = false,
+    val moveToCapsList: Boolean = false
 ) : Serializable

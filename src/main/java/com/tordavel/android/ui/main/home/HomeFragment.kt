@@ -15,6 +15,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.capsule.list.CapsuleItemMapper
+import app.home.actions.FeedAdapter
+import app.home.actions.FeedItem
+import app.home.actions.FeedItemClickListener
+import app.home.actions.HomeViewModel
+import app.home.actions.OnCapsuleHatchedListener
+import app.home.actions.OnMarkAsSeenListener
 import c.a.b.a.a_2
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
 import com.tordavel.android.R
@@ -24,7 +31,6 @@ import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity
 import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet
 import com.tordavel.android.ui.main.home.options.OnCapsuleOptionsClickListener
-import com.tordavel.android.ui.main.profile.CapsListItemMapper
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleActivity
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,7 +45,7 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
 
     private val vm: HomeViewModel by viewModel()
 
-    private val capsuleMapper: CapsListItemMapper by inject()
+    private val capsuleMapper: CapsuleItemMapper by inject()
 
     private lateinit var adapter: FeedAdapter
     private lateinit var adapterThreadExecutor: Executor
@@ -69,13 +75,13 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
                     capsuleItemMapper, dataSrcFactory, this, { nickname -> onMentionClick(nickname) },
                     this, this
                 )
-                binding.timeline
+                binding.feedList
                     .apply {
                         adapter = this@HomeFragment.adapter
                         layoutManager = LinearLayoutManager(requireContext())
                         scrollListener(this)
                     }
-                binding.emptyTimelineHint.viewTreeObserver?.addOnGlobalLayoutListener(this)
+                binding.messageText.viewTreeObserver?.addOnGlobalLayoutListener(this)
                 binding.actionIcon.setOnClickListener {
                     onRefresh()
                 }
@@ -96,8 +102,14 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
                 uiState.feedItems.set(state.items)
+                adapter.submitList(state.items)
+                uiState.loading.set(state.loading && !state.refreshing)
+                uiState.refreshing.set(state.refreshing)
+                uiState.noInternet.set(state.noInternet)
+                uiState.empty.set(state.items.isEmpty())
+                state.error?.let { onOptionsError(it) }
             }
-            .disposeOnDestroy()
+            .let { disposeOnDestroy(it) }
 
         vm.dispatch(HomeViewModel.Action.Load)
     }
@@ -105,7 +117,7 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
     override fun onDestroyView() {
         // Must run before super.onDestroyView while the binding is still reachable, otherwise the
         // hint's observer keeps a reference to this fragment.
-        binding()?.emptyTimelineHint?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
+        binding()?.messageText?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
         super.onDestroyView()
     }
 
@@ -114,7 +126,7 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
      * height again, since translationYBy adds to the current offset.
      */
     override fun onGlobalLayout() {
-        val text = binding()?.emptyTimelineHint
+        val text = binding()?.messageText
         if (text?.visibility == View.VISIBLE) {
             val holder = binding()?.placeholder
             holder?.animate()?.translationYBy(holder.height.toFloat())
@@ -132,7 +144,7 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
             .subscribe {
                 adapter.updateTick()
             }
-            .disposeOnStop()
+            .let { disposeOnStop(it) }
         vm.dispatch(HomeViewModel.Action.StartTicking)
     }
 
@@ -357,20 +369,20 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
         for (holder in adapter.onTickListeners) {
             val playingCapsuleId = adapter.currentPlayingCapsuleId!!
             val binding = holder.binding
-            val feedItem = binding.capsule!!
+            val feedItem = binding.item!!
             when {
                 // Holders without a video or stream URL are only marked unread and their player is
                 // left untouched.
                 feedItem.videoUrl.isNullOrBlank() && feedItem.streamUrl.isNullOrBlank()
-                -> binding.read = false
+                -> binding.setCollapsed(false)
 
                 // The matching holder restarts from the beginning each time scrolling settles,
                 // even if it was already playing.
                 feedItem.capsuleId == playingCapsuleId ->
                     binding.run {
-                        read = true
-                        player.player.seekTo(0)
-                        player.player.playWhenReady = true
+                        setCollapsed(true)
+                        player.player?.seekTo(0)
+                        player.player?.playWhenReady = true
                     }
 
                 else -> holder.resetPlayer(holder.binding)
@@ -398,9 +410,10 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
     @Suppress("MemberVisibilityCanBePrivate")
     class UiState {
         val feedItems = ObservableField<List<FeedItem>>()
-        val emptyState = ObservableBoolean()
-        val errorState = ObservableBoolean()
-        val loadingState = ObservableBoolean()
+        @JvmField val empty = ObservableBoolean()
+        @JvmField val noInternet = ObservableBoolean()
+        @JvmField val loading = ObservableBoolean()
+        @JvmField val refreshing = ObservableBoolean()
         /**
          * Holds a boolean despite its name; the id of the capsule being edited is kept in
          * capsuleId below.

@@ -52,7 +52,7 @@ public final class MentionsFragment extends com.tordavel.android.ui.core.AppFrag
     android.view.ViewGroup container, @org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
         MentionsFragmentBinding binding = MentionsFragmentBinding.inflate(inflater, container, false);
-        binding.setState(uiState);
+        binding.setViewModel(uiState);
         return binding.getRoot();
     }
     

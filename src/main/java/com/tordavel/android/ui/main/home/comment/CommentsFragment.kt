@@ -23,18 +23,19 @@ import com.tordavel.android.ui.main.mention.MentionableUser
 import com.tordavel.android.ui.main.mention.MentionsFragment
 import com.tordavel.android.ui.main.mention.OnMentionClickListener
 import com.tordavel.android.ui.main.mention.SwitchableTextWatcher
-import com.tordavel.android.ui.main.profile.CapsListItemMapper
+import app.capsule.list.CapsuleItemMapper
 import app.databinding3.Optional
 import com.tordavel.android.util.keyboard.KeyboardState
+import com.tordavel.android.util.toFlowable
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CommentsFragment : AppFragment(), OnCommentAuthorClickListener, OnMentionClickListener, OnCommentActionClickListener {
     private val vm: CommentsViewModel by viewModel()
     private val wordTokenizer: WordTokenizer by inject()
     private val mentionTextBodyMapper: MentionTextBodyMapper by inject()
-    private val capsListItemMapper: CapsListItemMapper by inject()
+    private val capsListItemMapper: CapsuleItemMapper by inject()
 
     private val uiState = UiState()
 
@@ -222,12 +223,12 @@ class CommentsFragment : AppFragment(), OnCommentAuthorClickListener, OnMentionC
 
     class UiState {
         val isPrivate = ObservableBoolean()
-        val isLoading = ObservableBoolean()
+        @JvmField val isLoading = ObservableBoolean()
         /**
          * The list counts as empty until data arrives.
          */
-        val isEmpty = ObservableBoolean(true)
-        val title = ObservableField<String>()
+        @JvmField val isEmpty = ObservableBoolean(true)
+        @JvmField val title = ObservableField<String>()
         val error = ObservableField<Optional<Throwable>>(Optional.none())
     }
 }

@@ -12,6 +12,8 @@ import com.tordavel.android.R;
 import com.tordavel.android.ui.core.AppActivity;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 
+import app.home.input.CommentEditViewModel;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,12 +28,12 @@ public final class EditCommentActivity extends AppActivity implements OnBackPres
    */
   public static final Intent createIntent(Context context, MentionedComment comment) {
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
 
     if (comment == null) {
-      Intrinsics.throwParameterIsNullException("comment");
+      Intrinsics.checkNotNullParameter(comment, "comment");
       throw null;
     }
 
@@ -47,7 +49,7 @@ public final class EditCommentActivity extends AppActivity implements OnBackPres
   @Override
   public void onCommentEdited(MentionedComment comment) {
     if (comment == null) {
-      Intrinsics.throwParameterIsNullException("comment");
+      Intrinsics.checkNotNullParameter(comment, "comment");
       throw null;
     }
 

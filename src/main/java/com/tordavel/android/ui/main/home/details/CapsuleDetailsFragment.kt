@@ -23,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import app.capsule.list.CapsuleItemMapper
+import app.details.observer.ItemState
 import com.tordavel.android.R
 import app.databinding2.CapsuleDetailsFragmentBinding as FragmentCapsuleDetailsBinding
 import com.tordavel.android.domain.model.CapsuleDetails
@@ -39,7 +41,6 @@ import com.tordavel.android.ui.main.home.comment.OnCommentAuthorClickListener
 import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet
 import com.tordavel.android.ui.main.home.options.OnCapsuleOptionsClickListener
 import com.tordavel.android.ui.main.home.player.FullscreenPlayerActivity
-import com.tordavel.android.ui.main.profile.CapsListItemMapper
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleActivity
 
 import io.reactivex.Flowable
@@ -47,6 +48,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.qualifier.named
 
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -57,7 +59,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
 
     private val vm: CapsuleDetailsViewModel by viewModel()
 
-    private val capsuleMapper: CapsListItemMapper by inject()
+    private val capsuleMapper: CapsuleItemMapper by inject()
 
     private val sourceFactory: DefaultHttpDataSourceFactory by inject()
 
@@ -69,11 +71,11 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
 
     private lateinit var adapterThreadExecutor: Executor
 
-    private val mainThreadExecutor: Executor by inject(name = "main_thread_executor")
+    private val mainThreadExecutor: Executor by inject(named("main_thread_executor"))
 
     private lateinit var hatchedTime: String
 
-    private val uiState = UiState()
+    private val uiState = CapsuleDetailsViewState()
 
     private var eligibleForFullScreen = true
 
@@ -107,7 +109,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
                         is CapsuleDetailsViewModel.State.Updated -> setupUserList(state.capsule)
                         is CapsuleDetailsViewModel.State.TagRemoved -> onTagRemoved(state.capsule)
                         is CapsuleDetailsViewModel.State.CommentsLoaded -> adapter.submitList(
-                            state.comments.map { capsuleMapper.mapComment(state.myCapsule, it) }
+                            state.comments.map { capsuleMapper.toCommentItem(state.myCapsule, it) }
                         )
                         is CapsuleDetailsViewModel.State.Destroyed -> onCapsuleDestroyed()
                         is CapsuleDetailsViewModel.State.Reported -> onCapsuleReported()
@@ -202,7 +204,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
     }
 
     override fun editComment(comment: MentionedComment) {
-        startActivityForResult(EditCommentActivity.newIntent(requireContext(), comment), 20)
+        startActivityForResult(EditCommentActivity.createIntent(requireContext(), comment), 20)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -302,10 +304,10 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         if (uiState.isHatched.get()) {
             uiState.opensAtText.set(hatchedTime)
         } else {
-            uiState.opensAtText.set(capsuleMapper.formatDate(capsule.opensAtMillis))
+            uiState.opensAtText.set(capsuleMapper.formatCreationDate(capsule.opensAtMillis))
         }
-        uiState.daysUntilOpen.set(capsuleMapper.daysUntil(capsule.opensAtMillis))
-        uiState.hoursUntilOpen.set(capsuleMapper.hoursUntil(capsule.opensAtMillis))
+        uiState.daysUntilOpen.set(capsuleMapper.formatRemainingDuration(capsule.opensAtMillis))
+        uiState.hoursUntilOpen.set(capsuleMapper.formatRemainingClock(capsule.opensAtMillis))
     }
 
     fun onSubscribersCount() {
@@ -433,7 +435,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
             }
         }
         uiState.capsule.set(capsule)
-        uiState.caption.set(capsuleMapper.formatCaption(capsule.owner.nickname, capsule.caption) {
+        uiState.caption.set(capsuleMapper.formatBoldPrefixedBody(capsule.owner.nickname, capsule.caption) {
             onMentionClick(it)
         })
         // Media counts as present when the teaser, or the media URL if there is no teaser, is
@@ -443,13 +445,13 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         uiState.isOpened.set(capsule.capsuleStatus == CapsuleStatus.OPENED)
         uiState.isHatched.set(capsule.capsuleStatus == CapsuleStatus.HATCHED)
         uiState.isLocked.set(capsule.capsuleStatus == CapsuleStatus.LOCKED)
-        uiState.opensAtVisible.set(capsuleMapper.isOpensAtVisible(capsule.opensAtMillis))
-        uiState.hoursUntilOpen.set(capsuleMapper.hoursUntil(capsule.opensAtMillis))
-        uiState.daysUntilOpen.set(capsuleMapper.daysUntil(capsule.opensAtMillis))
-        uiState.createdAtText.set(capsuleMapper.formatDate(capsule.createdAtMillis))
-        uiState.previewText.a(capsuleMapper.mapPreview(capsule.cropped ?: capsule.preview))
+        uiState.opensAtVisible.set(capsuleMapper.isOpenNow(capsule.opensAtMillis))
+        uiState.hoursUntilOpen.set(capsuleMapper.formatRemainingClock(capsule.opensAtMillis))
+        uiState.daysUntilOpen.set(capsuleMapper.formatRemainingDuration(capsule.opensAtMillis))
+        uiState.createdAtText.set(capsuleMapper.formatCreationDate(capsule.createdAtMillis))
+        uiState.previewText.a(capsuleMapper.getAspectRatio(capsule.cropped ?: capsule.preview))
         uiState.previewUrl.set(capsule.cropped?.url ?: capsule.preview?.url)
-        uiState.opensAtText.set(capsuleMapper.formatDate(capsule.opensAtMillis))
+        uiState.opensAtText.set(capsuleMapper.formatCreationDate(capsule.opensAtMillis))
         uiState.loadingIndicator.set(false)
         // Playback is not restarted when the player is already playing, so later loads from the
         // periodic refresh do not reset the video to the start.
@@ -463,7 +465,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         }
         uiState.isPrivate.set(capsule.private)
         uiState.location.set(capsule.location ?: "")
-        adapter.submitList(f.a.r.a(capsule.lastComments).map { capsuleMapper.mapComment(capsule.myCapsule, it) })
+        adapter.submitList(capsule.lastComments.map { capsuleMapper.toCommentItem(capsule.myCapsule, it) })
     }
 
     private fun onCapsuleOpened(capsule: CapsuleDetails) {
@@ -483,7 +485,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
 
     private fun setupUserList(capsule: CapsuleDetails) {
         val taggedUsers = capsule.taggedUsers.map {
-            TaggedUserItem(
+            ItemState(
                 it.userId,
                 it.nickname,
                 it.avatar,
@@ -497,7 +499,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         val ownerPosition = if (taggedUsers.isNotEmpty()) taggedUsers.size / 2 else 0
         taggedUsers.add(
             ownerPosition,
-            TaggedUserItem(
+            ItemState(
                 capsule.owner.id,
                 capsule.owner.nickname,
                 capsule.owner.avatar,
@@ -556,7 +558,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
             } else {
                 uiState.capsule.get()?.teaserUrl?.takeIf { it.isNotBlank() }
             } ?: return
-        startActivity(FullscreenPlayerActivity.newIntent(requireActivity(), url))
+        startActivity(FullscreenPlayerActivity.createIntent(requireActivity(), url))
     }
 
     private fun onMentionClick(name: String) {
@@ -630,54 +632,56 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         onShare(shareLink)
     }
 
-    class UiState {
+    class CapsuleDetailsViewState {
 
-        val taggedUsers = ObservableField<List<TaggedUserItem>>()
+        val taggedUsers = ObservableField<List<ItemState>>()
 
-        val mentionName = ObservableField<String>()
+        @JvmField val mentionName = ObservableField<String>()
 
         val capsuleId = ObservableField<String>()
 
-        val loadingIndicator = ObservableBoolean()
+        @JvmField val loadingIndicator = ObservableBoolean()
 
-        val capsule = ObservableField<CapsuleDetails>()
+        @JvmField val capsule = ObservableField<CapsuleDetails>()
 
-        val caption = ObservableField<CharSequence>()
+        @JvmField val caption = ObservableField<CharSequence>()
 
-        val previewText = b.l.q()
+        @JvmField val previewText = b.l.q()
 
-        val previewUrl = ObservableField<String>()
+        @JvmField val previewUrl = ObservableField<String>()
 
-        val opensAtText = ObservableField<String>()
+        @JvmField val opensAtText = ObservableField<String>()
 
-        val opensAtVisible = ObservableBoolean()
+        @JvmField val opensAtVisible = ObservableBoolean()
 
-        val daysUntilOpen = ObservableField<String>()
+        @JvmField val daysUntilOpen = ObservableField<String>()
 
-        val hoursUntilOpen = ObservableField<String>()
+        @JvmField val hoursUntilOpen = ObservableField<String>()
 
         val isOpened = ObservableBoolean()
 
-        val isHatched = ObservableBoolean()
+        @JvmField val isHatched = ObservableBoolean()
 
-        val isLocked = ObservableBoolean()
+        @JvmField val isLocked = ObservableBoolean()
 
         // 0 prepared, 1 playing, 2 stopped
-        val playerState = ObservableInt(0)
+        @JvmField val playerState = ObservableInt(0)
 
-        val isPrivate = ObservableBoolean()
+        @JvmField val isPrivate = ObservableBoolean()
 
-        val createdAtText = ObservableField<String>()
+        @JvmField val createdAtText = ObservableField<String>()
 
-        val location = ObservableField<String>()
+        @JvmField val location = ObservableField<String>()
 
-        val hasMedia = ObservableBoolean()
+        @JvmField val hasMedia = ObservableBoolean()
 
-        val hasTeaser = ObservableBoolean()
+        @JvmField val hasTeaser = ObservableBoolean()
 
         val reasonText = ObservableField<String>()
 
         val refreshing = ObservableBoolean()
+
+        @JvmField val noInternet = ObservableBoolean()
     }
 
 }

@@ -20,12 +20,12 @@ public final class FullscreenPlayerActivity extends AppActivity implements OnBac
    */
   public static final Intent createIntent(Context context, String videoUrl) {
     if (context == null) {
-      Intrinsics.throwParameterIsNullException("context");
+      Intrinsics.checkNotNullParameter(context, "context");
       throw null;
     }
 
     if (videoUrl == null) {
-      Intrinsics.throwParameterIsNullException("url");
+      Intrinsics.checkNotNullParameter(videoUrl, "url");
       throw null;
     }
 

@@ -1,0 +1,6 @@
+package app.home.input;
+
+/** A click on the author of a comment. */
+public interface CommentOwnerHandler {
+    void onOwnerClick(String userId);
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The store's side effect that watches the signed-in user: hands on to MainActivityViewModel.watchProfileChangesSideEffect. */
+final class WatchProfileChangesSideEffect implements Function2<Observable<MainActivityViewModel.Action>, Function0<? extends MainActivityViewModel.State>, Observable<MainActivityViewModel.Action>> {
+    final MainActivityViewModel viewModel;
+
+    WatchProfileChangesSideEffect(MainActivityViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Observable<MainActivityViewModel.Action> invoke(Observable<MainActivityViewModel.Action> actions, Function0<? extends MainActivityViewModel.State> state) {
+        return viewModel.watchProfileChangesSideEffect(actions, state);
+    }
+}
