@@ -207,9 +207,6 @@ public interface ApiEndpoints {
     @POST("capsules/{capsuleId}/subscribe")
     Completable subscribeCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
 
-    @POST("capsules/{capsuleId}/open")
-    Single<CapsuleDetailsResponseData> openCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Query("share_key") String shareKey);
-
     @POST("capsules/{capsuleId}/hide")
     Completable removeFromTimeline(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
 

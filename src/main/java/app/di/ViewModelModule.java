@@ -17,6 +17,18 @@ public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ResumeUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StoreFactory(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.StopUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StopUploadingUseCaseDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.domain.usecase.upload.ConsumePendingDeepLinkUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, ConsumePendingDeepLinkUseCaseDefinition.INSTANCE, 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.ui.main.MainActivityViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new MainActivityViewModelDefinition(receiver), 140, null));
+        // the home area: timeline, capsule details, comments, mentions and what they use
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.home.actions.HomeViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.HOME), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.home.details.CapsuleDetailsViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.DETAILS), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.home.comment.CommentsViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.COMMENTS), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.mention.MentionsViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.MENTIONS), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.CapsuleActionsUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.ACTIONS), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.CapsuleStatusUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.STATUS), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.capsule.list.CapsuleItemMapper.class), null, null, m.a.d.b.c_2.Single, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.ITEM_MAPPER), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.home.comment.MentionTextBodyMapper.class), null, null, m.a.d.b.c_2.Single, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.BODY_MAPPER), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.linkedin.android.spyglass.tokenization.impl.WordTokenizer.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.TOKENIZER), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.core.TimedActionConfirmHelper.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new HomeAreaDefinition(receiver, HomeAreaDefinition.EXIT_TIMER), 140, null));
         return f.p.a;
     }
 }

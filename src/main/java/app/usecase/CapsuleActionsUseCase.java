@@ -2,7 +2,6 @@ package app.usecase;
 
 import com.tordavel.android.data.api.data.SimpleUserData;
 import com.tordavel.android.data.api.data.UsersListResponseData;
-import com.tordavel.android.domain.model.CapsuleDetails;
 import com.tordavel.android.domain.model.SimpleUser;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ import repository.TokenRepositoryImpl;
 /**
  * What the user does with a capsule, one request each (like, subscribe to its opening, mark it
  * seen, remove it from or return it to the timeline, remove their tag, report, destroy); the feed
- * follows. Also opens a hatched capsule and lists who liked or subscribed to one.
+ * follows. Also lists who liked or subscribed to one.
  */
 public final class CapsuleActionsUseCase {
     public enum Kind {
@@ -82,15 +81,6 @@ public final class CapsuleActionsUseCase {
             default:
                 return deleteCapsuleUseCase.execute(id);
         }
-    }
-
-    /** Opens a hatched capsule: its details, with the video to watch; the feed shows it opened. */
-    public Single<CapsuleDetails> open(String capsuleId, String shareKey) {
-        AuthorizedApiClient api = (AuthorizedApiClient) apiService;
-        return ((TokenRepositoryImpl) tokenRepository).getToken()
-                .flatMap(token -> api.endpoints.openCapsule(api.authHeader(token), capsuleId, shareKey))
-                .map(response -> DataMapper.toCapsuleDetails(response.capsule))
-                .flatMap(details -> ((FeedRepositoryImpl) feedRepository).replace(details).toSingleDefault(details));
     }
 
     /** The users who liked the capsule whose nickname contains the query (all for none). */

@@ -52,7 +52,9 @@ class CapsuleDetailsViewModel(
         is Action.Hatched -> loaded?.let {
             capsuleStatusUseCase.execute(it.capsuleId, CapsuleStatus.values()[action.status]).toObservable<State>()
         } ?: Observable.empty()
-        is Action.OpenCapsule -> capsuleActionsUseCase.open(action.capsuleId, loaded?.reasonText?.takeIf { action.fromShare })
+        // watching a hatched capsule opens it
+        is Action.OpenCapsule -> markCapsuleAsWatchedUseCase.execute(action.capsuleId)
+            .andThen(getCapsuleUseCase.execute(action.capsuleId, loaded?.reasonText?.takeIf { action.fromShare }))
             .map<State> { State.Opened(it) }.onErrorReturn { State.OptionsError(it) }.toObservable()
         is Action.Like -> request(Kind.LIKE, action.capsuleId).toObservable<State>()
         is Action.Subscribe -> request(Kind.SUBSCRIBE, action.capsuleId).toObservable<State>()

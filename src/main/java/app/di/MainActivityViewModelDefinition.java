@@ -1,0 +1,36 @@
+package app.di;
+
+import app.domain.usecase.upload.CheckCapsuleUploadingUseCase;
+import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
+import app.domain.usecase.upload.ContinueCapsuleUploadUseCase;
+import app.ui.main.MainActivityViewModel;
+import app.usecase.GetUserUpdatesUseCase;
+import app.usecase.RegisterForPushNotificationsUseCase;
+import app.usecase.WatchNewNotificationsUseCase;
+import app.usecase.WatchUserChangesUseCase;
+import app.usecase.upload.RemoveUploadingCapsuleUseCase;
+import com.tordavel.android.domain.AppSchedulers;
+
+/** The main screen's view model. */
+public final class MainActivityViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public MainActivityViewModelDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
+      WatchNewNotificationsUseCase watchNewNotificationsUseCase = (WatchNewNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchNewNotificationsUseCase.class), null, m.a.c.c.b_2.a));
+      ContinueCapsuleUploadUseCase continueCapsuleUploadUseCase = (ContinueCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ContinueCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
+      RegisterForPushNotificationsUseCase registerForPushNotificationsUseCase = (RegisterForPushNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RegisterForPushNotificationsUseCase.class), null, m.a.c.c.b_2.a));
+      ConsumePendingDeepLinkUseCase consumePendingDeepLinkUseCase = (ConsumePendingDeepLinkUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ConsumePendingDeepLinkUseCase.class), null, m.a.c.c.b_2.a));
+      RemoveUploadingCapsuleUseCase removeUploadingCapsuleUseCase = (RemoveUploadingCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RemoveUploadingCapsuleUseCase.class), null, m.a.c.c.b_2.a));
+      CheckCapsuleUploadingUseCase checkCapsuleUploadingUseCase = (CheckCapsuleUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckCapsuleUploadingUseCase.class), null, m.a.c.c.b_2.a));
+      GetUserUpdatesUseCase getUserUpdatesUseCase = (GetUserUpdatesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetUserUpdatesUseCase.class), null, m.a.c.c.b_2.a));
+      return new MainActivityViewModel(appSchedulers, watchUserChangesUseCase, watchNewNotificationsUseCase, continueCapsuleUploadUseCase, registerForPushNotificationsUseCase, consumePendingDeepLinkUseCase, removeUploadingCapsuleUseCase, checkCapsuleUploadingUseCase, getUserUpdatesUseCase);
+   }
+}
