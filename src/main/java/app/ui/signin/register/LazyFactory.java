@@ -1,11 +1,21 @@
 package app.ui.signin.register;
 
+import app.home.actions.HomeToCapsuleDetailsDirections;
+
+import com.tordavel.android.ui.main.home.CapsuleDestinations;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin standard-library helpers that R8 merged into one class, under the names the app's code
- * calls them by; each hands on to the library.
+ * Kotlin standard-library calls that R8 merged into one class (lazy, createTempFile,
+ * collectionSizeOrDefault, compareValues), under the names the app's code calls them by; each
+ * hands on to the library. Also the main screen's navigation to the capsule details activity.
  */
 public final class LazyFactory {
     private LazyFactory() {
@@ -19,5 +29,31 @@ public final class LazyFactory {
     /** compareValues */
     public static <T extends Comparable<?>> int a(T first, T second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    public static <T> f.Lazy<T> lazy(Function0<? extends T> initializer) {
+        return f.Lazy.of(LazyKt.lazy(initializer));
+    }
+
+    public static <T> f.Lazy<T> create(Function0<? extends T> initializer) {
+        return lazy(initializer);
+    }
+
+    /** A new empty file in the directory, named with the prefix, a unique part and the suffix. */
+    public static File createFile(String prefix, String suffix, File directory) {
+        try {
+            return File.createTempFile(prefix, suffix, directory);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    /** The main screen's action to the capsule details activity, on the given screen. */
+    public static HomeToCapsuleDetailsDirections toCapsuleDetails(CapsuleDestinations destination) {
+        return new HomeToCapsuleDetailsDirections(destination, null);
     }
 }
