@@ -97,10 +97,6 @@ public abstract class AppFragment extends Fragment {
         return NavHostFragment.findNavController(this);
     }
 
-    public NavController getNavController() {
-        return navController();
-    }
-
     public NavController getNav() {
         return navController();
     }

@@ -128,6 +128,8 @@ class CommentsFragment : AppFragment(), OnCommentAuthorClickListener, OnMentionC
         vm.onEvent(CommentsViewModel.Event.Load(getCapsuleId()))
     }
 
+    private val navController get() = navController()
+
     override fun onCommentAuthor(userId: String) {
         // Despite its name, this local is the navigation controller, not the view model.
         val vm = navController
