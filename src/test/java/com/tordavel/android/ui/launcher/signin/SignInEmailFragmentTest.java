@@ -1,0 +1,32 @@
+package com.tordavel.android.ui.launcher.signin;
+
+import static backend.Http.obj;
+import static com.tordavel.android.ui.launcher.Launcher.click;
+import static org.junit.Assert.assertNotNull;
+
+import app.databinding2.AuthorizationBinding;
+import app.databinding2.SignInEmailFragmentBinding;
+import app.databinding2.SignInFragmentBinding;
+
+import com.tordavel.android.R;
+import com.tordavel.android.ui.launcher.Launcher;
+import com.tordavel.android.ui.launcher.ScreenTest;
+
+import org.junit.Test;
+
+public class SignInEmailFragmentTest extends ScreenTest {
+    @Test
+    public void aRegisteredUserSignsInWithEmailAndPassword() throws Exception {
+        backend.call("POST", "auth/email/register", null, obj("email", "mail@example.com"));
+        backend.call("POST", "auth/email/complete", null, obj("token", backend.server.registrationToken("mail@example.com"),
+                "password", "secret1", "nickname", "by_mail"));
+        Launcher launcher = new Launcher();
+        click(launcher.<AuthorizationBinding>on(R.id.authorizationFragment).actionButton);
+        click(launcher.<SignInFragmentBinding>on(R.id.signInFragment).signInButton);
+        SignInEmailFragmentBinding signIn = launcher.on(R.id.signInEmailFragment);
+        signIn.emailInput.setText("mail@example.com");
+        signIn.passwordInput.setText("secret1");
+        click(signIn.submitButton);
+        assertNotNull(launcher.main());
+    }
+}
