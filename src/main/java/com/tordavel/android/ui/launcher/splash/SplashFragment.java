@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.databinding2.SplashBinding;
 import app.media.util.Validator;
 
-import com.tordavel.android.R;
 import com.tordavel.android.ui.core.AppFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,7 +22,7 @@ public final class SplashFragment extends AppFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_splash, container, false);
+        return SplashBinding.inflate(inflater, container, false).getRoot();
     }
 
     @Override
