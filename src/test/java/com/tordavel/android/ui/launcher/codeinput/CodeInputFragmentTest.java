@@ -26,13 +26,16 @@ public class CodeInputFragmentTest extends ScreenTest {
     }
 
     @Test
-    public void aWrongCodeShowsTheErrorAndStays() {
+    public void aWrongCodeShowsTheErrorAndANewCodeCanBeSent() {
         Launcher launcher = new Launcher();
         CodeInputBinding code = launcher.requestCode("5550002");
-        code.pinView.setText(backend.server.smsCode("1", "5550002").equals("111111") ? "222222" : "111111");
+        String sent = backend.server.smsCode("1", "5550002");
+        code.pinView.setText(sent.equals("111111") ? "222222" : "111111");
         click(code.submitButton);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(launcher.activity.getString(R.string.general_error), ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.code_input, launcher.destination());
+        click(launcher.fragment().requireView().findViewById(R.id.description));
+        waitFor(() -> !sent.equals(backend.server.smsCode("1", "5550002")));
     }
 }
