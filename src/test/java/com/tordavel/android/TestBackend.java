@@ -33,9 +33,19 @@ public final class TestBackend extends ExternalResource {
     public BackendServer server;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws IOException, InterruptedException {
         AndroidKeyStoreProvider.install();
-        server = BackendServer.start(8089, 0);
+        // another test run on this machine may hold the port for a while: wait for it
+        for (int attempt = 0; server == null; attempt++) {
+            try {
+                server = BackendServer.start(8089, 0);
+            } catch (java.net.BindException busy) {
+                if (attempt == 600) {
+                    throw busy;
+                }
+                Thread.sleep(500);
+            }
+        }
         System.setProperty("truetime.ntp.port", String.valueOf(server.sntpPort()));
     }
 
