@@ -331,7 +331,7 @@ open class CapsulePlayRecordingBinding : CapsulePlayBinding,
 
     companion object {
 
-        protected val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         protected val sViewsWithIds: SparseIntArray? = null
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tordavel.android.R;
 import com.tordavel.android.ui.main.teaser.VideoTeaserPreview;
 
-import app.teaser.select.UiState;
+import app.teaser.select.CapsuleSelectTeaserFragment.UiState;
 
 // views
 public abstract class CapsuleSelectTeaserBinding extends ViewDataBinding {

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.main.upload.frames.ClickHandler;
-import app.ui.tab.transition.VideoFrameItem;
+import com.tordavel.android.ui.main.upload.preview.VideoFrameSelectedListener;
+import com.tordavel.android.ui.main.upload.preview.VideoFrameListItem;
 
 /**
  * Base binding for one item in the frame strip: a frame thumbnail plus a selection indicator.
@@ -17,11 +17,11 @@ public abstract class VideoFrameItemBinding extends ViewDataBinding {
     public final ImageView frameImage;
     public final ImageView indicator;
     // variables
-    public VideoFrameItem frameItem;
+    public VideoFrameListItem frameItem;
     /**
      * The click handler receives the bound item when the row is clicked.
      */
-    public ClickHandler clickHandler;
+    public VideoFrameSelectedListener clickHandler;
 
     public VideoFrameItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView frameImage, ImageView indicator) {
         super(bindingComponent, root, localFieldCount);

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
 import com.bumptech.glide.RequestBuilder;
-import app.ui.main.upload.frames.ClickHandler;
-import app.ui.tab.transition.VideoFrameItem;
+import com.tordavel.android.ui.main.upload.preview.VideoFrameSelectedListener;
+import com.tordavel.android.ui.main.upload.preview.VideoFrameListItem;
 
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -65,8 +65,8 @@ public class VideoFrameItemBindingImpl extends VideoFrameItemBinding implements 
         int frameSelectedFrameImageDimensionsUploadFrameSelectedMarginTopFrameImageDimensionsUploadFrameUnselectedMarginTop = 0;
         Bitmap frameFrameGetSource = null;
         boolean frameSelected = false;
-        VideoFrameItem frameItem = this.frameItem;
-        ClickHandler clickHandler = this.clickHandler;
+        VideoFrameListItem frameItem = this.frameItem;
+        VideoFrameSelectedListener clickHandler = this.clickHandler;
         // 0x5 covers both an item change and a full rebind. A change only to the click handler
         // (0x2) skips all view updates, because the click handler is read at click time.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -155,16 +155,16 @@ public class VideoFrameItemBindingImpl extends VideoFrameItemBinding implements 
 
     @Override
     public final void onClick(final int sourceId, final View callbackArg_0) {
-        final VideoFrameItem uiStateItem = this.frameItem;
-        final ClickHandler uiStateClickHandler = this.clickHandler;
+        final VideoFrameListItem uiStateItem = this.frameItem;
+        final VideoFrameSelectedListener uiStateClickHandler = this.clickHandler;
         boolean uiStateClickHandlerNotNull = uiStateClickHandler != null;
         if (uiStateClickHandlerNotNull) {
             // The item is passed even when it is null. A missing handler makes the click a no-op.
-            uiStateClickHandler.onItemClick(uiStateItem);
+            uiStateClickHandler.onVideoFrameSelected(uiStateItem);
         }
     }
 
-    public void setFrameItem(VideoFrameItem frameItem) {
+    public void setFrameItem(VideoFrameListItem frameItem) {
         this.frameItem = frameItem;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class VideoFrameItemBindingImpl extends VideoFrameItemBinding implements 
         super.requestRebind();
     }
 
-    public void setClickHandler(ClickHandler clickHandler) {
+    public void setClickHandler(VideoFrameSelectedListener clickHandler) {
         this.clickHandler = clickHandler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -204,10 +204,10 @@ public class VideoFrameItemBindingImpl extends VideoFrameItemBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (26 == variableId) {
-            setFrameItem((VideoFrameItem) variable);
+            setFrameItem((VideoFrameListItem) variable);
         }
         else if (3 == variableId) {
-            setClickHandler((ClickHandler) variable);
+            setClickHandler((VideoFrameSelectedListener) variable);
         }
         else {
             variableSet = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import f.g.b.a.b.l.c.a_2 as RecyclerBindingAdapters
-import app.ui.tab.transition.VideoFrameItem
+import com.tordavel.android.ui.main.upload.preview.VideoFrameListItem as VideoFrameItem
 import com.tordavel.android.ui.main.upload.preview.FrameCropView
 import com.tordavel.android.ui.main.upload.preview.VideoFramePickerFragment
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -71,7 +71,7 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val uiState = viewModel
+        val uiState = mFramePicker
 
         var uiStateLoadingStateGet0: Boolean
 
@@ -163,8 +163,8 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
                     null, null)
         }
     }
-     override fun setViewState(viewModel: VideoFramePickerFragment.UiState?) {
-        this.viewModel = viewModel
+     override fun setFramePicker(viewModel: VideoFramePickerFragment.UiState?) {
+        this.mFramePicker = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -246,7 +246,7 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
             variable as VideoFramePickerFragment?
         }
         else if (8 == variableId) {
-            setViewState(variable as VideoFramePickerFragment.UiState?)
+            setFramePicker(variable as VideoFramePickerFragment.UiState?)
         }
         else if (43 == variableId) {
             variable as Toolbar.OnMenuItemClickListener?
@@ -276,7 +276,7 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
 
     companion object {
 
-        protected val sIncludes: ViewDataBinding.IncludedLayouts? = null
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
         protected val sViewsWithIds: SparseIntArray? = null
     }
 }

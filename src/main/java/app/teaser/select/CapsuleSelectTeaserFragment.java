@@ -11,9 +11,9 @@ import b.l.n_2;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.databinding2.CapsuleSelectTeaserBinding;
-import com.app.android.ui.core.AppFragment;
+import com.tordavel.android.ui.core.AppFragment;
 import app.ui.signin.register.LazyFactory;
-import com.app.android.ui.main.upload.UploadVideoViewModel;
+import com.tordavel.android.ui.main.upload.UploadVideoViewModel;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tordavel.android.domain.model.upload.TeaserInfo;
@@ -249,6 +249,9 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         this.endMs = endMs;
         final SimpleExoPlayer player = this.getPlayer();
         player.seekTo(player.getCurrentWindowIndex(), positionMs);
+        player.setPlayWhenReady(true);
+        this.playing = true;
+        this.timer = new PlaybackCountDownTimer(this, endMs - positionMs, endMs - positionMs, 100L).start();
         this.getVm().dispatch(new UploadVideoViewModel.Action.TeaserSelected(new TeaserInfo(positionMs, endMs)));
     }
     

@@ -3,7 +3,7 @@ package app.teaser.select;
 import android.net.Uri;
 
 import app.databinding2.CapsuleSelectTeaserBinding;
-import com.app.android.ui.main.upload.UploadVideoViewModel;
+import com.tordavel.android.ui.main.upload.UploadVideoViewModel;
 
 import f.d.b.i_2;
 
@@ -19,9 +19,9 @@ public final class TeaserLoadObserver<T> implements e.c.d.g_2
     
     @Override
     public void accept(final Object o) {
-        final UploadVideoViewModel.State state = (UploadVideoViewModel.State)o;
+        final UploadVideoViewModel.State state = (UploadVideoViewModel.State)((com.gojuno.koptional.Optional)o).toNullable();
         // A state with an error is dropped entirely, so the loading flag keeps its previous value.
-        if (state.getError() != null) {
+        if (state == null || state.getError() instanceof UploadVideoViewModel.State.Error.Error) {
             return;
         }
         // setupPlayer is set true again by each view creation, so a recreated view is rebuilt once

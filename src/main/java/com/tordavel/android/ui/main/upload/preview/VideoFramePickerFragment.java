@@ -27,7 +27,7 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -62,7 +62,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
       }
       FragmentVideoFramePickerBinding binding = FragmentVideoFramePickerBinding.inflate(inflater, container, false);
       binding.setFramePicker(this.uiState);
-      RecyclerView frames = binding.frames;
+      RecyclerView frames = binding.frameList;
       Intrinsics.checkExpressionValueIsNotNull(frames, "frames");
       SimpleItemAnimator itemAnimator = new DefaultItemAnimator();
       itemAnimator.setSupportsChangeAnimations(false);

@@ -1,0 +1,38 @@
+package app.ui.signin.register;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Collection;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin standard-library calls that R8 merged into one class (lazy, createTempFile,
+ * collectionSizeOrDefault); each overload hands on to the standard library.
+ */
+public final class LazyFactory {
+    private LazyFactory() {
+    }
+
+    public static <T> f.Lazy<T> lazy(Function0<? extends T> initializer) {
+        return f.Lazy.of(LazyKt.lazy(initializer));
+    }
+
+    public static <T> f.Lazy<T> create(Function0<? extends T> initializer) {
+        return lazy(initializer);
+    }
+
+    /** A new empty file in the directory, named with the prefix, a unique part and the suffix. */
+    public static File createFile(String prefix, String suffix, File directory) {
+        try {
+            return File.createTempFile(prefix, suffix, directory);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+    }
+}
