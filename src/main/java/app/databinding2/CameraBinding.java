@@ -226,7 +226,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
                             CameraView recordingCamera = viewModel.getBinding().camera;
                             // Keeps 15% of the free space in reserve.
                             recordingCamera.setVideoMaxSize((long)((double)file.getUsableSpace() * 0.85D));
-                            viewModel.getBinding().camera.a(file);
+                            viewModel.getBinding().camera.takeVideo(file);
                         }
                     }
                 }

@@ -76,7 +76,7 @@ public class VideoDurationBinding extends ImageHeaderBinding implements ClickCal
 		if ((dirtyFlags & 0x6L) != 0) {
 			if (item != null) {
 				// read item.durationMs
-				durationMs = item.durationMs;
+				durationMs = item.durationMillis;
 				// read item.previewUri
 				uri = item.previewUri;
 			}

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AlertController;
 
 import app.databinding2.PickGalleryVideoBinding;
 import com.tordavel.android.domain.model.DraftCapsule;
@@ -51,7 +50,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
         m.a.c.c.b_2 parametersDefinition = m.a.c.c.b_2.a;
         vm$delegate = f.g.b.a.b.l.c.a_2.a(this, f.d.b.v.a(PickGalleryVideoViewModel.class), null, null, null, parametersDefinition);
         UiState state = new UiState();
-        state.itemBinding.a(3, this);
+        state.itemBinding.bindExtra(3, this);
         uiState = state;
     }
 
@@ -142,7 +141,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
                 if (callback == null) {
                     throw new ClassCastException(this + " must implement " + f.d.b.v.a(Callback.class));
                 }
-                callback.onGalleryVideoPicked(item.file, item.durationMillis);
+                callback.onVideoPicked(item.file, item.durationMillis);
                 return;
             }
             message = com.tordavel.android.R.string.pick_gallery_video_duration_limit;
@@ -164,7 +163,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     public static final String errorMessageOf(PickGalleryVideoFragment fragment, Throwable error) {
-        return fragment.toErrorMessage(error);
+        return fragment.errorMessage(error);
     }
 
     public final PickGalleryVideoViewModel getVm() {
@@ -203,9 +202,9 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
 
     public static abstract interface Callback {
 
-        public abstract void onGalleryVideoPicked(java.io.File file, long durationMillis);
+        public abstract void onVideoPicked(java.io.File file, long durationMillis);
 
-        public abstract void onDraftCapsulePicked(com.tordavel.android.domain.model.DraftCapsule draftCapsule);
+        public abstract void onContinueUploading(com.tordavel.android.domain.model.DraftCapsule draftCapsule);
     }
 
     /**

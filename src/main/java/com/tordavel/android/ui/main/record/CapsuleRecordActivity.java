@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.tordavel.android.domain.analytics.Analytics;
 import app.media.event.UploadAction;
-import app.client.main.ui.core.AppActivity;
-import app.client.main.ui.core.navigation.OnBackPressedListener;
-import c.r.a.j.c.e.AnalyticsInjector;
+import com.tordavel.android.ui.core.AppActivity;
+import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
+import com.tordavel.android.ui.main.upload.AnalyticsParameters;
 import c.r.a.j.c.e.CapsulePlayRecordingFragment;
 import c.r.a.j.c.e.CapsuleRecordFragment;
 import app.ui.signin.register.LazyFactory;
@@ -41,7 +41,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
 
    public CapsuleRecordActivity() {
       m.a.c.c.b_2 parameters = m.a.c.c.b_2.a;
-      this.analytics$delegate = LazyFactory.lazy(new AnalyticsInjector(this, "", null, parameters));
+      this.analytics$delegate = LazyFactory.lazy(new AnalyticsParameters(this, "", null, parameters));
    }
 
    public void onContinueUploading(DraftCapsule draftCapsule) {
@@ -51,7 +51,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
       }
       Lazy lazy = this.analytics$delegate;
       KProperty property = delegatedProperties[0];
-      ((Analytics)lazy.getValue()).track(UploadAction.OPEN_UPLOAD_DRAFT_FORM, new j_2[0]);
+      ((Analytics)lazy.getValue()).track(UploadAction.OPEN_UPLOAD_DRAFT_FORM);
       this.startActivity(UploadVideoActivity.Companion.createIntent(this, draftCapsule));
    }
 
@@ -62,8 +62,8 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
       }
       Lazy lazy = this.analytics$delegate;
       KProperty property = delegatedProperties[0];
-      ((Analytics)lazy.getValue()).track(UploadAction.OPEN_UPLOAD_EMPTY_FORM, new j_2[0]);
-      this.startActivity(UploadVideoActivity.Companion.createIntent(this, file, durationMs, true));
+      ((Analytics)lazy.getValue()).track(UploadAction.OPEN_UPLOAD_EMPTY_FORM);
+      this.startActivity(UploadVideoActivity.Companion.createIntentFromFile(this, file, durationMs, true));
    }
 
    public void onVideoRecorded(File file) {

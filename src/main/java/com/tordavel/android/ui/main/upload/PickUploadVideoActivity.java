@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import f.d.b.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -57,7 +57,7 @@ public final class PickUploadVideoActivity extends AppActivity implements PickGa
       KProperty property = delegatedProperties[0];
       Object analytics = analyticsDelegate.getValue();
       ((Analytics) analytics).track(UploadAction.OPEN_UPLOAD_EMPTY_FORM, new Pair[0]);
-      this.startActivity(UploadVideoActivity.Companion.createIntent(this, file, duration, false));
+      this.startActivity(UploadVideoActivity.Companion.createIntentFromFile(this, file, duration, false));
    }
 
    @Override
@@ -69,7 +69,7 @@ public final class PickUploadVideoActivity extends AppActivity implements PickGa
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       androidx.fragment.app.FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-      transaction.replace(android.R.id.content, PickGalleryVideoFragment.Companion.newInstance());
+      transaction.replace(android.R.id.content, PickGalleryVideoFragment.Companion.create());
       transaction.commit();
    }
 

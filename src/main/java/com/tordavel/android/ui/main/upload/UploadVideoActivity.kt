@@ -15,7 +15,8 @@ import com.tordavel.android.ui.core.AppActivity
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener
 import com.tordavel.android.ui.main.MainActivityArguments
 import io.reactivex.android.schedulers.AndroidSchedulers
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import io.reactivex.disposables.Disposable
 import java.io.File
 
 class UploadVideoActivity : AppActivity(), OnBackPressedListener,
@@ -37,11 +38,11 @@ class UploadVideoActivity : AppActivity(), OnBackPressedListener,
         val draftCapsule = intent?.extras?.getParcelable<DraftCapsule?>(EXTRA_DRAFT_CAPSULE)
         val isFilmedInApp = intent?.extras?.getBoolean(EXTRA_IS_FILMED_IN_APP) ?: false
 
-        // The subscription only keeps the state stream alive while the activity lives; emissions
-        // are ignored here.
+        // The subscription keeps the state stream alive while the activity lives, and takes the
+        // form to the teaser picker, or away once the upload started.
         vm.state
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe { navigate(it.navigation) }
             .addTo()
 
         vm.dispatch(
@@ -94,6 +95,17 @@ class UploadVideoActivity : AppActivity(), OnBackPressedListener,
         if (windowToken != null)
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
         finish()
+    }
+
+    private fun Disposable.addTo() = addDisposable(this)
+
+    private fun navigate(navigation: UploadVideoViewModel.Navigation) {
+        if (navigation != UploadVideoViewModel.Navigation.None) vm.dispatch(UploadVideoViewModel.Action.Navigated)
+        when (navigation) {
+            UploadVideoViewModel.Navigation.Teaser -> navController.navigate(R.id.capsuleSelectTeaser)
+            UploadVideoViewModel.Navigation.UploadStarted -> onCapsuleUploadingStarted()
+            UploadVideoViewModel.Navigation.None -> Unit
+        }
     }
 
     override fun onCapsuleUploadingStarted() {

@@ -1,0 +1,28 @@
+package com.tordavel.android.ui.main.upload;
+
+import android.content.ComponentCallbacks;
+
+import com.tordavel.android.domain.analytics.Analytics;
+
+import m.a.c.b.h_2;
+
+/** The lazily resolved analytics of an upload screen (Koin's inject). */
+public final class AnalyticsParameters extends f.d.b.j_2<Analytics> implements f.d.a.a_2<Analytics> {
+   public final ComponentCallbacks owner;
+   public final String qualifier;
+   public final m.a.c.f.a_2 scope;
+   public final f.d.a.a_2<?> parameters;
+
+   public AnalyticsParameters(ComponentCallbacks owner, String qualifier, m.a.c.f.a_2 scope, f.d.a.a_2<?> parameters) {
+      super(0);
+      this.owner = owner;
+      this.qualifier = qualifier;
+      this.scope = scope;
+      this.parameters = parameters;
+   }
+
+   @Override
+   public Analytics c() {
+      return (Analytics) f.g.b.a.b.l.c.a_2.a(owner).b.a(new h_2(qualifier, f.d.b.v.a(Analytics.class), scope, parameters));
+   }
+}
