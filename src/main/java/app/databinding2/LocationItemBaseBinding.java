@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.focus.input.LocationViewModel;
+import com.tordavel.android.ui.main.upload.location.OnLocationPickedListener;
 
 import com.tordavel.android.domain.model.Location;
 
@@ -19,7 +19,7 @@ public abstract class LocationItemBaseBinding extends ViewDataBinding {
 
     public final TextView vicinityView;
 
-    public LocationViewModel viewModel;
+    public OnLocationPickedListener viewModel;
 
     public Location location;
 

@@ -12,7 +12,7 @@ import b.l.f_2;
 
 import app.generated.callback.ClickCallback;
 
-import app.ui.focus.input.LocationViewModel;
+import com.tordavel.android.ui.main.upload.location.OnLocationPickedListener;
 
 import com.tordavel.android.domain.model.Location;
 
@@ -61,7 +61,7 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        LocationViewModel viewModel = this.viewModel;
+        OnLocationPickedListener viewModel = this.viewModel;
         Location item = this.location;
         // With a null location, both texts are set to null, which clears them.
         if ((dirtyFlags & 6L) != 0L && item != null) {
@@ -101,7 +101,7 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.setViewModel((LocationViewModel) variable);
+            this.setViewModel((OnLocationPickedListener) variable);
         } else if (52 == variableId) {
             this.setLocation((Location) variable);
         } else {
@@ -116,7 +116,7 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
         return false;
     }
 
-    public void setViewModel(LocationViewModel viewModel) {
+    public void setViewModel(OnLocationPickedListener viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -136,12 +136,12 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
 
     @Override
     public final void onClick(int sourceId, View callBack) {
-        LocationViewModel viewModel = this.viewModel;
+        OnLocationPickedListener viewModel = this.viewModel;
         Location location = this.location;
         boolean hasViewModel = viewModel != null;
         // Clicks are dropped without a view model; the location passed on may be null.
         if (hasViewModel) {
-            viewModel.onLocationClick(location);
+            viewModel.onLocationPicked(location);
         }
     }
 }

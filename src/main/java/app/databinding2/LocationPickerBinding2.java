@@ -159,7 +159,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         final LocationPickerFragment locationPicker = this.locationPicker;
         boolean hasLocationPicker = locationPicker != null;
         if (hasLocationPicker) {
-            locationPicker.requestSearchFocus();
+            locationPicker.enableSearch();
         }
     }
 

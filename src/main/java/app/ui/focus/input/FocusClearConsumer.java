@@ -12,7 +12,7 @@ public final class FocusClearConsumer<T> implements e.c.d.g_2 {
     @Override
     public void accept(Object status) {
         // The emitted status value is ignored; every emission, including repeats, clears focus.
-        LocationPickerFragment.getBinding(this.fragment).locationInput.clearFocus();
+        ((app.databinding2.LocationPickerBinding) this.fragment.getViewBinding()).addressInput.clearFocus();
     }
 
     public FocusClearConsumer(LocationPickerFragment locationPickerFragment) {

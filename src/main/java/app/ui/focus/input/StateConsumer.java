@@ -9,12 +9,12 @@ public final class StateConsumer<T> implements e.c.d.g_2 {
     public void accept(Object it) {
         LocationPickerViewModel.State state = (LocationPickerViewModel.State) it;
         LocationPickerFragment.UiState uiState = fragment.getUiState();
-        fragment.getUiState().getProgress().a(state.networkError);
+        fragment.getUiState().progress.a(state.networkError);
         uiState.loading.a(state.inProgress);
         // The empty view shows whenever an error is set, whatever the list holds.
         uiState.empty.a(state.error != null);
         // The adapter receives the list as is; an empty list clears the rows.
-        uiState.getAdapter().a(state.locations);
+        uiState.adapter.a(state.locations);
         // Permission view state is the inverse of missingPermission.
         uiState.locationPermission.a(!state.missingPermission);
     }

@@ -5,14 +5,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
+import b.l.n_2 as ObservableBoolean
+import b.l.o_2 as ObservableField
+import app.ui.focus.input.ClosedStatusPredicate
+import app.ui.focus.input.FocusClearConsumer
+import app.ui.focus.input.LocationDiffCallback
+import app.ui.focus.input.LocationPickerViewModel
+import app.ui.focus.input.ShowSoftInputOnFocus
+import app.ui.focus.input.StateConsumer
 import com.common.android.core.ui.ext.hasPermission
-import com.common.android.core.ui.ext.toFlowable
+import com.tordavel.android.util.toFlowable
+import io.reactivex.disposables.Disposable
 import com.tordavel.android.R
 import app.databinding2.LocationPickerBinding as FragmentLocationPickerBinding
 import com.tordavel.android.domain.model.Location
 import com.tordavel.android.ui.core.AppFragment
+import com.tordavel.android.util.keyboard.KeyboardState
 import com.tordavel.android.util.keyboard.KeyboardStateSource
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -30,7 +38,11 @@ class LocationPickerFragment :
 
     private val vm: LocationPickerViewModel by viewModel()
 
-    private fun binding() = dataBinding() as FragmentLocationPickerBinding
+    private fun binding() = viewBinding as FragmentLocationPickerBinding
+
+    private fun Disposable.track() = disposeOnDestroy(this)
+
+    private fun Disposable.trackUntilStop() = disposeOnStop(this)
 
     val uiState = UiState()
 
@@ -47,7 +59,7 @@ class LocationPickerFragment :
         // Subscribed in onCreate with track() rather than trackUntilStop(), so state updates keep
         // arriving across stop/start cycles.
         vm.state.observeOn(mainThread())
-            .subscribe(StateConsumer(this))
+            .subscribe(StateConsumer<LocationPickerViewModel.State>(this))
             .track()
 
         // Asks for the permission right away; the result is handled in onRequestPermissionsResult
@@ -63,9 +75,9 @@ class LocationPickerFragment :
         savedInstanceState: Bundle?
     ): View {
         val binding = FragmentLocationPickerBinding.inflate(inflater, container, false)
-        binding.presenter = uiState
-        binding.fragment = this
-        binding.search.onFocusChangeListener = ShowSoftInputOnFocus
+        binding.setPresenter(uiState)
+        binding.setFragment(this)
+        binding.addressInput.onFocusChangeListener = ShowSoftInputOnFocus
         return binding.root
     }
 
@@ -74,7 +86,7 @@ class LocationPickerFragment :
         // Checked on every start, so a location fetch is repeated each time the screen returns to
         // the foreground while permission is held.
         if (hasPermission(ACCESS_FINE_LOCATION)) {
-            vm.submit(LocationPickerViewModel.Action.GetLatestLocation)
+            vm.submit(LocationPickerViewModel.Action.GetLatestLocation.INSTANCE)
         }
 
         // loading is set on each keystroke before the debounce, so the spinner shows at once while
@@ -87,11 +99,11 @@ class LocationPickerFragment :
             .trackUntilStop()
 
         // Drop the search focus once the keyboard is closed.
-        Flowable.create(KeyboardStateSource(binding().search), BackpressureStrategy.LATEST)
+        Flowable.create(KeyboardStateSource(binding().addressInput), BackpressureStrategy.LATEST)
             .distinctUntilChanged()
             .observeOn(mainThread())
-            .filter(ClosedStatusPredicate)
-            .subscribe(FocusClearConsumer(this))
+            .filter(ClosedStatusPredicate.INSTANCE)
+            .subscribe(FocusClearConsumer<KeyboardState>(this))
             .trackUntilStop()
     }
 
@@ -108,27 +120,30 @@ class LocationPickerFragment :
         // cancelled request does nothing.
         if (requestCode == Request.LOCATION && hasPermission(ACCESS_FINE_LOCATION)) {
             uiState.locationPermission.set(true)
-            vm.submit(LocationPickerViewModel.Action.GetLatestLocation)
+            vm.submit(LocationPickerViewModel.Action.GetLatestLocation.INSTANCE)
         }
     }
 
-    fun enableSearch() = binding().search.requestFocus()
+    fun enableSearch() = binding().addressInput.requestFocus()
 
     class UiState {
 
         @JvmField
         val itemBinding = ItemBinding.of<Location>(52, R.layout.view_location_list_item)
         // The diff callback lets list updates animate only the changed rows.
-        val adapter = i.a.a.a.b_2<Location>(LocationDiffCallback())
+        @JvmField
+        val adapter = i.a.a.a.b_2<Location>(LocationDiffCallback() as i.a.a.a.b_2.a_2<Location>)
         @JvmField
         val locationPermission = ObservableBoolean()
-        val enableSearch = ObservableBoolean(true)
+        @JvmField
+        val enableSearch = ObservableBoolean().apply { set(true) }
         @JvmField
         val loading = ObservableBoolean()
         @JvmField
         val empty = ObservableBoolean()
         @JvmField
         val searchText = ObservableField<String>()
+        @JvmField
         val progress = ObservableBoolean()
     }
 

@@ -1,0 +1,31 @@
+package app.ui.focus.input;
+
+import com.tordavel.android.domain.model.LatestLocation;
+
+import app.rx.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+
+/** The places whose address matches the text; with no text, the places near the device again. */
+public final class SearchLocationsMapper implements Function<LocationPickerViewModel.Action.Search, Observable<LocationPickerViewModel.Action>> {
+    public final LocationPickerViewModel viewModel;
+    public final f.d.a.a_2<LocationPickerViewModel.State> state;
+
+    public SearchLocationsMapper(LocationPickerViewModel viewModel, f.d.a.a_2<LocationPickerViewModel.State> state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Observable<LocationPickerViewModel.Action> apply(LocationPickerViewModel.Action.Search action) {
+        if (action.address.trim().isEmpty()) {
+            LatestLocation latest = state.c().getLatestLocation().valueOrNull();
+            return latest == null ? Observable.just(LocationPickerViewModel.Action.Idle.INSTANCE)
+                    : Observable.just(new LocationPickerViewModel.Action.LatestUserLocation(state.c().getLatestLocation()));
+        }
+        return c.a.b.a.a_2.a((SchedulerProvider) viewModel.schedulers, viewModel.searchLocationsUseCase.execute(action.address.trim()))
+                .<LocationPickerViewModel.Action>map(LocationPickerViewModel.Action.Locations::new)
+                .onErrorReturn(ErrorToActionMapper.INSTANCE)
+                .toObservable();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.focus.input;
+
+import io.reactivex.Observable;
+
+/** The place picker's side effect searchLocationsSideEffect, as the store takes it. */
+public final class SearchLocationsSideEffect implements f.d.a.p<Observable<LocationPickerViewModel.Action>, f.d.a.a_2<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
+    public final LocationPickerViewModel viewModel;
+
+    public SearchLocationsSideEffect(LocationPickerViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Observable<LocationPickerViewModel.Action> invoke(Observable<LocationPickerViewModel.Action> actions, f.d.a.a_2<LocationPickerViewModel.State> state) {
+        return viewModel.searchLocationsSideEffect(actions, state);
+    }
+}
