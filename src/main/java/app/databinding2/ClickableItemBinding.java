@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
 import app.ui.focus.ime.ItemController;
-import app.ui.focus.ime.ItemHolder;
+import com.tordavel.android.ui.main.upload.tag.OnTaggableUserSelectedListener;
 
 /**
  * Binds a clickable list row showing an icon, a badge and a title taken from an ItemController.
@@ -48,11 +48,11 @@ public class ClickableItemBinding extends IconTitleBinding implements ClickCallb
         // Fields are read when the click happens, so a click before both variables are set does
         // nothing.
         ItemController item = presenter;
-        ItemHolder itemHolder = itemModel;
+        OnTaggableUserSelectedListener itemHolder = itemModel;
         boolean hasHolder = itemHolder != null;
         boolean hasItem = item != null;
         if (hasHolder && hasItem) {
-            itemHolder.onItemClick(item.id);
+            itemHolder.onTaggableUserSelected(item.id);
         }
     }
 
@@ -66,7 +66,7 @@ public class ClickableItemBinding extends IconTitleBinding implements ClickCallb
 
         boolean badgeVisible = false;
         ItemController item = presenter;
-        ItemHolder itemHolder = itemModel;
+        OnTaggableUserSelectedListener itemHolder = itemModel;
         // 5 is the presenter bit 1 plus the invalidateAll bit 4; a change to itemModel alone (bit
         // 2) redraws nothing, since clicks read it at click time.
         dirtyFlags = dirtyFlags & 5L;
@@ -125,7 +125,7 @@ public class ClickableItemBinding extends IconTitleBinding implements ClickCallb
         super.requestRebind();
     }
 
-    public void setItemModel(ItemHolder itemModel) {
+    public void setItemModel(OnTaggableUserSelectedListener itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
@@ -149,7 +149,7 @@ public class ClickableItemBinding extends IconTitleBinding implements ClickCallb
                 return variableSet;
             }
 
-            setItemModel((ItemHolder) value);
+            setItemModel((OnTaggableUserSelectedListener) value);
         }
 
         return variableSet;

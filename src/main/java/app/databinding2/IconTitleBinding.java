@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconTitleBinding extends ViewDataBinding {
 
-  public app.ui.focus.ime.ItemHolder itemModel;
+  public com.tordavel.android.ui.main.upload.tag.OnTaggableUserSelectedListener itemModel;
 
   // Presenter
   public app.ui.focus.ime.ItemController presenter;

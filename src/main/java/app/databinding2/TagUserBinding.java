@@ -15,7 +15,7 @@ import com.tordavel.android.R;
 import com.tordavel.android.ui.main.upload.tag.TagUserFragment;
 
 import app.generated.callback.ClickCallback;
-import app.ui.main.upload.tag.UserItem;
+import app.ui.focus.ime.ItemController;
 
 /**
  * Binding for the tag-user screen; it uses the same dirty-bit scheme as the profile binding.
@@ -45,7 +45,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
     /**
      * Two-way watcher that writes text the user types back to the binding.
      */
-    public b.l.h_2 textWatcher = new TagUserTextListener(this);
+    public androidx.databinding.InverseBindingListener textWatcher = new TagUserTextListener(this);
     
     /**
      * All bits start set so that nothing counts as clean before k(); k() then overwrites the value
@@ -299,7 +299,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         }
         return false;
     }
-    public final boolean onChangeItems(i.a.a.a.b_2<UserItem> listerItems, int fieldId) {
+    public final boolean onChangeItems(i.a.a.a.b_2<ItemController> listerItems, int fieldId) {
         switch (fieldId) {
             case 0:
                 {

@@ -26,7 +26,7 @@ public final class TagUserViewModel extends AppViewModel {
     
     public final io.reactivex.Observable<State> state;
     
-    public final void submit(@org.jetbrains.annotations.NotNull()
+    public final void dispatch(@org.jetbrains.annotations.NotNull()
     Action action) {
         actions.accept(action);
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.tordavel.android.R;
 import app.databinding2.ToolbarBinding;
 import com.tordavel.android.domain.model.TaggableList;
+import app.ui.focus.ime.TagUserViewModel;
 import com.tordavel.android.ui.core.AppActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -88,7 +89,7 @@ public final class TagUserActivity extends AppActivity {
         if (extras == null || (taggedUserIds = extras.getStringArrayList("arg.tagged_users_ids")) == null) {
             taggedUserIds = new ArrayList<>();
         }
-        ((TagUserViewModel) vm$delegate.getValue()).dispatch(new TagUserViewModel.Action.LoadTaggedUsers(taggedUserIds));
+        ((TagUserViewModel) vm$delegate.getValue()).dispatch(new TagUserViewModel.Action.Load(taggedUserIds));
     }
     
     /**

@@ -12,7 +12,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.tordavel.android.R;
 import app.databinding2.TagUserFragmentBinding;
 import com.tordavel.android.ui.core.AppFragment;
-import com.tordavel.android.util.keyboard.KeyboardStateOnSubscribe;
+import com.tordavel.android.util.keyboard.KeyboardStateSource;
+import app.ui.focus.ime.ItemController;
+import app.ui.focus.ime.ShowImeOnFocus;
+import app.ui.focus.ime.TagUserViewModel;
 
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
@@ -53,8 +56,9 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
         TagUserFragmentBinding binding = TagUserFragmentBinding.inflate(inflater, container, false);
         binding.setLifecycleOwner(this);
         // Search field focus changes show the soft keyboard through a shared listener.
-        binding.search.setOnFocusChangeListener(ShowImeOnFocus.INSTANCE);
-        binding.setState(uiState);
+        binding.searchInput.setOnFocusChangeListener(ShowImeOnFocus.INSTANCE);
+        binding.setListener(uiState);
+        binding.setFragment(this);
         return binding.getRoot();
     }
     
@@ -71,17 +75,17 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
         Disposable queryDisposable = c.j.a.c.d.e.a_2.a(uiState.query).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new SearchQueryConsumer(this));
         // Both subscriptions live only until onStop, so they are recreated on each onStart without
         // piling up.
-        addDisposableUntilStop(queryDisposable);
-        TextInputEditText search = binding().search;
+        disposeOnStop(queryDisposable);
+        TextInputEditText search = binding().searchInput;
         // LATEST keeps only the newest keyboard state under backpressure, and distinctUntilChanged
         // drops repeated reports of the same state.
-        Flowable keyboardStates = Flowable.create(new KeyboardStateOnSubscribe(search), BackpressureStrategy.LATEST).distinctUntilChanged();
+        Flowable keyboardStates = Flowable.create(new KeyboardStateSource(search), BackpressureStrategy.LATEST).distinctUntilChanged();
         // Only keyboard-shown events pass the filter; the consumer then clears focus on the main
         // thread.
         Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(KeyboardShownFilter.INSTANCE).subscribe(new ClearFocusConsumer(this));
-        addDisposableUntilStop(keyboardDisposable);
+        disposeOnStop(keyboardDisposable);
         // Users are reloaded on every start, after the query and keyboard listeners are in place.
-        getVm().dispatch(TagUserViewModel.Action.LoadUsers.INSTANCE);
+        getVm().dispatch(new TagUserViewModel.Action.Query());
     }
     
     public static final TagUserFragmentBinding access$binding(TagUserFragment fragment) {
@@ -97,11 +101,11 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
     }
     
     public final TagUserFragmentBinding binding() {
-        return (TagUserFragmentBinding) getBaseBinding();
+        return (TagUserFragmentBinding) getViewBinding();
     }
     
     public final boolean requestSearchFocus() {
-        return binding().search.requestFocus();
+        return binding().searchInput.requestFocus();
     }
     
     public final TagUserViewModel getVm() {
@@ -139,11 +143,12 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
     }
     
     public static final class UiState {
-        public final ObservableField<String> query = new ObservableField<>();
+        public final b.l.o_2<String> query = new b.l.o_2<>();
         public final ItemBinding<ItemController> itemBinding;
-        public final DiffObservableList<ItemController> items;
-        public final ObservableBoolean clearFocusCommand;
-        public final ObservableBoolean searchCommand;
+        public final i.a.a.a.b_2<ItemController> items;
+        public final b.l.n_2 loading = new b.l.n_2();
+        public final b.l.n_2 clearFocusCommand;
+        public final b.l.n_2 searchCommand;
         
         public UiState() {
             // Variable id 53 is the slot each row layout binds its ItemController into.
@@ -151,9 +156,9 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
             this.itemBinding = binding;
             // The diff callback lets list updates animate only the rows that changed instead of
             // rebinding them all.
-            this.items = new DiffObservableList<>(new TaggableUserDiffCallback());
-            this.clearFocusCommand = new ObservableBoolean();
-            this.searchCommand = new ObservableBoolean();
+            this.items = new i.a.a.a.b_2<>(new TaggableUserDiffCallback());
+            this.clearFocusCommand = new b.l.n_2();
+            this.searchCommand = new b.l.n_2();
         }
         
         public final ObservableBoolean getSearchCommand() {

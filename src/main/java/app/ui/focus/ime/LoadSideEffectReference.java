@@ -1,0 +1,17 @@
+package app.ui.focus.ime;
+
+import io.reactivex.Observable;
+
+/** The tag picker's side effect loadSideEffect, as the store takes it. */
+public final class LoadSideEffectReference implements f.d.a.p<Observable<TagUserViewModel.Action>, f.d.a.a_2<TagUserViewModel.State>, Observable<? extends TagUserViewModel.Action>> {
+    public final TagUserViewModel viewModel;
+
+    public LoadSideEffectReference(TagUserViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Observable<? extends TagUserViewModel.Action> invoke(Observable<TagUserViewModel.Action> actions, f.d.a.a_2<TagUserViewModel.State> state) {
+        return viewModel.loadSideEffect(actions, state);
+    }
+}
