@@ -200,4 +200,9 @@ public interface ApiEndpoints {
 
     @GET("locations/search")
     Single<LocationsResponseData> searchLocations(@Header(AUTH) String auth, @Query("address") String address);
+
+    // upload (the upload pipeline's storage settings, the capsule edit)
+
+    @GET("settings/global")
+    Single<com.tordavel.android.data.api.data.GlobalSettingsWrapperData> getGlobalSettings(@Header(AUTH) String auth);
 }

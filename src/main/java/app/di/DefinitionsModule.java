@@ -188,7 +188,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		UploadQueueFactory factory36 = new UploadQueueFactory(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.UploadQueue.class), null, null, kind, false, false, null, factory36, 140, null);
+		definition = new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.UploadQueue.class), null, null, kind, true, false, null, factory36, 140, null);
 		module.a().add(definition);
 		StartCapsuleUploadUseCaseFactory factory37 = new StartCapsuleUploadUseCaseFactory(module);
 		kind = m.a.d.b.c_2.Single;

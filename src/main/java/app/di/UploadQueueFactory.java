@@ -3,7 +3,7 @@ package app.di;
 import app.media.error.type.ApiCallback;
 import app.usecase.upload.UploadQueue;
 
-/** The use-case module's upload queue. */
+/** The use-case module's upload queue, which runs the uploads from the app's start. */
 public final class UploadQueueFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
@@ -15,6 +15,12 @@ public final class UploadQueueFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    @Override
    public Object a(Object parameters) {
       ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
-      return new UploadQueue(pendingCapsuleRepository);
+      return new UploadQueue(pendingCapsuleRepository,
+            (app.media.util.Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(app.media.util.Validator.class), null, m.a.c.c.b_2.a)),
+            (app.media.error.ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(app.media.error.ErrorHandler.class), null, m.a.c.c.b_2.a)),
+            (okhttp3.OkHttpClient)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(okhttp3.OkHttpClient.class), null, m.a.c.c.b_2.a)),
+            (app.media.compress.VideoCompressor)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(app.media.compress.VideoCompressor.class), null, m.a.c.c.b_2.a)),
+            (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(android.content.Context.class), null, m.a.c.c.b_2.a)),
+            (com.tordavel.android.domain.AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(com.tordavel.android.domain.AppSchedulers.class), null, m.a.c.c.b_2.a)));
    }
 }

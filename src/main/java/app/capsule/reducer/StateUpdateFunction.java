@@ -28,7 +28,7 @@ public final class StateUpdateFunction implements Function<DraftCapsule, DraftCa
     public DraftCapsuleInfo apply(DraftCapsule draft) {
         f.Pair<CapsuleState, EmbeddedThrowable> state = repository.getDraftCapsuleTransformer().mapState(capsuleState);
         Location location = draft.getLocation();
-        RectF region = draft.getFrameInfo().getRegion();
+        RectF region = draft.getFrameInfo().getRegion() == null ? new RectF() : draft.getFrameInfo().getRegion();
         long pkey = draft.getCapsuleDbId();
         DraftCapsuleEntity entity = new DraftCapsuleEntity(pkey, draft.getFile(), draft.getPendingId(), draft.getDurationMs(),
                 location == null ? null : new EmbeddedLocation(location.getId(), location.getName(), location.getVicinity(), location.getLat(), location.getLng()),
