@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+
+import app.datepicker.DatePickerHelper;
+import app.media.compress.TimeService;
+
+/** The date picker's helper: month names from the app's strings, the time from the network time. */
+public final class DatePickerHelperDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public DatePickerHelperDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      Context context = (Context) this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+      TimeService timeService = (TimeService) this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(TimeService.class), null, m.a.c.c.b_2.a));
+      return new DatePickerHelper(context, timeService);
+   }
+}
