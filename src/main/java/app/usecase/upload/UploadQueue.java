@@ -47,7 +47,8 @@ import repository.TokenRepositoryImpl;
  * and the capsule is published. A capsule starts when it is pending or resumed, once the backend
  * has given it the id it is published under; stopping it ends
  * its run, and a failed step leaves it failed until it is retried. Each step's state is stored
- * with the capsule, so an upload that the app's end cut short continues from its last step.
+ * with the capsule, so an upload that the app's end cut short continues from its last step. The
+ * session and the API client are taken when an upload runs, not when the app starts.
  */
 public final class UploadQueue {
     private static final long MAX_BITRATE = 4_000_000L;
@@ -55,15 +56,15 @@ public final class UploadQueue {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final MediaType VIDEO = MediaType.parse("video/mp4");
     public final ApiCallback pendingCapsuleRepository;
-    private final Validator tokenRepository;
-    private final ErrorHandler apiService;
+    private final kotlin.Lazy<Validator> tokenRepository;
+    private final kotlin.Lazy<ErrorHandler> apiService;
     private final OkHttpClient client;
     private final VideoCompressor videoCompressor;
     private final Context context;
     private final AppSchedulers schedulers;
     private final Map<Long, Disposable> running = new ConcurrentHashMap<>();
 
-    public UploadQueue(ApiCallback pendingCapsuleRepository, Validator tokenRepository, ErrorHandler apiService,
+    public UploadQueue(ApiCallback pendingCapsuleRepository, kotlin.Lazy<Validator> tokenRepository, kotlin.Lazy<ErrorHandler> apiService,
             OkHttpClient client, VideoCompressor videoCompressor, Context context, AppSchedulers schedulers) {
         this.pendingCapsuleRepository = pendingCapsuleRepository;
         this.tokenRepository = tokenRepository;
@@ -120,7 +121,7 @@ public final class UploadQueue {
                         .onErrorResumeNext(error -> state(id, new CapsuleState.PreUploading.Failed(error)).andThen(Completable.error(error)));
         String videoName = draft.getPendingId() + ".mp4";
         String teaserName = draft.getPendingId() + "-teaser.mp4";
-        Completable put = token().flatMap(token -> ((AuthorizedApiClient) apiService).endpoints.getGlobalSettings(((AuthorizedApiClient) apiService).authHeader(token)))
+        Completable put = token().flatMap(token -> ((AuthorizedApiClient) apiService.getValue()).endpoints.getGlobalSettings(((AuthorizedApiClient) apiService.getValue()).authHeader(token)))
                 .map(settings -> DataMapper.toGlobalSettings(settings.global))
                 .flatMapCompletable(settings -> state(id, new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE))
                         .andThen(put(settings.getVideo(), videoName, video))
@@ -130,7 +131,7 @@ public final class UploadQueue {
                 .onErrorResumeNext(error -> state(id, new CapsuleState.Uploading.Failed.General(error)).andThen(Completable.error(error)));
         Completable publish = state(id, CapsuleState.PostUploading.WaitingCapsulePublishing.INSTANCE)
                 .andThen(token())
-                .flatMapCompletable(token -> ((AuthorizedApiClient) apiService).endpoints.createCapsule(((AuthorizedApiClient) apiService).authHeader(token),
+                .flatMapCompletable(token -> ((AuthorizedApiClient) apiService.getValue()).endpoints.createCapsule(((AuthorizedApiClient) apiService.getValue()).authHeader(token),
                         new CapsuleCreationBody(draft.getPendingId(), draft.getCaption(), draft.getLocation() == null ? null : draft.getLocation().getId(),
                                 draft.isPrivate() ? 1 : 0, utc(draft.getDate()), draft.getTaggedFriends(), videoName, teaserName)))
                 .andThen(state(id, CapsuleState.PostUploading.Succeed.INSTANCE))
@@ -139,7 +140,7 @@ public final class UploadQueue {
     }
 
     private Single<String> token() {
-        return ((TokenRepositoryImpl) tokenRepository).getToken();
+        return ((TokenRepositoryImpl) tokenRepository.getValue()).getToken();
     }
 
     private Completable state(long id, CapsuleState state) {
