@@ -205,4 +205,10 @@ public interface ApiEndpoints {
 
     @GET("settings/global")
     Single<com.tordavel.android.data.api.data.GlobalSettingsWrapperData> getGlobalSettings(@Header(AUTH) String auth);
+
+    @PUT("capsules/{capsuleId}")
+    Completable updateCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Body Map<String, Object> capsule);
+
+    @POST("capsules/tagged")
+    Completable updateTaggedUsers(@Header(AUTH) String auth, @Body com.tordavel.android.data.api.data.TaggedListBody body);
 }

@@ -22,6 +22,7 @@ public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.ui.main.upload.picker.PickGalleryVideoViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new PickGalleryVideoViewModelDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.ui.focus.ime.TagUserViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new ServiceFactory(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.ui.focus.input.LocationPickerViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new LocationPickerViewModelDefinition(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.upload.edit.EditCapsuleViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new EditCapsuleViewModelDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.datepicker.DatePickerHelper.class), null, null, m.a.d.b.c_2.Single, false, false, null, new DatePickerHelperDefinition(receiver), 140, null));
         return f.p.a;
     }
