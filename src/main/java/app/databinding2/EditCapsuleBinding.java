@@ -33,7 +33,7 @@ public abstract class EditCapsuleBinding extends ViewDataBinding {
     public final ImageView removeImage;
     public final Button saveButton;
     // variables
-    public EditCapsuleFragment.EditCapsuleViewModel presenter;
+    public EditCapsuleFragment.UiState presenter;
     public EditCapsuleFragment fragment;
 
     /**
@@ -75,7 +75,7 @@ public abstract class EditCapsuleBinding extends ViewDataBinding {
     /**
      * Despite the name, the parameter type is the fragment's EditCapsuleViewModel.
      */
-    public abstract void setPresenter(EditCapsuleFragment.EditCapsuleViewModel presenter);
+    public abstract void setPresenter(EditCapsuleFragment.UiState presenter);
 
     public abstract void setFragment(EditCapsuleFragment fragment);
 }

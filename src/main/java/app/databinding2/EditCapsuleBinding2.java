@@ -132,7 +132,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EditCapsuleFragment.EditCapsuleViewModel presenter = this.presenter;
+        EditCapsuleFragment.UiState presenter = this.presenter;
         EditCapsuleFragment fragment = this.fragment;
         int boolOfBooleanHasMentionIntVisibility0 = 0;
         boolean booleanSaving = false;
@@ -291,7 +291,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
 
                     if (presenter != null) {
                         // read presenter.isPrivate
-                        isPrivate = presenter.isPrivate;
+                        isPrivate = presenter.getPrivate();
                     }
                 updateRegistration(7, isPrivate);
 
@@ -444,7 +444,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
                 boolean booleanFragmentNull = (fragment) != (null);
                 if (booleanFragmentNull) {
                     // fragment.onAddDate()
-                    fragment.onAddDate();
+                    fragment.onTagUser();
                 }
                 break;
             }
@@ -469,7 +469,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
         boolean variableSet = true;
         switch (variableId) {
             case 8 :
-                setPresenter((EditCapsuleFragment.EditCapsuleViewModel) variable);
+                setPresenter((EditCapsuleFragment.UiState) variable);
                 break;
             case 2 :
                 setFragment((EditCapsuleFragment) variable);
@@ -482,7 +482,7 @@ public class EditCapsuleBinding2 extends EditCapsuleBinding implements ClickCall
     }
 
     @Override
-    public void setPresenter(EditCapsuleFragment.EditCapsuleViewModel Presenter) {
+    public void setPresenter(EditCapsuleFragment.UiState Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x200L;

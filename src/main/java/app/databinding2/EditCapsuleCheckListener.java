@@ -16,14 +16,14 @@ public class EditCapsuleCheckListener implements InverseBindingListener {
     // The checked state is stored as is, without negation, even though the target is named
     // isPrivate.
     boolean isChecked = binding.publicSwitch.isChecked();
-    EditCapsuleFragment.EditCapsuleViewModel viewModel = binding.presenter;
+    EditCapsuleFragment.UiState viewModel = binding.presenter;
     boolean viewModelJavaLangObjectNull = false;
     if ((viewModel != null)) {
       viewModelJavaLangObjectNull = true;
     }
     // Missing presenter or observable drops the change.
     if (viewModelJavaLangObjectNull) {
-      ObservableValue<Boolean> isPrivateIsPrivate = viewModel.isPrivate;
+      ObservableValue<Boolean> isPrivateIsPrivate = viewModel.getPrivate();
       boolean isPrivateIsPrivateJavaLangObjectNull = false;
       if ((isPrivateIsPrivate) != (null)) {
         isPrivateIsPrivateJavaLangObjectNull = true;

@@ -17,7 +17,7 @@ public class EditCapsuleTitleListener implements InverseBindingListener {
     // The value is read from descriptionInput, not from a title view, so the caption always
     // mirrors that field.
     String title = a.a.a.a.c_2.d(binding.descriptionInput);
-    EditCapsuleFragment.EditCapsuleViewModel viewModel = binding.presenter;
+    EditCapsuleFragment.UiState viewModel = binding.presenter;
     boolean viewModelJavaLangObjectNull = false;
     if ((viewModel != null)) {
       viewModelJavaLangObjectNull = true;

@@ -353,7 +353,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 b.l.o_2 dateTextField;
                 if (presenter != null) {
                     // read presenter.dateText
-                    dateTextField = presenter.dateText;
+                    dateTextField = presenter.date;
                 } else {
                     dateTextField = null;
                 }
@@ -394,7 +394,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 b.l.o_2 frame;
                 if (presenter != null) {
                     // read presenter.frame
-                    frame = presenter.frame;
+                    frame = presenter.selectedFrame;
                 } else {
                     frame = null;
                 }
@@ -432,7 +432,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 b.l.o_2 descriptionText;
                 if (presenter != null) {
                     // read presenter.descriptionText
-                    descriptionText = presenter.descriptionText;
+                    descriptionText = presenter.caption;
                 } else {
                     descriptionText = null;
                 }
@@ -450,7 +450,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 b.l.o_2 privateField;
                 if (presenter != null) {
                     // read presenter.isPrivate
-                    privateField = presenter.isPrivate;
+                    privateField = presenter.privateState;
                 } else {
                     privateField = null;
                 }
@@ -465,7 +465,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 b.l.o_2 locationLabel;
                 if (presenter != null) {
                     // read presenter.locationLabel
-                    locationLabel = presenter.locationLabel;
+                    locationLabel = presenter.location;
                 } else {
                     locationLabel = null;
                 }
@@ -636,7 +636,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             case 6: {
                 UploadVideoFragment presenter5 = this.fragment;
                 if (presenter5 != null) {
-                    presenter5.onPublish();
+                    presenter5.onUpload();
                 }
                 return;
             }

@@ -10,8 +10,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import androidx.databinding.ObservableBoolean
-import androidx.databinding.ObservableField
+import b.l.n_2 as ObservableBoolean
+import b.l.o_2 as ObservableField
 import com.common.android.core.databinding.rx.userChanges
 import com.gojuno.koptional.Optional
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
@@ -25,6 +25,7 @@ import com.tordavel.android.domain.model.TaggableUser
 import com.tordavel.android.domain.model.VideoFrame
 import com.tordavel.android.ui.common.view.mention.setupMentions
 import com.tordavel.android.ui.core.AppFragment
+import com.tordavel.android.ui.core.navigation.OnBackPressedListener
 import com.tordavel.android.ui.main.home.comment.MentionTextBodyMapper
 import com.tordavel.android.ui.main.mention.MentionSpan
 import com.tordavel.android.ui.main.mention.MentionableUser
@@ -37,6 +38,7 @@ import com.tordavel.android.ui.main.upload.tag.TagUserActivity
 import com.tordavel.android.util.keyboard.KeyboardState
 import support.live.ObservableValue
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import org.koin.android.ext.android.inject
@@ -57,6 +59,14 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
     val uiState: UiState = UiState()
 
     private fun binding(): FragmentUploadVideoBinding = viewBinding as FragmentUploadVideoBinding
+
+    private val FragmentUploadVideoBinding.caption get() = mentionsEditText
+
+    @JvmName("disposeUntilStop")
+    private fun Disposable.disposeOnStop() = disposeOnStop(this)
+
+    @JvmName("disposeUntilDestroy")
+    private fun Disposable.disposeOnDestroy() = disposeOnDestroy(this)
 
     private lateinit var switchableTextWatcher: SwitchableTextWatcher
 
@@ -110,12 +120,15 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
         // the cast throws here.
         mentionsFragment = childFragmentManager.findFragmentById(R.id.mentionsFragment) as MentionsFragment
 
+        // The cover: its frame is picked (and cropped) on a screen of its own.
+        binding.thumbnailView.setOnClickListener { navController().navigate(R.id.videoFramePicker) }
+
         binding.caption.apply {
             setupMentions(wordTokenizer, MentionQueryHandler(), MentionSuggestionHandler(), MentionFocusHandler())
 
-            // The callback value goes straight into the binding's captionLeft variable.
+            // Publishing needs a caption: the publish button waits for one.
             switchableTextWatcher = SwitchableTextWatcher {
-                binding.captionLeft = it
+                uiState.captionEmpty.set(text.isNullOrBlank())
             }
             addTextChangedListener(switchableTextWatcher)
         }
@@ -238,7 +251,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
         vm.dispatch(UploadVideoViewModel.Action.ClosePicker)
 
         startActivityForResult(
-            TagUserActivity.createIntent(requireContext(), tags = tags),
+            TagUserActivity.createIntent(requireContext(), tags.map { it.id }),
             Request.TAG_USER
         )
     }
@@ -254,7 +267,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
         // The keyboard is hidden before navigating so that it does not stay open over the previous
         // screen.
         requireActivity().hideKeyboard()
-        navigator.goBack()
+        (requireActivity() as OnBackPressedListener).goBack()
     }
 
     private inner class OptionalStateConsumer : Consumer<Optional<UploadVideoViewModel.State>> {
@@ -262,6 +275,9 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
             // An empty Optional means there is nothing to render yet, so every branch below is
             // skipped.
             val state = optState.toNullable() ?: return
+            uiState.date.set(state.dateText)
+            uiState.location.set(state.location?.name)
+            uiState.selectedFrame.set(state.selectedFrame)
 
             // Each state field is handled on its own, so one emission can navigate back, show a
             // dialog and open a picker all at once.
@@ -320,7 +336,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
 
     private object KeyboardStateFilter : Predicate<KeyboardState> {
         override fun test(state: KeyboardState): Boolean {
-            return state.isOpen
+            return state == KeyboardState.OPEN
         }
     }
 
@@ -353,16 +369,16 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
     }
 
     class UiState {
-        val caption = ObservableValue<String>()
-        val privateState = ObservableValue<Boolean>()
-        val hasMention = ObservableBoolean()
+        @JvmField val caption = ObservableValue<String>()
+        @JvmField val privateState = ObservableValue<Boolean>()
+        @JvmField val hasMention = ObservableBoolean()
 
-        val captionEmpty = ObservableBoolean()
+        @JvmField val captionEmpty = ObservableBoolean()
 
-        val captionText = ObservableField<CharSequence>()
-        val date = ObservableField<String>()
-        val selectedFrame = ObservableField<VideoFrame>()
-        val location = ObservableField<String>()
+        @JvmField val captionText = ObservableField<CharSequence>()
+        @JvmField val date = ObservableField<String>()
+        @JvmField val selectedFrame = ObservableField<VideoFrame>()
+        @JvmField val location = ObservableField<String>()
     }
 
     /**

@@ -12,13 +12,13 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
-import com.shared.android.core.databinding.rx.toFlowable
-import com.shared.android.core.databinding.rx.userChange
+import com.tordavel.android.util.toFlowable
+import com.common.android.core.databinding.rx.userChanges as userChange
 import com.tordavel.android.R
 import app.databinding2.EditCapsuleBinding as FragmentEditCapsuleBinding
 import com.tordavel.android.domain.model.Location
 import com.tordavel.android.domain.model.TaggableList
-import com.tordavel.android.ui.common.view.ext.setupMentions
+import com.tordavel.android.ui.common.view.mention.setupMentions
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener
 import com.tordavel.android.ui.main.home.comment.MentionTextBodyMapper
@@ -26,7 +26,7 @@ import com.tordavel.android.ui.main.mention.MentionableUser
 import com.tordavel.android.ui.main.mention.MentionsFragment
 import com.tordavel.android.ui.main.mention.OnMentionClickListener
 import com.tordavel.android.ui.main.mention.SwitchableTextWatcher
-import com.tordavel.android.ui.main.mention.UserMention
+import com.tordavel.android.ui.main.mention.MentionSpan as UserMention
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleViewModel.Action
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleViewModel.State
 import com.tordavel.android.ui.main.upload.location.LocationPickerActivity
@@ -41,16 +41,16 @@ class EditCapsuleFragment : AppFragment(), OnMentionClickListener {
      * Bound as the layout's presenter; each field mirrors one part of the view model state.
      */
     class UiState {
-        val loading = ObservableBoolean()
-        val loaded = ObservableBoolean()
-        val saving = ObservableBoolean()
-        val location: ObservableField<String> = ObservableField()
+        @JvmField val loading = ObservableBoolean()
+        @JvmField val loaded = ObservableBoolean()
+        @JvmField val saving = ObservableBoolean()
+        @JvmField val location: ObservableField<String> = ObservableField()
         val private = ObservableValue<Boolean>()
-        val title: ObservableField<String> = ObservableField()
-        val date: ObservableField<String> = ObservableField()
-        val description: ObservableField<String> = ObservableField()
-        val hasMention = ObservableBoolean()
-        val caption = ObservableValue<CharSequence>()
+        @JvmField val title: ObservableField<String> = ObservableField()
+        @JvmField val date: ObservableField<String> = ObservableField()
+        @JvmField val description: ObservableField<String> = ObservableField()
+        @JvmField val hasMention = ObservableBoolean()
+        @JvmField val caption = ObservableValue<CharSequence>()
     }
 
     private val wordTokenizer: WordTokenizer by inject()
@@ -92,7 +92,9 @@ class EditCapsuleFragment : AppFragment(), OnMentionClickListener {
         )
     }
 
-    private fun binding(): FragmentEditCapsuleBinding? = findBinding()
+    private fun binding(): FragmentEditCapsuleBinding? = viewBinding as FragmentEditCapsuleBinding?
+
+    private val FragmentEditCapsuleBinding.caption get() = descriptionInput
 
     private fun handleMention(comment: String?) {
         // A null query means the mention popup was dismissed, so the mentions list is hidden as
@@ -118,7 +120,7 @@ class EditCapsuleFragment : AppFragment(), OnMentionClickListener {
         // request, and the screen is not opened again when the state is replayed.
         vm.dispatch(Action.TagUserOpened)
         startActivityForResult(
-            TagUserActivity.createIntent(requireContext(), taggedUsers = taggedUsers),
+            TagUserActivity.createIntent(requireContext(), taggedUsers),
             20
         )
     }
@@ -151,7 +153,7 @@ class EditCapsuleFragment : AppFragment(), OnMentionClickListener {
             // Every text change, including inserted mentions, is copied into uiState.caption,
             // which feeds both subscriptions in onStart.
             switchableTextWatcher = SwitchableTextWatcher(
-                callback = { uiState.caption.value = caption.text }
+                onTextChanged = { uiState.caption.setValue(caption.text, false) }
             )
             caption.addTextChangedListener(switchableTextWatcher)
         }.root
@@ -205,9 +207,9 @@ class EditCapsuleFragment : AppFragment(), OnMentionClickListener {
                                 title.set(state.title)
                                 description.set(state.descriptionText)
                                 location.set(state.location)
-                                private.value = state.isPrivate
+                                private.setValue(state.isPrivate, true)
                                 date.set(state.dateText)
-                                caption.value = state.caption
+                                caption.setValue(state.caption, true)
                             }
                         }
                         is State.LocationPicked ->

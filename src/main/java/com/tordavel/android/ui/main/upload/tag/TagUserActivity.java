@@ -106,6 +106,10 @@ public final class TagUserActivity extends AppActivity {
         return true;
     }
     
+    public static Intent createIntent(Context context, List<String> taggedUserIds) {
+        return Companion.createIntent(context, null, taggedUserIds);
+    }
+
     public static final class Companion {
         
         public Companion(DefaultConstructorMarker marker) {
