@@ -37,11 +37,12 @@ class PendingCapsuleRepositoryImpl(
 
     /**
      * The pipeline is subscribed once, for the lifetime of this object, and the subscription is
-     * never disposed; it runs on the background scheduler.
+     * never disposed; it writes on the background scheduler, whichever thread queued the action.
      */
     init {
         actions
                 .subscribeOn(schedulers.background())
+                .observeOn(schedulers.background())
                 .flatMap(ActionProcessor(this), false, Int.MAX_VALUE)
                 .subscribe()
     }

@@ -1,12 +1,13 @@
 package app.usecase.upload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 
 import com.tordavel.android.TestBackend;
 import com.tordavel.android.domain.model.DraftCapsule;
 import com.tordavel.android.domain.model.FrameInfo;
+import com.tordavel.android.domain.model.upload.AWSUploadState;
 import com.tordavel.android.domain.model.upload.CapsuleState;
 import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 
@@ -26,8 +27,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import app.domain.usecase.upload.CheckCapsuleUploadingUseCase;
+import app.domain.usecase.upload.ContinueCapsuleUploadUseCase;
 import app.media.error.type.ApiCallback;
 import app.media.repository.PendingCapsuleRepository;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
 /** The upload pipeline (I5-I7): a started upload is compressed, put to storage and published. */
@@ -47,7 +51,7 @@ public class UploadQueueTest {
 
     private static DraftCapsuleInfo stored(long id) {
         PendingCapsuleRepository uploads = (PendingCapsuleRepository) get(ApiCallback.class);
-        return uploads.get(id).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet();
+        return uploads.get(id).subscribeOn(Schedulers.io()).blockingGet();
     }
 
     private static CapsuleState await(long id, Class<?> finalState) throws InterruptedException {
@@ -58,16 +62,21 @@ public class UploadQueueTest {
         return stored(id).getCapsuleState();
     }
 
+    private static DraftCapsule draft(String date, String pendingId) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "recorded.mp4");
+        Files.write(video.toPath(), new byte[]{1, 2, 3, 4, 5});
+        return new DraftCapsule(video, true, null, false, pendingId, 15_000L, null, date,
+                "Hello future", new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null);
+    }
+
+    private static long start(DraftCapsule draft) {
+        return get(StartCapsuleUploadUseCase.class).execute(draft).subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+    }
+
     @Test
     public void startedUploadIsPublishedWithItsVideoAndTeaser() throws Exception {
         String token = backend.signIn("uploader");
-        Context context = RuntimeEnvironment.getApplication();
-        File video = new File(context.getFilesDir(), "recorded.mp4");
-        Files.write(video.toPath(), new byte[]{1, 2, 3, 4, 5});
-        DraftCapsule draft = new DraftCapsule(video, true, null, false, null, 15_000L, null, "2099-01-02 03:04:00",
-                "Hello future", new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null);
-
-        long id = get(StartCapsuleUploadUseCase.class).execute(draft).subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().getCapsuleIdDb();
+        long id = start(draft("2099-01-02 03:04:00", null));
 
         assertEquals(CapsuleState.PostUploading.Succeed.INSTANCE, await(id, CapsuleState.PostUploading.Succeed.class));
         List<?> capsules = (List<?>) backend.call("GET", "me/capsules?locked=true", token, null).get("capsules");
@@ -79,5 +88,29 @@ public class UploadQueueTest {
                 assertEquals(5, in.readAllBytes().length);
             }
         }
+    }
+
+    @Test
+    public void anUploadTheAppLeftWaitsForTheUserThenContinues() throws Exception {
+        String token = backend.signIn("interrupted");
+        String capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
+        PendingCapsuleRepository uploads = (PendingCapsuleRepository) get(ApiCallback.class);
+        long id = uploads.save(draft("2099-01-02 03:04:00", capsuleId),
+                new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE))
+                .subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+
+        assertTrue(get(CheckCapsuleUploadingUseCase.class).execute().subscribeOn(Schedulers.io()).blockingGet());
+        assertEquals(CapsuleState.Uploading.Stopped.INSTANCE, await(id, CapsuleState.Uploading.Stopped.class));
+
+        get(ContinueCapsuleUploadUseCase.class).execute(id).blockingAwait();
+        assertEquals(CapsuleState.PostUploading.Succeed.INSTANCE, await(id, CapsuleState.PostUploading.Succeed.class));
+    }
+
+    @Test
+    public void aRefusedPublicationEndsFailed() throws Exception {
+        backend.signIn("late");
+        long id = start(draft("2000-01-01 00:00:00", null));
+
+        assertTrue(await(id, CapsuleState.PostUploading.Failed.class) instanceof CapsuleState.PostUploading.Failed);
     }
 }
