@@ -13,13 +13,14 @@ import com.tordavel.android.R;
 import java.util.List;
 
 import app.databinding2.VideoTeaserPreviewBinding2;
+import unnamed.VideoTeaserClickListener;
 import f.j_2;
 import kotlin.Pair;
 
 /**
  * The teaser picker: the video's frames on a strip that scrolls, with a selector over it whose
  * two thumbs mark the teaser's start and end. Play hands the selected part of the video (in ms) to
- * the listener; close resets the selection to the required length from the strip's start.
+ * the listener; close stops playing it.
  */
 public final class VideoTeaserPreview extends FrameLayout {
     private final VideoTeaserPreviewBinding2 binding;
@@ -37,8 +38,8 @@ public final class VideoTeaserPreview extends FrameLayout {
         frameWidth = getResources().getDimensionPixelOffset(R.dimen.frame_width);
         binding.selector.setOnLengthChangedListener(() -> {
         });
-        binding.playIcon.setOnClickListener(view -> play());
-        binding.closeIcon.setOnClickListener(view -> reset());
+        binding.playIcon.setOnClickListener(new VideoTeaserClickListener(0, this));
+        binding.closeIcon.setOnClickListener(new VideoTeaserClickListener(1, this));
     }
 
     public PlayerView getPlayer() {
@@ -87,14 +88,23 @@ public final class VideoTeaserPreview extends FrameLayout {
         binding.selector.showPlayingIndicator(binding.selector.getSelectedTimestamp().getFirst() + toX(elapsedMs), playing);
     }
 
-    private void play() {
-        Pair<Float, Float> selected = binding.selector.getSelectedTimestamp();
-        float scrollX = binding.scrollView.getScrollX();
-        long startMs = toMs(selected.getFirst() + scrollX - thumbWidth);
-        long endMs = Math.min(durationMs, toMs(selected.getSecond() + scrollX - thumbWidth));
-        if (listener != null && endMs > startMs) {
-            listener.play(startMs, endMs);
+    /** Plays the selected part of the video, which becomes the teaser. */
+    public static void play(VideoTeaserPreview preview) {
+        Pair<Float, Float> selected = preview.binding.selector.getSelectedTimestamp();
+        float scrollX = preview.binding.scrollView.getScrollX();
+        long startMs = preview.toMs(selected.getFirst() + scrollX - preview.thumbWidth);
+        long endMs = Math.min(preview.durationMs, preview.toMs(selected.getSecond() + scrollX - preview.thumbWidth));
+        if (preview.listener != null && endMs > startMs) {
+            preview.listener.play(startMs, endMs);
         }
+    }
+
+    /** Stops playing the teaser. */
+    public static void stopPlaying(VideoTeaserPreview preview) {
+        if (preview.binding.player.getPlayer() != null) {
+            preview.binding.player.getPlayer().setPlayWhenReady(false);
+        }
+        preview.binding.selector.showPlayingIndicator(0F, false);
     }
 
     private float toX(long ms) {
