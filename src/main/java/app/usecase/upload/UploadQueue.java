@@ -108,7 +108,7 @@ public final class UploadQueue {
         File video = new File(directory, id + ".mp4");
         File teaser = new File(directory, id + "-teaser.mp4");
         Completable prepare = draft.isCompressed() ? Completable.complete()
-                : state(id, new CapsuleState.PreUploading.WaitingCapsuleCompression(CapsuleState.PreUploading.Pending.INSTANCE))
+                : state(id, new CapsuleState.PreUploading.WaitingCapsuleCompression(app.video.compression.state.CompressionState.WaitCompressionInitialization.INSTANCE))
                         .andThen(Completable.fromAction(() -> {
                             directory.mkdirs();
                             compress(draft.getFile(), video);
