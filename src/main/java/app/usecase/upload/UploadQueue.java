@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.databinding3.compression.model.CompressionSettings;
 import app.databinding3.video.Resolution;
 import app.databinding3.video.compression.CompressionResult;
 import app.media.compress.VideoCompressor;
@@ -108,7 +109,7 @@ public final class UploadQueue {
         File video = new File(directory, id + ".mp4");
         File teaser = new File(directory, id + "-teaser.mp4");
         Completable prepare = draft.isCompressed() ? Completable.complete()
-                : state(id, new CapsuleState.PreUploading.WaitingCapsuleCompression(app.video.compression.state.CompressionState.WaitCompressionInitialization.INSTANCE))
+                : state(id, new CapsuleState.PreUploading.WaitingCapsuleCompression(CompressionSettings.Default.INSTANCE))
                         .andThen(Completable.fromAction(() -> {
                             directory.mkdirs();
                             compress(draft.getFile(), video);
