@@ -4,20 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.domain.model.DraftCapsule;
 import com.tordavel.android.domain.model.FrameInfo;
 import com.tordavel.android.domain.model.upload.AWSUploadState;
 import com.tordavel.android.domain.model.upload.CapsuleState;
 import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -35,16 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
 /** The upload pipeline (I5-I7): a started upload is compressed, put to storage and published. */
-@RunWith(RobolectricTestRunner.class)
-public class UploadQueueTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class UploadQueueTest extends ScreenTest {
     private static <T> T get(Class<T> type) {
         return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(type), null, null);
     }
