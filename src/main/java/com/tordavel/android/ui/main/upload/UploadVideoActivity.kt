@@ -39,7 +39,7 @@ class UploadVideoActivity : AppActivity(), OnBackPressedListener,
         val isFilmedInApp = intent?.extras?.getBoolean(EXTRA_IS_FILMED_IN_APP) ?: false
 
         // The subscription keeps the state stream alive while the activity lives, and takes the
-        // form to the teaser picker, or away once the upload started.
+        // form to the preview, or away once the upload started.
         vm.state
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { navigate(it.navigation) }
@@ -102,7 +102,7 @@ class UploadVideoActivity : AppActivity(), OnBackPressedListener,
     private fun navigate(navigation: UploadVideoViewModel.Navigation) {
         if (navigation != UploadVideoViewModel.Navigation.None) vm.dispatch(UploadVideoViewModel.Action.Navigated)
         when (navigation) {
-            UploadVideoViewModel.Navigation.Teaser -> navController.navigate(R.id.capsuleSelectTeaser)
+            UploadVideoViewModel.Navigation.Preview -> navController.navigate(R.id.preview)
             UploadVideoViewModel.Navigation.UploadStarted -> onCapsuleUploadingStarted()
             UploadVideoViewModel.Navigation.None -> Unit
         }

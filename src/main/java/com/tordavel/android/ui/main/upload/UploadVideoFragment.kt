@@ -120,9 +120,6 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
         // the cast throws here.
         mentionsFragment = childFragmentManager.findFragmentById(R.id.mentionsFragment) as MentionsFragment
 
-        // The cover: its frame is picked (and cropped) on a screen of its own.
-        binding.thumbnailView.setOnClickListener { navController().navigate(R.id.videoFramePicker) }
-
         binding.caption.apply {
             setupMentions(wordTokenizer, MentionQueryHandler(), MentionSuggestionHandler(), MentionFocusHandler())
 

@@ -23,10 +23,10 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 
 /**
- * The capsule form of an upload, shared by the form, the cover picker and the teaser picker: the
- * video, its caption, date, place, tagged users, privacy, cover frame and teaser. Publishing checks
- * the date, asks for a teaser of a long video, then starts the upload; leaving without publishing
- * keeps the form as a draft.
+ * The capsule form of an upload, shared by the form and the preview's cover and teaser pickers:
+ * the video, its caption, date, place, tagged users, privacy, cover frame and teaser. Uploading
+ * checks the date, then goes to the preview, which publishes (starts the upload); leaving without
+ * publishing keeps the form as a draft.
  */
 class UploadVideoViewModel(
     private val schedulers: AppSchedulers,
@@ -77,8 +77,7 @@ class UploadVideoViewModel(
         is Action.PrivateChanged -> state.copy(isPrivate = action.isPrivate)
         Action.Upload -> state.copy(uploadStatus = State.UploadStatus.UploadStatus(UploadStatus(state.date != null,
             state.date != null && datePickerHelper.parseDate(state.date) <= datePickerHelper.currentTimeMillis())))
-        Action.Navigate -> state.copy(uploadStatus = State.UploadStatus.Empty,
-            navigation = if (state.teaserInfo == null && state.durationMs > REQUIRED_VIDEO_LENGTH_MS) Navigation.Teaser else state.navigation)
+        Action.Navigate -> state.copy(uploadStatus = State.UploadStatus.Empty, navigation = Navigation.Preview)
         Action.Navigated -> state.copy(navigation = Navigation.None)
         Action.UploadStarted -> state.copy(navigation = Navigation.UploadStarted, uploadStarted = true)
         is Action.Failed -> state.copy(error = State.Error.Error(action.error), loading = false)
@@ -90,7 +89,7 @@ class UploadVideoViewModel(
         is Action.TeaserSelected -> state.copy(teaserInfo = action.teaserInfo)
         Action.OnStart -> if (state.frames.isEmpty() && state.durationMs >= REQUIRED_VIDEO_LENGTH_MS) state.copy(loading = true) else state
         is Action.TeaserFramesLoaded -> state.copy(frames = action.frames, loading = false)
-        Action.Started, Action.Resumed, Action.LoadFrames, Action.LoadCropState, Action.Cancel -> state
+        Action.Started, Action.Resumed, Action.LoadFrames, Action.LoadCropState, Action.Cancel, Action.Publish -> state
     }
 
     private fun loadDraft(actions: Observable<Action>, state: () -> State): Observable<Action> =
@@ -100,9 +99,9 @@ class UploadVideoViewModel(
                 .onErrorReturn { Action.Failed(it) }
         }
 
-    /** Publishing: a long video first needs its teaser; then the upload starts. */
+    /** Publishing starts the upload, once. */
     private fun startUpload(actions: Observable<Action>, state: () -> State): Observable<Action> =
-        actions.ofType(Action.Navigate::class.java).filter { state().navigation != Navigation.Teaser && !state().uploadStarted }
+        actions.ofType(Action.Publish::class.java).filter { !state().uploadStarted }
             .flatMapSingle {
                 startCapsuleUploadUseCase.execute(state().toDraftCapsule()).subscribeOn(schedulers.io())
                     .map<Action> { Action.UploadStarted }
@@ -159,6 +158,7 @@ class UploadVideoViewModel(
         object Upload : Action()
         object Navigate : Action()
         object Navigated : Action()
+        object Publish : Action()
         object ErrorClosed : Action()
         object LoadFrames : Action()
         object LoadCropState : Action()
@@ -175,8 +175,8 @@ class UploadVideoViewModel(
     /** Whether the form has a date, and whether that date is already past. */
     data class UploadStatus(val isDateSet: Boolean, val isDateInPast: Boolean)
 
-    /** Where the form goes next: nowhere, to the teaser picker, or away once the upload started. */
-    enum class Navigation { None, Teaser, UploadStarted }
+    /** Where the form goes next: nowhere, to the preview, or away once the upload started. */
+    enum class Navigation { None, Preview, UploadStarted }
 
     data class State(
         val goBack: GoBack? = null,
