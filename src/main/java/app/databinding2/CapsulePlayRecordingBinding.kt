@@ -44,14 +44,14 @@ open class CapsulePlayRecordingBinding : CapsulePlayBinding,
     val confirmClickListener: View.OnClickListener
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
         sIncludes, sViewsWithIds)) {
     }
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(bindingComponent, root, 2, bindings[1] as PlayerView) {

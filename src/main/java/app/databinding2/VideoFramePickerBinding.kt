@@ -29,7 +29,7 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
 
     val rootLayout: ConstraintLayout
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View
     ) : this(
         bindingComponent,
@@ -41,7 +41,7 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
     )
 
     constructor(
-        bindingComponent: DataBindingComponent,
+        bindingComponent: DataBindingComponent?,
         root: View,
         bindings: Array<Any?>
     ) : super(
