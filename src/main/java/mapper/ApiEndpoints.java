@@ -228,4 +228,11 @@ public interface ApiEndpoints {
     Completable editComment(@Header(AUTH) String auth, @Path("commentId") String commentId, @Body Map<String, String> comment);
     @POST("comments/{commentId}/report")
     Completable reportComment(@Header(AUTH) String auth, @Path("commentId") String commentId);
+    // upload (the upload pipeline's storage settings, the capsule edit)
+    @GET("settings/global")
+    Single<com.tordavel.android.data.api.data.GlobalSettingsWrapperData> getGlobalSettings(@Header(AUTH) String auth);
+    @PUT("capsules/{capsuleId}")
+    Completable updateCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Body Map<String, Object> capsule);
+    @POST("capsules/tagged")
+    Completable updateTaggedUsers(@Header(AUTH) String auth, @Body com.tordavel.android.data.api.data.TaggedListBody body);
 }

@@ -112,4 +112,8 @@ public abstract class AppFragment extends Fragment {
     /** The same as clearFindViewByIdCache, under the name the Kotlin compiler gives it. */
     public void _$_clearFindViewByIdCache() {
     }
+
+    /** The same as clearFindViewByIdCache, under the name some fragments give it. */
+    public void clearViewCache() {
+    }
 }
