@@ -44,6 +44,10 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
 
     companion object {
         fun createIntent(context: Context): Intent = Intent(context, MainActivity::class.java)
+
+        /** The activity's view model, for its dialogs' listeners. */
+        @JvmStatic
+        fun vmOf(activity: MainActivity): MainActivityViewModel = activity.vm
     }
 
     class ViewState {

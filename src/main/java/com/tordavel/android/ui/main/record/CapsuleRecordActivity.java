@@ -97,6 +97,11 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
       this.replace(CapsuleRecordFragment.companion.newInstance());
    }
 
+   /** The companion's createIntent, as the Kotlin callers call it. */
+   public static Intent createIntent(Context context) {
+      return Companion.createIntent(context);
+   }
+
    public static final class Companion {
       public Companion(DefaultConstructorMarker marker) {
       }
