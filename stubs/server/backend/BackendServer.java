@@ -549,6 +549,7 @@ public final class BackendServer implements AutoCloseable {
             return obj("places", Places.search(r.query("address") == null ? "" : r.query("address")));
         });
         // the other screens' endpoints (each area adds its routes in a class of its own)
+        SocialRoutes.register(this);
     }
 
     // ---- helpers of the routes ----------------------------------------------------------------

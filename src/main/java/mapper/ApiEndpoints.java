@@ -22,6 +22,7 @@ import com.tordavel.android.data.api.data.LoginGoogleBody;
 import com.tordavel.android.data.api.data.NotificationsResponseData;
 import com.tordavel.android.data.api.data.PendingCapsuleUploadWrapperData;
 import com.tordavel.android.data.api.data.RequestCodeResponseData;
+import com.tordavel.android.data.api.data.SearchCapsuleResponseData;
 import com.tordavel.android.data.api.data.SearchUserResponseData;
 import com.tordavel.android.data.api.data.TaggableUsersResponse;
 import com.tordavel.android.data.api.data.TimelineResponseData;
@@ -200,4 +201,9 @@ public interface ApiEndpoints {
 
     @GET("locations/search")
     Single<LocationsResponseData> searchLocations(@Header(AUTH) String auth, @Query("address") String address);
+
+    // social (search, profiles, notifications, settings, history)
+
+    @GET("capsules/search")
+    Single<SearchCapsuleResponseData> searchCapsules(@Header(AUTH) String auth, @Query("page") int page);
 }

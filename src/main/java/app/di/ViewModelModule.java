@@ -17,6 +17,9 @@ public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.ResumeUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StoreFactory(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.usecase.upload.StopUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StopUploadingUseCaseDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.domain.usecase.upload.ConsumePendingDeepLinkUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, ConsumePendingDeepLinkUseCaseDefinition.INSTANCE, 140, null));
+        // social
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.search.SearchViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SearchViewModelDefinition(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SearchCapsulesViewModelDefinition(receiver), 140, null));
         return f.p.a;
     }
 }

@@ -1,10 +1,123 @@
 package com.tordavel.android.ui.core;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.tordavel.android.R;
+
+import java.io.IOException;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /** The base of the app's fragments. */
 public abstract class AppFragment extends Fragment {
+    private ViewDataBinding viewBinding;
+    private final CompositeDisposable stopDisposables = new CompositeDisposable();
+    private final CompositeDisposable destroyViewDisposables = new CompositeDisposable();
+    private final CompositeDisposable destroyDisposables = new CompositeDisposable();
+
+    /** The binding of the fragment's view; null while there is no view. */
+    public ViewDataBinding getViewBinding() {
+        return viewBinding;
+    }
+
+    public void setViewBinding(ViewDataBinding viewBinding) {
+        this.viewBinding = viewBinding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewBinding = DataBindingUtil.bind(view);
+    }
+
+    public void disposeOnStop(Disposable disposable) {
+        stopDisposables.add(disposable);
+    }
+
+    public void disposeOnDestroyView(Disposable disposable) {
+        destroyViewDisposables.add(disposable);
+    }
+
+    public void disposeOnDestroy(Disposable disposable) {
+        destroyDisposables.add(disposable);
+    }
+
+    @Override
+    public void onStop() {
+        stopDisposables.clear();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        destroyViewDisposables.clear();
+        viewBinding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        destroyDisposables.clear();
+        super.onDestroy();
+    }
+
+    /** The text shown for a failed request: no connection, or a general error. */
+    public String getErrorMessage(Throwable error) {
+        return getString(error instanceof IOException ? R.string.no_internet_header : R.string.general_error);
+    }
+
     /** Drops the views a fragment has cached from its layout; called from onDestroyView. */
     public void clearFindViewByIdCache() {
+    }
+
+    /** Keeps a subscription until the fragment is destroyed. */
+    public void addDisposable(Disposable disposable) {
+        destroyDisposables.add(disposable);
+    }
+
+    /** The binding of the fragment's view, as a call. */
+    public ViewDataBinding viewBinding() {
+        return viewBinding;
+    }
+
+    /** The binding of the fragment's view, which must exist. */
+    public ViewDataBinding getBinding() {
+        return DataBindingUtil.getBinding(requireView());
+    }
+
+    public NavController navController() {
+        return NavHostFragment.findNavController(this);
+    }
+
+    public NavController getNavController() {
+        return navController();
+    }
+
+    public NavController getNav() {
+        return navController();
+    }
+
+    public Bundle args() {
+        return requireArguments();
+    }
+
+    public String errorMessage(Throwable error) {
+        return getErrorMessage(error);
+    }
+
+    /** The same as clearFindViewByIdCache, under the name the Kotlin compiler gives it. */
+    public void _$_clearFindViewByIdCache() {
+    }
+
+    /** The same as clearFindViewByIdCache, under the name some fragments give it. */
+    public void clearViewCache() {
     }
 }

@@ -46,9 +46,9 @@ public final class a_2 {
      * Koin 1.0's viewModelByClass(owner, clazz, key, name, from, parameters): a lazy view model of
      * the store that {@code from} gives (the owner's own when it is null).
      */
-    public static <T extends androidx.lifecycle.ViewModel> f.d_2<T> a(LifecycleOwner owner, KClass<T> clazz,
+    public static <T extends androidx.lifecycle.ViewModel> f.Lazy<T> a(LifecycleOwner owner, KClass<T> clazz,
             String key, String name, Function0<?> from, Function0<?> parameters) {
-        return f.d_2.of(LazyKt.lazy(() -> LifecycleOwnerExtKt.getViewModel(
+        return f.Lazy.of(LazyKt.lazy(() -> LifecycleOwnerExtKt.getViewModel(
                 from != null ? (LifecycleOwner) from.invoke() : owner, clazz, InstanceRegistry.qualifier(name),
                 parameters == null ? null : () -> m.a.c.c.a_2.toDefinitionParameters(parameters.invoke()))));
     }

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.usecase.CheckNetworkConnectionUseCase;
+import app.usecase.SearchUsersUseCase;
+import com.tordavel.android.domain.AppSchedulers;
+import com.tordavel.android.ui.main.search.SearchViewModel;
+
+/** The search screen's view model, which its tabs share. */
+public final class SearchViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public SearchViewModelDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      SearchUsersUseCase searchUsersUseCase = (SearchUsersUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SearchUsersUseCase.class), null, m.a.c.c.b_2.a));
+      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+      return new SearchViewModel(appSchedulers, searchUsersUseCase, checkNetworkConnectionUseCase);
+   }
+}
