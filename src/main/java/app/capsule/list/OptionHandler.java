@@ -1,0 +1,17 @@
+package app.capsule.list;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * My capsule list's screen: it acts on the upload rows' options (retry or cancel a failed
+ * upload, resume a stopped one) and loads the next page when its list is scrolled to the end.
+ */
+public interface OptionHandler extends Option {
+    void onOptionClick(Long capsuleDbId);
+
+    void onItemClick(Boolean retry, Long capsuleDbId);
+
+    RecyclerView.Adapter<?> getAdapter();
+
+    void loadMore();
+}

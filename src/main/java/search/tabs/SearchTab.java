@@ -1,0 +1,7 @@
+package search.tabs;
+
+/** The search screen's tabs, in the pager's order. */
+public enum SearchTab {
+    USERS,
+    CAPSULES
+}
