@@ -550,6 +550,7 @@ public final class BackendServer implements AutoCloseable {
         });
         // the other screens' endpoints (each area adds its routes in a class of its own)
         SocialRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     // ---- helpers of the routes ----------------------------------------------------------------

@@ -1,8 +1,6 @@
 package app.capsule.list;
 
-import java.util.Objects;
-
-/** An upload's progress in percent, whether it is stopped or failed, and its stage. */
+/** Where an upload stands: its progress in percent, whether it was stopped, its error and status. */
 public final class ProgressState {
     public final int progress;
     public final boolean stopped;
@@ -21,13 +19,16 @@ public final class ProgressState {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ProgressState && progress == ((ProgressState) other).progress
-                && stopped == ((ProgressState) other).stopped && Objects.equals(throwable, ((ProgressState) other).throwable)
-                && status == ((ProgressState) other).status;
+        if (!(other instanceof ProgressState)) {
+            return false;
+        }
+        ProgressState state = (ProgressState) other;
+        return progress == state.progress && stopped == state.stopped && status == state.status
+                && java.util.Objects.equals(throwable, state.throwable);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(progress, stopped, throwable, status);
+        return java.util.Objects.hash(progress, stopped, throwable, status);
     }
 }

@@ -1,6 +1,6 @@
 package app.capsule.list;
 
-/** The stage of an upload that its row shows. */
+/** The stage of a capsule's upload as its row shows it. */
 public enum UploadStatus {
     PENDING,
     PREPARING,
