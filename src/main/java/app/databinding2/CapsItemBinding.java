@@ -75,7 +75,7 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
             if (id != 2) {
                 return;
             }
-            NotificationItemWrapper.NotificationItem notificationItem = this.item;
+            NotificationItemWrapper.Notification notificationItem = this.item;
             notification = this.notification;
             notificationItemJavaLangObjectNull3 = (notification) != (null);
             notificationItemJavaLangObjectNull2 = (notificationItem) != (null);
@@ -88,7 +88,7 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
             }
             return;
         }
-        NotificationItemWrapper.NotificationItem notificationItem2 = this.item;
+        NotificationItemWrapper.Notification notificationItem2 = this.item;
         notification = this.notification;
 
         notificationItemJavaLangObjectNull3 = (notification) != (null);
@@ -111,7 +111,7 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NotificationItemWrapper.NotificationItem item = this.item;
+        NotificationItemWrapper.Notification item = this.item;
         NotificationModel notification = this.notification;
 
         // 5 is 1 + 4: row content is refreshed when the item is replaced or on full invalidation.
@@ -174,7 +174,7 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
         super.requestRebind();
     }
     @Override
-    public void setItem(NotificationItemWrapper.NotificationItem Item) {
+    public void setItem(NotificationItemWrapper.Notification Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1l;
@@ -188,7 +188,7 @@ public class CapsItemBinding extends NotificationItemBinding implements ClickCal
         boolean variableSet = true;
         // 14 is item and 3 is notification; other ids return false.
         if (14 == variableId) {
-            setItem((NotificationItemWrapper.NotificationItem) variable);
+            setItem((NotificationItemWrapper.Notification) variable);
         }
         else if (3 == variableId) {
             setNotification((NotificationModel) variable);

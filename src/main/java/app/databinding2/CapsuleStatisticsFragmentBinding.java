@@ -82,7 +82,7 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
      */
     @Override
     public final void onClick(int i1, View view) {
-        HistoryListItem.ListItem listitem = capsuleItem;
+        HistoryListItem.List listitem = capsuleItem;
         CapsuleActions capsuleactions = presenter;
         boolean flag = false;
         boolean flag1 = false;
@@ -93,7 +93,7 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
             if (listitem != null)
                 flag = true;
         if (flag)
-            capsuleactions.openCapsule(listitem.listCapsuleId);
+            capsuleactions.onCapsuleClick(listitem.listCapsuleId);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
             l1 = dirtyFlags;
             dirtyFlags = 0L;
         }
-        HistoryListItem.ListItem listitem = capsuleItem;
+        HistoryListItem.List listitem = capsuleItem;
         CapsuleActions capsuleactions = presenter;
         CharSequence charsequence = title;
         CapsuleStatsViewModel capsulestatsviewmodel = historyItem;
@@ -178,12 +178,12 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
             BindingAdapters.loadImage(actionIcon, avatarUrl, null);
             divider.setVisibility(dividerVisibility);
             BindingAdapters.loadImage(thumbnail, previewUrl, true);
-            includedBinding.setCapsuleId(capsuleId);
-            includedBinding.setLikeCount(likeCount);
-            includedBinding.setLiked(Boolean.valueOf(likedByMe));
-            includedBinding.setCommentCount(commentCount);
-            includedBinding.setSubscribed(subscribedByMe);
-            includedBinding.setSubscriberCount(subscriberCount);
+            includedBinding.setLabel(capsuleId);
+            includedBinding.setDescription(likeCount);
+            includedBinding.setShowBadge(Boolean.valueOf(likedByMe));
+            includedBinding.setSubtitle(commentCount);
+            includedBinding.setEnabled(Boolean.valueOf(subscribedByMe));
+            includedBinding.setHint(subscriberCount);
         }
         if (titleChanged != 0L) {
             TextViewBindingAdapter.setText(label, charsequence);
@@ -193,11 +193,11 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
         if ((l1 & 0x20L) != 0L) {
             BindingAdapters.setSelectedState(label, true);
             rootLayout.setOnClickListener(rootClickListener);
-            includedBinding.setInteractive(Boolean.valueOf(false));
-            includedBinding.setLoading(Boolean.valueOf(false));
+            includedBinding.setShowDivider(Boolean.valueOf(false));
+            includedBinding.setShowArrow(Boolean.valueOf(false));
         }
         if (historyChanged != 0L) {
-            includedBinding.setHistory(capsulestatsviewmodel);
+            includedBinding.setItem(capsulestatsviewmodel);
         }
         // Runs the included layout's pending bindings now so both layouts update in the same pass.
         executeBindingsOn(includedBinding);
@@ -221,7 +221,7 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
     }
 
     @Override
-    public void setCapsule(@Nullable HistoryListItem.ListItem listitem) {
+    public void setCapsule(@Nullable HistoryListItem.List listitem) {
         capsuleItem = listitem;
         synchronized (this) {
             dirtyFlags = 2L | dirtyFlags;
@@ -256,7 +256,7 @@ public class CapsuleStatisticsFragmentBinding extends ViewHistoryCapsuleListItem
         // Ids 28, 3, 4 and 39 are the variable ids this layout accepts; any other id returns false
         // so the caller knows it was not handled.
         if (28 == i1)
-            setCapsule((HistoryListItem.ListItem) obj);
+            setCapsule((HistoryListItem.List) obj);
         else
         if (3 == i1)
             setPresenter((CapsuleActions) obj);

@@ -64,9 +64,9 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                 // Clicks before a view model is set are ignored.
                 if (viewModel != null) {
                     // the host falls back to the value of p() when v_3 is not set
-                    Object host = viewModel.v_3;
+                    Object host = viewModel.getParentFragment();
                     if (host == null) {
-                        host = viewModel.p();
+                        host = viewModel.getActivity();
                     }
                     AvatarOptionsViewModel.AvatarOptionsListener listener = (AvatarOptionsViewModel.AvatarOptionsListener) (host instanceof AvatarOptionsViewModel.AvatarOptionsListener
                             ? host : null);
@@ -79,16 +79,16 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                     listener.onFirstOptionClick();
                     // za() runs only after the listener returns; if the listener throws it is
                     // skipped.
-                    viewModel.za();
+                    viewModel.dismiss();
                 }
                 break;
             }
             case 1: {
                 AvatarOptionsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    Object host = viewModel.v_3;
+                    Object host = viewModel.getParentFragment();
                     if (host == null) {
-                        host = viewModel.p();
+                        host = viewModel.getActivity();
                     }
                     AvatarOptionsViewModel.AvatarOptionsListener listener = (AvatarOptionsViewModel.AvatarOptionsListener) (host instanceof AvatarOptionsViewModel.AvatarOptionsListener
                             ? host : null);
@@ -97,16 +97,16 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                                 + f.d.b.v.a(AvatarOptionsViewModel.AvatarOptionsListener.class));
                     }
                     listener.onThirdOptionClick();
-                    viewModel.za();
+                    viewModel.dismiss();
                 }
                 break;
             }
             case 2: {
                 AvatarOptionsViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    Object host = viewModel.v_3;
+                    Object host = viewModel.getParentFragment();
                     if (host == null) {
-                        host = viewModel.p();
+                        host = viewModel.getActivity();
                     }
                     AvatarOptionsViewModel.AvatarOptionsListener listener = (AvatarOptionsViewModel.AvatarOptionsListener) (host instanceof AvatarOptionsViewModel.AvatarOptionsListener
                             ? host : null);
@@ -115,7 +115,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                                 + f.d.b.v.a(AvatarOptionsViewModel.AvatarOptionsListener.class));
                     }
                     listener.onSecondOptionClick();
-                    viewModel.za();
+                    viewModel.dismiss();
                 }
                 break;
             }

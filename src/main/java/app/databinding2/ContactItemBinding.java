@@ -117,7 +117,7 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
         boolean hasCapsule = capsule != null;
         // A click is ignored unless both the capsule and the presenter are set.
         if (hasCapsule && hasPresenter) {
-            presenter.onCapsuleClicked(capsule.capsule);
+            presenter.onCapsuleClick(capsule.capsule);
         }
     }
 

@@ -18,8 +18,12 @@ public abstract class CountdownBinding extends ViewDataBinding {
     public final TextView captionText;
     public final TextView primaryText;
     public final TextView secondaryText;
+    // the countdown's views as the list adapter names them
+    public final TextView time;
+    public final TextView days;
+    public final TextView hours;
     // variables
-    public CapsListItem.CountdownState state;
+    public CapsListItem.Uploading state;
 
     /**
      * captionText, primaryText and secondaryText are kept; the rest are passed only for the
@@ -35,7 +39,10 @@ public abstract class CountdownBinding extends ViewDataBinding {
         this.captionText = captionText;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+        this.time = secondaryText;
+        this.days = captionText;
+        this.hours = primaryText;
     }
 
-    public abstract void setState(CapsListItem.CountdownState state);
+    public abstract void setState(CapsListItem.Uploading state);
 }

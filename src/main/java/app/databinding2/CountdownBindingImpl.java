@@ -72,7 +72,7 @@ public class CountdownBindingImpl extends CountdownBinding {
         int primaryTextVisibility = 0;
         java.lang.String stateCaption = null;
         boolean stateExpired = false;
-        CapsListItem.CountdownState state = this.state;
+        CapsListItem.Uploading state = this.state;
         int stateExpiredViewGONEViewGONEViewVisible = 0;
 
         // 0x3 covers state and full rebind; any change recomputes all three texts.
@@ -117,7 +117,7 @@ public class CountdownBindingImpl extends CountdownBinding {
         boolean variableSet = true;
         // 14 must match the id that setState notifies.
         if (14 == variableId) {
-            setState((CapsListItem.CountdownState) variable);
+            setState((CapsListItem.Uploading) variable);
         } else {
             variableSet = false;
         }
@@ -149,7 +149,7 @@ public class CountdownBindingImpl extends CountdownBinding {
     }
 
     @Override
-    public void setState(CapsListItem.CountdownState state) {
+    public void setState(CapsListItem.Uploading state) {
         this.state = state;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -31,9 +31,9 @@ abstract public class CropAvatarBinding extends ViewDataBinding {
     public CropUserAvatarPhotoActivity activity;
 
     @Nullable
-    public CropUserAvatarPhotoActivity.CropAvatarViewState viewState;
+    public CropUserAvatarPhotoActivity.UiState viewState;
 
-    abstract public void setViewState(@Nullable CropUserAvatarPhotoActivity.CropAvatarViewState viewState);
+    abstract public void setViewState(@Nullable CropUserAvatarPhotoActivity.UiState viewState);
 
     abstract public void setActivity(@Nullable CropUserAvatarPhotoActivity activity);
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.client.core.ui.main.profile.caps.UserCapsList;
+import app.fenvanix.list.UsersFragment;
 
 import com.tordavel.android.R;
 
@@ -22,7 +22,7 @@ public abstract class FenvaNixListBinding extends ViewDataBinding {
         return (FenvaNixListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_caps_list, root, attachToRoot, b.l.g_2.b);
     }
 
-    public UserCapsList.ViewModel viewModel;
+    public UsersFragment.ViewModel viewModel;
     public final RecyclerView recyclerView;
     public FenvaNixListBinding(Object _bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView) {
@@ -33,6 +33,6 @@ public abstract class FenvaNixListBinding extends ViewDataBinding {
     /**
      * Implemented by the concrete layout binding.
      */
-    public abstract void setViewModel(UserCapsList.ViewModel viewModel);
+    public abstract void setViewModel(UsersFragment.ViewModel viewModel);
 
 }

@@ -156,7 +156,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
                 boolean stateLoadingGet = false;
                 if (state != null) {
                     // read state.loading
-                    stateLoading = state.loading;
+                    stateLoading = state.events;
                 }
                 // The registration is refreshed even when null, so the binding stops watching a
                 // previous state's observable.
@@ -183,7 +183,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
             if ((dirtyFlags & 0x32L) != 0) {
                 if (state != null) {
                     // read state.requests
-                    stateRequests = state.requests;
+                    stateRequests = state.adapter;
                     // read state.itemBinding
                     stateItemBinding = state.itemBinding;
                 }
@@ -194,7 +194,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
                 ObservableField<String> stateTitle = null;
                 if (state != null) {
                     // read state.title
-                    stateTitle = state.title;
+                    stateTitle = state.query;
                 }
                 updateRegistration(2, stateTitle);
                 if (stateTitle != null) {

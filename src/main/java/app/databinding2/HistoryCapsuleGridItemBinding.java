@@ -35,7 +35,7 @@ public abstract class HistoryCapsuleGridItemBinding extends ViewDataBinding {
 	public final View selectedOverlay;
 	// variables
 	public CapsuleActions capsuleHistoryItem;
-	public HistoryListItem.GridItem gridItem;
+	public HistoryListItem.Grid gridItem;
 
 	public HistoryCapsuleGridItemBinding(Object component, View root, int localeFieldCount,
 		ImageView thumbnail, View overlay, ImageView playIcon, ImageView shareIcon,
@@ -52,6 +52,6 @@ public abstract class HistoryCapsuleGridItemBinding extends ViewDataBinding {
 	 * Both setters are generated in the concrete subclass and schedule a rebind.
 	 */
 	public abstract void setCapsuleHistoryItem(@Nullable CapsuleActions capsuleHistoryItem);
-	public abstract void setGridItem(@Nullable HistoryListItem.GridItem gridItem);
+	public abstract void setGridItem(@Nullable HistoryListItem.Grid gridItem);
 
 }

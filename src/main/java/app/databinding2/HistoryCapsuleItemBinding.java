@@ -55,7 +55,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
 
     @Override
     public final void onClick(int sourceId, View view) {
-        HistoryListItem.GridItem gridItemVal = gridItem;
+        HistoryListItem.Grid gridItemVal = gridItem;
         CapsuleActions presenterVal = capsuleHistoryItem;
         // A click before both variables are set is ignored.
         if (presenterVal != null && gridItemVal != null) {
@@ -70,7 +70,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        HistoryListItem.GridItem gridItemVal = gridItem;
+        HistoryListItem.Grid gridItemVal = gridItem;
         CapsuleActions presenterVal = capsuleHistoryItem;
         int thumbnailVisibility = 0;
         long gridItemDirty = dirtyFlags & 5L;
@@ -86,7 +86,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
                 previewUrl = gridItemVal.previewUrl;
                 avatarUrl = gridItemVal.avatarUrl;
                 myCapsule = gridItemVal.myCapsule;
-                selected = gridItemVal.selected;
+                selected = gridItemVal.isPrivate;
             } else {
                 previewUrl = null;
                 avatarUrl = null;
@@ -139,7 +139,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
     }
 
     @Override
-    public void setGridItem(HistoryListItem.GridItem gridItem) {
+    public void setGridItem(HistoryListItem.Grid gridItem) {
         this.gridItem = gridItem;
         synchronized(this) {
             dirtyFlags |= 1L;
@@ -161,7 +161,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         if (28 == variableId) {
-            setGridItem((HistoryListItem.GridItem) variable);
+            setGridItem((HistoryListItem.Grid) variable);
         }
         else {
             // Id 28 is the grid item, 3 the presenter; anything else is rejected.

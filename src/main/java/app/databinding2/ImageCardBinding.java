@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.main.upload.picker.PickGalleryItem;
-import app.client.core.ui.main.upload.picker.PickGalleryItemListener;
+import app.ui.main.upload.picker.PickGalleryItemListener;
 
 /**
  * Base binding for the gallery picker card. It holds the variables and the single image view.

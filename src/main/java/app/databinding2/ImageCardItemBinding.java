@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
 import app.ui.main.upload.picker.PickGalleryItem;
-import app.client.core.ui.main.upload.picker.PickGalleryItemListener;
+import app.ui.main.upload.picker.PickGalleryItemListener;
 import common.binding.BindingAdapters;
 
 /**

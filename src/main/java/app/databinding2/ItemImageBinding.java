@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.home.actions.ValueCallback;
-import com.tordavel.android.ui.main.profile.settings.preferencies.GenderSelectFragment;
+import search.tabs.UserItem;
 
 /**
  * Base binding for an image item, holding the item, the click listener variable and the avatar
@@ -15,7 +15,7 @@ import com.tordavel.android.ui.main.profile.settings.preferencies.GenderSelectFr
 public abstract class ItemImageBinding extends ViewDataBinding {
 
     // variables
-    public GenderSelectFragment.TagItem mItem;
+    public UserItem.TagItem mItem;
     public ValueCallback mListener;
     public final ImageView avatar;
 

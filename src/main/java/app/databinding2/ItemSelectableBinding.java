@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
 import app.home.actions.ValueCallback;
-import com.tordavel.android.ui.main.profile.settings.preferencies.GenderSelectFragment;
+import search.tabs.UserItem;
 import shared.common.base.util.ClickListeners;
 import common.binding.BindingAdapters;
 
@@ -49,7 +49,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        GenderSelectFragment.TagItem item = mItem;
+        UserItem.TagItem item = mItem;
         ValueCallback listener = mListener;
         boolean listenerJavaLangObjectNull = (listener) != (null);
         boolean itemJavaLangObjectNull = (item) != (null);
@@ -66,7 +66,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GenderSelectFragment.TagItem item = mItem;
+        UserItem.TagItem item = mItem;
         ValueCallback listener = mListener;
         // Bit 0x1 marks an item change and bit 0x4 the initial binding; a listener change (0x2)
         // alone does not refresh the image or title.
@@ -99,7 +99,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
         super.requestRebind();
     }
 
-    public void setItem(GenderSelectFragment.TagItem item) {
+    public void setItem(UserItem.TagItem item) {
         this.mItem = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (53 == variableId) {
-            setItem((GenderSelectFragment.TagItem) variable);
+            setItem((UserItem.TagItem) variable);
         } else {
             if (3 != variableId) {
                 return false;

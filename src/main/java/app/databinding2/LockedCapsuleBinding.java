@@ -96,17 +96,17 @@ public class LockedCapsuleBinding extends LockedCapsuleListItemBinding implement
                 // an unlocked, visible, non-hatched item with empty texts.
                 if (capsuleItem != null) {
                     // read capsuleItem.title
-                    capsuleItemTitle = capsuleItem.title;
+                    capsuleItemTitle = capsuleItem.timerClockUntilOpenText;
                     // read capsuleItem.hatchVisible
                     capsuleItemHatchVisible = capsuleItem.hatchVisible;
                     // read capsuleItem.detail
-                    capsuleItemDetail = capsuleItem.detail;
+                    capsuleItemDetail = capsuleItem.dateTimeLocalISO;
                     // read capsuleItem.imageUrl
                     capsuleItemImageUrl = capsuleItem.imageUrl;
                     // read capsuleItem.backgroundUrl
                     capsuleItemBackgroundUrl = capsuleItem.backgroundUrl;
                     // read capsuleItem.hidden
-                    capsuleItemHidden = capsuleItem.hidden;
+                    capsuleItemHidden = capsuleItem.isOpen;
                     // read capsuleItem.locked
                     capsuleItemLocked = capsuleItem.locked;
                     // read capsuleItem.dimmed
@@ -229,7 +229,7 @@ public class LockedCapsuleBinding extends LockedCapsuleListItemBinding implement
                 // actions.onCapsuleClicked(capsuleItem.id)
 
 
-                actions.onCapsuleClicked(capsuleItem.id);
+                actions.onCapsuleClick(capsuleItem.id);
             }
         }
     }

@@ -25,6 +25,10 @@ public abstract class LockedCapsuleListItemBinding extends ViewDataBinding {
     public final ImageView lockIcon;
     public final ImageView hatchedIcon;
     public final TextView detailText;
+    // the countdown's views as the list adapter names them: clock, opening date, time since it opened
+    public final TextView time;
+    public final TextView days;
+    public final TextView hours;
     public app.capsule.list.CapsListItem.CapsuleItem capsuleItem;
     public app.capsule.list.CapsuleActions actions;
 
@@ -46,6 +50,9 @@ public abstract class LockedCapsuleListItemBinding extends ViewDataBinding {
         this.lockIcon = lockIcon;
         this.hatchedIcon = hatchedIcon;
         this.detailText = detailText;
+        this.time = detailText;
+        this.days = nameText;
+        this.hours = titleText;
     }
 
     public abstract void setItem(app.capsule.list.CapsListItem.CapsuleItem capsuleItem);

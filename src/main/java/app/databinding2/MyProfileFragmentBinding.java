@@ -32,7 +32,7 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
 
     public final View bottomDivider;
 
-    public final HeaderBinding headerBinding;
+    public final CapsuleDetailBinding2 headerBinding;
 
     public final LogoContentBinding tabsBinding;
 
@@ -43,7 +43,7 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar toolbar;
 
     public MyProfileFragmentBinding(Object obj, View view, int i,
-                                    AppBarLayout appBarLayout, View view2, View view3, HeaderBinding headerBinding, LogoContentBinding contentBinding,
+                                    AppBarLayout appBarLayout, View view2, View view3, CapsuleDetailBinding2 headerBinding, LogoContentBinding contentBinding,
                                     ViewPager2 viewPager2, TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar) {
         super(obj, view, i);
         appBar = appBarLayout;

@@ -14,13 +14,13 @@ import com.tordavel.android.R;
  * Base binding for a notification date row; the generated implementation fills in setItem.
  */
 public abstract class NotificationDateBinding extends ViewDataBinding {
-  public NotificationItemWrapper.DateItem item;
+  public NotificationItemWrapper.Date item;
   public NotificationDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
 
   }
 
-  public abstract void setItem(NotificationItemWrapper.DateItem notificationItemWrapperDateItem);
+  public abstract void setItem(NotificationItemWrapper.Date notificationItemWrapperDateItem);
 
   /**
    * Inflates view_notification_date with the default binding component.

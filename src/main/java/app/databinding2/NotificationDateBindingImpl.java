@@ -48,7 +48,7 @@ public class NotificationDateBindingImpl extends NotificationDateBinding {
         dirtyFlags = this.mDirtyFlags;
         this.mDirtyFlags = 0;
     }
-    NotificationItemWrapper.DateItem item = this.item;
+    NotificationItemWrapper.Date item = this.item;
     String itemDate = null;
     // 0x3 covers the item bit (0x1) and the full-rebind bit (0x2).
     long itemDirtyFlags = dirtyFlags & 0x3L;
@@ -66,7 +66,7 @@ public class NotificationDateBindingImpl extends NotificationDateBinding {
     boolean variableSet = true;
     // 14 is the only id accepted; setVariable returns false for all others.
     if (14 == variableId) {
-      setItem((NotificationItemWrapper.DateItem) variable);
+      setItem((NotificationItemWrapper.Date) variable);
     }
     else {
       variableSet = false;
@@ -75,7 +75,7 @@ public class NotificationDateBindingImpl extends NotificationDateBinding {
   }
 
   @Override
-  public void setItem(NotificationItemWrapper.DateItem variable) {
+  public void setItem(NotificationItemWrapper.Date variable) {
     this.item = variable;
     synchronized(this) {
         mDirtyFlags |= 0x1L;

@@ -22,7 +22,7 @@ import app.notifications.NotificationModel;
 public abstract class NotificationItemBinding extends ViewDataBinding {
 
     public NotificationModel notification;
-    public NotificationItemWrapper.NotificationItem item;
+    public NotificationItemWrapper.Notification item;
     public final ImageView userAvatar;
     public final ImageView actionIcon;
     public final ImageView capsuleThumbnail;
@@ -43,5 +43,5 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
         this.action = action;
     }
     public abstract void setNotification(NotificationModel notification);
-    public abstract void setItem(NotificationItemWrapper.NotificationItem item);
+    public abstract void setItem(NotificationItemWrapper.Notification item);
 }

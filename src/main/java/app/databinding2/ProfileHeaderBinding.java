@@ -15,7 +15,7 @@ import common.binding.BindingAdapters;
 import app.generated.callback.ClickCallback;
 import profile.lists.listeners.CapsuleOpenListener;
 import profile.lists.listeners.CapsuleShareListener;
-import app.mobile.core.view.screen.profile.stats.action.CapsuleActionsListener;
+import app.ui.main.profile.settings.actions.CapsuleActionsListener;
 
 import com.tordavel.android.R;
 

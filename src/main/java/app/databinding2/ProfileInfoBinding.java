@@ -26,23 +26,23 @@ public abstract class ProfileInfoBinding extends ViewDataBinding {
 
   public final ImageView arrowView;
 
-  public Boolean mEnabled;
+  public Boolean enabled;
 
-  public CapsuleStatsViewModel mItem;
+  public CapsuleStatsViewModel item;
 
-  public String mHint;
+  public String hint;
 
-  public String mLabel;
+  public String label;
 
-  public Boolean mShowBadge;
+  public Boolean showBadge;
 
-  public String mSubtitle;
+  public String subtitle;
 
-  public Boolean mShowDivider;
+  public Boolean showDivider;
 
-  public String mDescription;
+  public String description;
 
-  public Boolean mShowArrow;
+  public Boolean showArrow;
 
   /**
    * The guideline arguments are accepted for layout completeness and not stored.

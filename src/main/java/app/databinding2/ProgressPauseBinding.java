@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.generated.callback.ClickCallback;
-import app.client.android.ui.main.capsules.CapsListFragment;
+import app.capsule.list.CapsListFragment;
 import app.capsule.list.CapsListViewModel;
-import app.client.android.ui.main.capsules.ContinueUploadListener;
+import app.capsule.list.ContinueUploadListener;
 import app.capsule.list.OptionHandler;
 import app.capsule.list.ProgressState;
 import c.a.b.a.a_2;
@@ -175,14 +175,14 @@ public class ProgressPauseBinding extends LoadingBinding2 implements ClickCallba
       // ClassCastException.
       CapsListFragment fragment = (CapsListFragment) handler;
       // The upload is stopped before the dialog opens, so the continue choice has to restart it.
-      fragment.getViewModel().onAction(new CapsListViewModel.Action.StopUpload(capsuleIdValue));
-      b.b.a.l_2.a_2 dialogBuilder = new b.b.a.l_2.a_2(fragment.requireContext());
-      dialogBuilder.a.r = false;
+      fragment.getViewModel().submit(new CapsListViewModel.Action.StopUpload(capsuleIdValue));
+      androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
+      dialogBuilder.setCancelable(false);
       // Choosing stop just closes the dialog because the upload has already been stopped.
-      dialogBuilder.a(R.string.capsule_stop_or_continue);
-      dialogBuilder.b(R.string.general_stop, null);
-      dialogBuilder.a(R.string.general_continue, new ContinueUploadListener(fragment, capsuleIdValue));
-      dialogBuilder.b();
+      dialogBuilder.setMessage(R.string.capsule_stop_or_continue);
+      dialogBuilder.setNegativeButton(R.string.general_stop, null);
+      dialogBuilder.setPositiveButton(R.string.general_continue, new ContinueUploadListener(fragment, capsuleIdValue));
+      dialogBuilder.show();
     }
   }
 }

@@ -26,7 +26,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
     public final TabLayout tabs;
     public final Toolbar toolbar;
 
-    public SearchFragment.SearchViewModel viewModel;
+    public SearchFragment.UiState viewModel;
 
     public SearchFragment fragment;
 
@@ -53,7 +53,7 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(SearchFragment.SearchViewModel viewModel);
+    public abstract void setViewModel(SearchFragment.UiState viewModel);
 
     public abstract void setFragment(SearchFragment fragment);
 }

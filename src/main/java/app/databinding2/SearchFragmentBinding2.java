@@ -84,7 +84,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
         }
         SearchFragment fragment = this.fragment;
         ObservableBoolean isNetworkOffObservableBoolean = null;
-        SearchFragment.SearchViewModel viewModel = this.viewModel;
+        SearchFragment.UiState viewModel = this.viewModel;
         int isNetworkOffInt1 = 0;
         int noInternetInt10;
         // 25 is 1 + 8 + 16, so visibility is recomputed when the observable fires, the view model
@@ -93,7 +93,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
 
             if (viewModel != null) {
                 // read viewModel.isNetworkOff
-                isNetworkOffObservableBoolean = viewModel.isNetworkOff;
+                isNetworkOffObservableBoolean = viewModel.state;
             }
             // Registered even when null, which drops any listener on the previous view model's
             // observable.
@@ -179,7 +179,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
     }
 
     @Override
-    public void setViewModel(SearchFragment.SearchViewModel ViewModel) {
+    public void setViewModel(SearchFragment.UiState ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 8 marks the view model as replaced; the 25 mask makes it re-read isNetworkOff.
@@ -208,7 +208,7 @@ public class SearchFragmentBinding2 extends SearchFragmentBinding implements Cli
             setFragment((SearchFragment) variable);
         }
         else if (8 == variableId) {
-            setViewModel((SearchFragment.SearchViewModel) variable);
+            setViewModel((SearchFragment.UiState) variable);
         }
         else {
             variableSet = false;

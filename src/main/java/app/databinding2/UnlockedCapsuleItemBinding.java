@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import app.capsule.list.CapsuleActions;
-import app.capsule.list.CapsuleItemModel;
+import app.capsule.list.CapsListItem;
 
 import com.tordavel.android.R;
 
@@ -24,7 +24,7 @@ public abstract class UnlockedCapsuleItemBinding extends ViewDataBinding {
 
     public final ImageView badgeView;
     public final View dividerView;
-    public CapsuleItemModel.UnlockedItem unlockedCapsule;
+    public CapsListItem.UnlockedItem unlockedCapsule;
     public CapsuleActions capsulePresenter;
 
 
@@ -42,7 +42,7 @@ public abstract class UnlockedCapsuleItemBinding extends ViewDataBinding {
     /**
      * Subclasses store the capsule and request a rebind so the row shows the new item.
      */
-    public abstract void setCapsule(CapsuleItemModel.UnlockedItem capsule);
+    public abstract void setCapsule(CapsListItem.UnlockedItem capsule);
 
     public abstract void setPresenter(CapsuleActions presenter);
 

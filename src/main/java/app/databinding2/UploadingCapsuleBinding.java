@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tordavel.android.R;
 
 import app.capsule.list.CapsuleActions;
-import app.capsule.list.CountdownState;
+import app.capsule.list.CapsListItem.Uploading;
 import app.capsule.list.Option;
 import app.capsule.list.ProgressState;
 
@@ -28,6 +28,11 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
     public final ImageView thumbnail;
     public final TextView title;
     public final TextView subtitle;
+    // the countdown's views as the list adapter names them
+    public final TextView time;
+    public final TextView days;
+    public final TextView hours;
+    public final CountdownBinding uploadedState;
     public final LoadingBinding loadingBinding;
     public final SelectionBaseBinding selectionBinding;
     public final SingleProgressBinding progressBinding;
@@ -35,11 +40,11 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
     public final CountdownBinding countdownBinding;
     public final LoadingBinding2 loading2Binding;
     public ProgressState uploadProfile;
-    public CountdownState uploadData;
+    public Uploading uploadData;
     public CapsuleActions uploadState;
     public Option uploadTags;
 
-    public UploadingCapsuleBinding(Object bindingComponent, View root, int localFieldCount, ImageView badge, Barrier barrier, TextView title, LoadingBinding loadingBinding, View divider, TextView subtitle, View spacer, SelectionBaseBinding selectionBinding, SingleProgressBinding progressBinding, ImageView thumbnail, ProfileItemBinding profileBinding, View bottomSpacer, TextView footer, Guideline guideline, CountdownBinding countdownBinding, LoadingBinding2 loading2Binding) {
+    public UploadingCapsuleBinding(Object bindingComponent, View root, int localFieldCount, ImageView badge, Barrier barrier, TextView title, ProfileItemBinding profileBinding, View divider, TextView subtitle, View spacer, SelectionBaseBinding selectionBinding, LoadingBinding loadingBinding, ImageView thumbnail, SingleProgressBinding progressBinding, View bottomSpacer, TextView footer, Guideline guideline, CountdownBinding countdownBinding, LoadingBinding2 loading2Binding) {
         super(bindingComponent, root, localFieldCount);
         this.badge = badge;
         this.divider = divider;
@@ -47,6 +52,9 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
         this.thumbnail = thumbnail;
         this.title = title;
         this.subtitle = subtitle;
+        this.time = title;
+        this.days = footer;
+        this.hours = subtitle;
         this.loadingBinding = loadingBinding;
         // Included bindings may be null in layout variants that omit them, so each is linked back
         // to this parent only when present.
@@ -67,6 +75,7 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
             setContainedBinding(profileBinding);
         }
         this.countdownBinding = countdownBinding;
+        this.uploadedState = countdownBinding;
         if (countdownBinding != null) {
             setContainedBinding(countdownBinding);
         }
@@ -85,7 +94,7 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
 
     public abstract void setUploadProfile(ProgressState uploadProfile);
 
-    public abstract void setUploadData(CountdownState uploadData);
+    public abstract void setUploadData(Uploading uploadData);
 
     public abstract void setUploadState(CapsuleActions uploadState);
 

@@ -22,13 +22,13 @@ import app.capsule.list.Option;
 import app.capsule.list.ProgressState;
 import app.capsule.list.UploadStatus;
 import app.image.glide.FrameTransformation;
-import app.image.glide.GlideRequest;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.tordavel.android.R;
 import com.tordavel.android.domain.model.FrameInfo;
 
-import common.image.glide.binding.view.adapters.ImageLoaders;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import shared.common.base.util.ClickListeners;
 
 import java.util.concurrent.TimeUnit;
@@ -78,10 +78,10 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
      */
     @Override
     public final void onClick(int sourceId, View view) {
-        CapsListItem.CountdownState countdownState = this.uploadData;
+        CapsListItem.Uploading countdownState = this.uploadData;
         CapsuleActions capsuleActions = this.uploadState;
         if (capsuleActions != null && countdownState != null) {
-            capsuleActions.onCapsuleAction(countdownState.capsuleId);
+            capsuleActions.onCapsuleClick(countdownState.capsuleId);
         }
     }
 
@@ -92,7 +92,7 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CapsListItem.CountdownState countdownState = this.uploadData;
+        CapsListItem.Uploading countdownState = this.uploadData;
         Option option = this.uploadTags;
         ProgressState progressState = this.uploadProfile;
         CapsuleActions capsuleActions = this.uploadState;
@@ -290,43 +290,43 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
             // the frame at 1,500,000 µs.
             RequestOptions requestOptions = new RequestOptions().frame(TimeUnit.MILLISECONDS.toMicros(duration))
                     .transform(new FrameTransformation(frameInfo, String.valueOf(id)));
-            GlideRequest<Bitmap> request = ImageLoaders.requests(thumbnailView.getContext()).asBitmap();
+            RequestBuilder<Bitmap> request = Glide.with(thumbnailView.getContext()).asBitmap();
             request.load(uri);
             request.apply(requestOptions);
             request.into(thumbnailView);
             TextViewBindingAdapter.setText(this.title, titleText);
             this.title.setVisibility(titleVisibility);
             // Every child gets the same capsule id. When there is no row data, this id is 0.
-            this.uploadingBinding.setCapsuleId(Long.valueOf(id));
+            this.profileBinding.setItemId(Long.valueOf(id));
             TextViewBindingAdapter.setText(this.subtitle, subtitleText);
             this.subtitle.setVisibility(subtitleVisibility);
-            this.uploadedBinding.setCapsuleId(Long.valueOf(id));
+            this.selectionBinding.setTimestamp(Long.valueOf(id));
             this.badge.setVisibility(badgeVisibility);
             TextViewBindingAdapter.setText(this.footer, subtitleText);
             this.footer.setVisibility(titleVisibility);
-            this.pendingBinding.setUploadData(countdownState);
-            this.preparingBinding.setCapsuleId(Long.valueOf(id));
+            this.countdownBinding.setState(countdownState);
+            this.loading2Binding.setCapsuleId(Long.valueOf(id));
         }
         // The children do not map one to one to statuses. For example, pending shows the uploaded
         // child, preparing shows the failed child, and finished shows both the divider and the
         // pending child.
         if ((dirtyFlags & 0x500L) != 0L) {
-            this.uploadingBinding.getRoot().setVisibility(errorOrEditableVisibility);
-            this.uploadingBinding.setEditable(Boolean.valueOf(editable));
+            this.profileBinding.getRoot().setVisibility(errorOrEditableVisibility);
+            this.profileBinding.setFlag(Boolean.valueOf(editable));
             this.divider.setVisibility(finishedVisibility);
-            this.uploadedBinding.getRoot().setVisibility(pendingVisibility);
-            this.failedBinding.getRoot().setVisibility(preparingVisibility);
-            this.failedBinding.setProgressState(progressState);
-            this.publishingBinding.getRoot().setVisibility(publishingVisibility);
-            this.pendingBinding.getRoot().setVisibility(finishedVisibility);
-            this.preparingBinding.getRoot().setVisibility(uploadingVisibility);
-            this.preparingBinding.setProgressState(progressState);
+            this.selectionBinding.getRoot().setVisibility(pendingVisibility);
+            this.loadingBinding.getRoot().setVisibility(preparingVisibility);
+            this.loadingBinding.setViewModel(progressState);
+            this.progressBinding.getRoot().setVisibility(publishingVisibility);
+            this.countdownBinding.getRoot().setVisibility(finishedVisibility);
+            this.loading2Binding.getRoot().setVisibility(uploadingVisibility);
+            this.loading2Binding.setViewModel(progressState);
         }
         // 0x480 is uploadTags (128) or a full rebind.
         if ((0x480L & dirtyFlags) != 0L) {
-            this.uploadingBinding.setOption(option);
-            this.uploadedBinding.setOption(option);
-            this.preparingBinding.setOption(option);
+            this.profileBinding.setItem(option);
+            this.selectionBinding.setOption(option);
+            this.loading2Binding.setHandler((app.capsule.list.OptionHandler) option);
         }
         // The listener is attached only on a full rebind, because the callback field never
         // changes.
@@ -335,12 +335,12 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
         }
         // Children are run after their variables are set, so that they apply the new values in
         // this same pass.
-        ViewDataBinding.executeBindingsOn(this.failedBinding);
-        ViewDataBinding.executeBindingsOn(this.pendingBinding);
-        ViewDataBinding.executeBindingsOn(this.preparingBinding);
-        ViewDataBinding.executeBindingsOn(this.uploadedBinding);
-        ViewDataBinding.executeBindingsOn(this.publishingBinding);
-        ViewDataBinding.executeBindingsOn(this.uploadingBinding);
+        ViewDataBinding.executeBindingsOn(this.loadingBinding);
+        ViewDataBinding.executeBindingsOn(this.countdownBinding);
+        ViewDataBinding.executeBindingsOn(this.loading2Binding);
+        ViewDataBinding.executeBindingsOn(this.selectionBinding);
+        ViewDataBinding.executeBindingsOn(this.progressBinding);
+        ViewDataBinding.executeBindingsOn(this.profileBinding);
     }
 
     /**
@@ -350,16 +350,16 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.failedBinding.setLifecycleOwner(lifecycleOwner);
-        this.pendingBinding.setLifecycleOwner(lifecycleOwner);
-        this.preparingBinding.setLifecycleOwner(lifecycleOwner);
-        this.uploadedBinding.setLifecycleOwner(lifecycleOwner);
-        this.publishingBinding.setLifecycleOwner(lifecycleOwner);
-        this.uploadingBinding.setLifecycleOwner(lifecycleOwner);
+        this.loadingBinding.setLifecycleOwner(lifecycleOwner);
+        this.countdownBinding.setLifecycleOwner(lifecycleOwner);
+        this.loading2Binding.setLifecycleOwner(lifecycleOwner);
+        this.selectionBinding.setLifecycleOwner(lifecycleOwner);
+        this.progressBinding.setLifecycleOwner(lifecycleOwner);
+        this.profileBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // app.databinding2.UploadingCapsuleBinding
-    public void setProfile(ProgressState progressState) {
+    public void setUploadProfile(ProgressState progressState) {
         this.uploadProfile = progressState;
         synchronized (this) {
             // Setters mark their bit before calling requestRebind. Otherwise the scheduled pass
@@ -371,7 +371,7 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
     }
 
     @Override // app.databinding2.UploadingCapsuleBinding
-    public void setUploadData(CapsListItem.CountdownState countdownState) {
+    public void setUploadData(CapsListItem.Uploading countdownState) {
         this.uploadData = countdownState;
         synchronized (this) {
             this.mDirtyFlags |= 64;
@@ -403,11 +403,11 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, Object obj) {
         if (14 == i) {
-            setUploadData((CapsListItem.CountdownState) obj);
+            setUploadData((CapsListItem.Uploading) obj);
         } else if (16 == i) {
             setUploadTags((Option) obj);
         } else if (8 == i) {
-            setProfile((ProgressState) obj);
+            setUploadProfile((ProgressState) obj);
         } else if (7 != i) {
             return false;
         } else {
@@ -506,22 +506,22 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
                 return true;
             }
         }
-        if (this.failedBinding.hasPendingBindings()) {
+        if (this.loadingBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.pendingBinding.hasPendingBindings()) {
+        if (this.countdownBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.preparingBinding.hasPendingBindings()) {
+        if (this.loading2Binding.hasPendingBindings()) {
             return true;
         }
-        if (this.uploadedBinding.hasPendingBindings()) {
+        if (this.selectionBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.publishingBinding.hasPendingBindings()) {
+        if (this.progressBinding.hasPendingBindings()) {
             return true;
         }
-        if (!this.uploadingBinding.hasPendingBindings()) {
+        if (!this.profileBinding.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -534,12 +534,12 @@ public class UploadingStateBinding extends UploadingCapsuleBinding implements Cl
             // executeBindings tests 1024, so everything still refreshes.
             this.mDirtyFlags = 1024;
         }
-        this.failedBinding.invalidateAll();
-        this.pendingBinding.invalidateAll();
-        this.preparingBinding.invalidateAll();
-        this.uploadedBinding.invalidateAll();
-        this.publishingBinding.invalidateAll();
-        this.uploadingBinding.invalidateAll();
+        this.loadingBinding.invalidateAll();
+        this.countdownBinding.invalidateAll();
+        this.loading2Binding.invalidateAll();
+        this.selectionBinding.invalidateAll();
+        this.progressBinding.invalidateAll();
+        this.profileBinding.invalidateAll();
         requestRebind();
     }
 

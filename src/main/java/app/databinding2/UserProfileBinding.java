@@ -19,21 +19,21 @@ import com.tordavel.android.ui.main.search.userprofile.UserProfileFragment;
  * and bind logic.
  */
 public abstract class UserProfileBinding extends ViewDataBinding {
-    public final TextView titleText;
+    public final TextView followButton;
 
-    public final TextView subtitleText;
+    public final TextView errorView;
 
-    public final View contentView;
+    public final View loadingView;
 
-    public final View separator;
+    public final View postsBlock;
 
-    public final View divider;
+    public final View likesBlock;
 
     public UserProfileFragment fragment;
 
-    public final CapsuleDetailBinding2 detailBinding;
+    public final CapsuleDetailBinding2 profileHeader;
 
-    public final LogoContentBinding logoBinding;
+    public final LogoContentBinding noInternet;
 
     public final ViewPager2 viewPager;
 
@@ -47,18 +47,18 @@ public abstract class UserProfileBinding extends ViewDataBinding {
 
     public UserProfileBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText, View contentView, View separator, View divider, CapsuleDetailBinding2 detailBinding, LogoContentBinding logoBinding, ViewPager2 viewPager, TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.contentView = contentView;
-        this.separator = separator;
-        this.divider = divider;
-        this.detailBinding = detailBinding;
+        this.followButton = titleText;
+        this.errorView = subtitleText;
+        this.loadingView = contentView;
+        this.postsBlock = separator;
+        this.likesBlock = divider;
+        this.profileHeader = detailBinding;
         // Registering included bindings makes them rebind together with this one and report
         // pending changes through it.
-        setContainedBinding(this.detailBinding);
+        setContainedBinding(this.profileHeader);
 
-        this.logoBinding = logoBinding;
-        setContainedBinding(this.logoBinding);
+        this.noInternet = logoBinding;
+        setContainedBinding(this.noInternet);
 
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;

@@ -263,7 +263,7 @@ public class UserProfileBinding2 extends UserProfileBinding implements ClickCall
 			if (shareStateFlags != 0) {
 				ObservableBoolean listenerShowShareViewState;
 				if (listener != null) {
-					listenerShowShareViewState = listener.showShareViewState;
+					listenerShowShareViewState = listener.followEnabled;
 				} else {
 					listenerShowShareViewState = null;
 				}

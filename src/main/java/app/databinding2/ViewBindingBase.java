@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.capsule.list.listeners.ListItemListeners;
-import app.capsule.list.listeners.ListenerBindings;
+import app.capsule.list.listeners.FollowerRequestsState;
+import app.capsule.list.listeners.FollowerRequestsViewModel;
 
 /**
  * Common base for item bindings. The avatar and lockedOverlay arguments are accepted but not
@@ -14,8 +14,8 @@ import app.capsule.list.listeners.ListenerBindings;
  */
 public abstract class ViewBindingBase extends ViewDataBinding {
 
-    public ListItemListeners includedBinding;
-    public ListenerBindings.ContentBinding contentBinding;
+    public FollowerRequestsState.Requests follower_requests;
+    public FollowerRequestsViewModel viewModel;
 
     public ViewBindingBase(Object component, View root, int viewCount, ImageView avatar, View lockedOverlay) {
         super(component, root, viewCount);

@@ -24,10 +24,10 @@ public abstract class ViewHistoryCapsuleListItemBinding extends ViewDataBinding 
      * The included binding's parent link lets its changes reach this binding.
      */
     public final ProfileInfoBinding includedBinding;
-    public CapsuleActions mPresenter;
-    public CapsuleStatsViewModel mHistory;
-    public HistoryListItem.ListItem mCapsule;
-    public CharSequence mTitle;
+    public CapsuleActions presenter;
+    public CapsuleStatsViewModel historyItem;
+    public HistoryListItem.List capsuleItem;
+    public CharSequence title;
 
     public ViewHistoryCapsuleListItemBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView thumbnail
@@ -53,7 +53,7 @@ public abstract class ViewHistoryCapsuleListItemBinding extends ViewDataBinding 
 
     public abstract void setHistory(CapsuleStatsViewModel history);
 
-    public abstract void setCapsule(HistoryListItem.ListItem capsule);
+    public abstract void setCapsule(HistoryListItem.List capsule);
 
     public abstract void setTitle(CharSequence title);
 

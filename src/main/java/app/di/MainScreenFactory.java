@@ -1,19 +1,19 @@
 package app.di;
 
 import com.tordavel.android.domain.AppSchedulers;
-import app.usecase.CacheRepository;
+import app.usecase.GetUserProfileUseCase;
 import app.usecase.CheckNetworkConnectionUseCase;
-import app.usecase.ContactRepository;
+import app.usecase.UserRepository;
 import app.usecase.follow.FollowUserDependencies;
 import app.usecase.follow.UnfollowUserDependencies;
-import app.fenvanix.list.ReportScreenModel;
+import com.tordavel.android.ui.main.search.userprofile.UserProfileViewModel;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
 import f.d.b.Reflection;
 import m.a.c.b.InstanceRequest;
 
-public final class MainScreenFactory extends Lambda<ReportScreenModel> implements Function1<m.a.c.c.a_2, ReportScreenModel> {
+public final class MainScreenFactory extends Lambda<UserProfileViewModel> implements Function1<m.a.c.c.a_2, UserProfileViewModel> {
     public final m.a.d.a.a_2 $this_factory;
 
     public MainScreenFactory(m.a.d.a.a_2 scope) {
@@ -22,9 +22,9 @@ public final class MainScreenFactory extends Lambda<ReportScreenModel> implement
     }
 
     @Override // f.d.a.Function1
-    public ReportScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
+    public UserProfileViewModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ReportScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (CacheRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CacheRepository.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (ContactRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ContactRepository.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
+            return new UserProfileViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetUserProfileUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(GetUserProfileUseCase.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

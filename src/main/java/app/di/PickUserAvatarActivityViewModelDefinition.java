@@ -1,8 +1,8 @@
 package app.di;
 
 import com.tordavel.android.domain.AppSchedulers;
-import app.usecase.SessionStore;
-import app.ui.profile.settings.avatar.PickUserAvatarActivityViewModel;
+import app.usecase.UploadAvatarUseCase;
+import com.tordavel.android.ui.main.profile.settings.avatar.PickUserAvatarActivityViewModel;
 
 public final class PickUserAvatarActivityViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
@@ -21,6 +21,6 @@ public final class PickUserAvatarActivityViewModelDefinition extends f.d.b.j_2 i
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
         AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
-        return new PickUserAvatarActivityViewModel(schedulers, (SessionStore) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SessionStore.class), null, q2)));
+        return new PickUserAvatarActivityViewModel(schedulers, (UploadAvatarUseCase) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UploadAvatarUseCase.class), null, q2)));
     }
 }

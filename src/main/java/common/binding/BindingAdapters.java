@@ -31,6 +31,11 @@ public final class BindingAdapters {
     private BindingAdapters() {
     }
 
+    /** The completable request that {@code call} makes with the session token. */
+    public static io.reactivex.Completable withToken(app.media.util.Validator tokenRepository, kotlin.jvm.functions.Function1<? super String, ?> call) {
+        return c.j.a.c.d.e.a_2.a(tokenRepository, call);
+    }
+
     public static void loadImage(ImageView view, String url) {
         a_2.a(view, url);
     }

@@ -18,7 +18,7 @@ import app.databinding2.UploadingCapsuleBinding as ViewUploadingCapsuleBinding
  * getItemViewType and onCreateViewHolder must list the same layouts.
  */
 class CapsListAdapter(
-    private val capsListItemMapper: CapsListItemMapper,
+    private val capsListItemMapper: CapsuleItemMapper,
     private val listener: OnCapsuleClickListener,
     private val uploadListener: UploadingCapsuleClickListener?
 ) : ListAdapter<CapsListItem, CapsListAdapter.CapsListItemViewHolder>(DiffCallback) {
@@ -101,7 +101,7 @@ class CapsListAdapter(
                 val item = currentList[position] as CapsListItem.Uploading
                 val itemHolder = holder as CapsListItemViewHolder.Uploading
                 val binding = itemHolder.binding
-                binding.uploadState = item.upload
+                binding.setUploadProfile(item.upload)
                 binding.executePendingBindings()
             }
         }
@@ -121,15 +121,15 @@ class CapsListAdapter(
 
     override fun onBindViewHolder(holder: CapsListItemViewHolder, position: Int) {
         when (val item = currentList[position]) {
-            is CapsListItem.LockedAvailableItem -> (holder as CapsListItemViewHolder.LockedAvailable).binding.item =
-                item
-            is CapsListItem.CapsuleItem -> (holder as CapsListItemViewHolder.LockedUnavailable).binding.item =
-                item
-            is CapsListItem.UnlockedItem -> (holder as CapsListItemViewHolder.Unlocked).binding.capsule =
-                item
+            is CapsListItem.LockedAvailableItem -> (holder as CapsListItemViewHolder.LockedAvailable).binding.setItemState(
+                item)
+            is CapsListItem.CapsuleItem -> (holder as CapsListItemViewHolder.LockedUnavailable).binding.setItem(
+                item)
+            is CapsListItem.UnlockedItem -> (holder as CapsListItemViewHolder.Unlocked).binding.setCapsule(
+                item)
             is CapsListItem.Uploading -> (holder as CapsListItemViewHolder.Uploading).apply {
-                binding.uploadData = item
-                binding.uploadState = item.upload
+                binding.setUploadData(item)
+                binding.setUploadProfile(item.upload)
             }
         }
         // Flushes bindings now so the row is measured with current data instead of on the next
@@ -172,7 +172,7 @@ class CapsListAdapter(
                         parent,
                         false
                     ).apply {
-                        presenter = listener
+                        setPresenter(listener)
                     }
                 )
             }
@@ -183,7 +183,7 @@ class CapsListAdapter(
                         parent,
                         false
                     ).apply {
-                        clickListener = listener
+                        setUploadState(listener)
                         uploadTags = uploadListener
                     }
                 )

@@ -7,7 +7,6 @@ import com.tordavel.android.domain.model.upload.CapsuleState;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A row of a capsule list: an opened capsule, a hatched one waiting to be opened, a locked one
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * row layouts read them.
  */
 public abstract sealed class CapsListItem permits CapsListItem.UnlockedItem, CapsListItem.LockedAvailableItem,
-        CapsListItem.CapsuleItem, CapsListItem.CountdownState {
+        CapsListItem.CapsuleItem, CapsListItem.Uploading {
     public final String id;
 
     CapsListItem(String id) {
@@ -132,14 +131,6 @@ public abstract sealed class CapsListItem permits CapsListItem.UnlockedItem, Cap
             this.hatchVisible = openNow;
         }
 
-        /** The mapper's call, with timerFinished left to its default (false). */
-        public CapsuleItem(String id, String opensAt, long opensAtMillis, boolean isPrivate, String url, String ownerImageUrl,
-                String remainingDuration, String remainingClock, boolean openNow, boolean myCapsule, boolean timerFinished,
-                int mask, DefaultConstructorMarker marker) {
-            this(id, opensAt, opensAtMillis, isPrivate, url, ownerImageUrl, remainingDuration, remainingClock, openNow,
-                    myCapsule, (mask & 1024) == 0 && timerFinished);
-        }
-
         @Override
         Object[] values() {
             return new Object[]{id, dateTimeLocalISO, isPrivate, imageUrl, backgroundUrl, timerClockUntilOpenText, isOpen, myCapsule};
@@ -147,7 +138,7 @@ public abstract sealed class CapsListItem permits CapsListItem.UnlockedItem, Cap
     }
 
     /** One of my capsules on its way to the backend: its upload's progress and its opening date. */
-    public static final class CountdownState extends CapsListItem {
+    public static final class Uploading extends CapsListItem {
         public final String capsuleId;
         public final String title;
         public final long timestampMillis;
@@ -168,7 +159,7 @@ public abstract sealed class CapsListItem permits CapsListItem.UnlockedItem, Cap
         public final String text;
         public final String caption;
 
-        public CountdownState(String capsuleId, String title, long timestampMillis, ProgressState upload, boolean isPrivate,
+        public Uploading(String capsuleId, String title, long timestampMillis, ProgressState upload, boolean isPrivate,
                 Uri uri, long duration, boolean isOpen, String remainingDuration, String remainingClock, Long capsuleDbId,
                 CapsuleState state, FrameInfo frameInfo) {
             super(capsuleId);

@@ -11,8 +11,8 @@ import app.databinding2.MyProfileFragmentBinding
 internal class TabDelimiterAnimator(private val binding: MyProfileFragmentBinding) : (TabLayout.Tab) -> Unit {
 
     override fun invoke(tab: TabLayout.Tab) {
-        val top = binding.delimiter1.background as TransitionDrawable
-        val bottom = binding.delimiter2.background as TransitionDrawable
+        val top = binding.topDivider.background as TransitionDrawable
+        val bottom = binding.bottomDivider.background as TransitionDrawable
 
         // Tab order is assumed to follow LockState ordinals; the LOCKED tab reverses the
         // transition, any other starts it, over 150 ms.

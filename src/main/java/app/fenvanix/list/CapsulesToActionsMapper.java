@@ -1,6 +1,5 @@
 package app.fenvanix.list;
 
-import app.ui.signin.register.LazyFactory;
 import com.tordavel.android.domain.model.Capsule;
 import com.tordavel.android.domain.model.Capsules;
 import io.reactivex.Observable;
@@ -27,7 +26,7 @@ public final class CapsulesToActionsMapper<T, R> implements Function {
         }
         FenvaNixListViewModel.FenvaNixAction[] actions = new FenvaNixListViewModel.FenvaNixAction[2];
         // Presizes to the item count, or to 10 when the size is unknown.
-        ArrayList rows = new ArrayList<>(LazyFactory.collectionSizeOrDefault(items, 10));
+        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Capsule capsule : items) {
             rows.add(owner.viewModel.capsListItemMapper.toCapsuleRow(capsule));
         }

@@ -16,7 +16,7 @@ public final class LoadCapsulesFunction<T, R> implements Function {
         // cursor.
         Single<Capsules> singleApplyCode = FenvaNixListViewModel.userCapsulesUseCaseOf(viewModel).execute(action.isLocked(), action.getUserId(), null);
         // Applies the schedulers before mapping the response to Capsules and More actions.
-        return ClickListeners.applySchedulers((SchedulerProvider) FenvaNixListViewModel.schedulersOf(viewModel), singleApplyCode).a(new CapsulesToActionsMapper(this));
+        return singleApplyCode.subscribeOn(((SchedulerProvider) FenvaNixListViewModel.schedulersOf(viewModel)).io()).flatMapObservable(new CapsulesToActionsMapper(this)).onErrorReturn(ErrorToActionMapper.INSTANCE);
     }
 
     public LoadCapsulesFunction(FenvaNixListViewModel fenvaNixListViewModel) {

@@ -1,6 +1,5 @@
 package app.fenvanix.list;
 
-import app.ui.signin.register.LazyFactory;
 import com.tordavel.android.domain.model.Capsule;
 import com.tordavel.android.domain.model.Capsules;
 import io.reactivex.Observable;
@@ -21,7 +20,7 @@ public final class LoadMoreCapsulesMapper<T, R> implements Function {
         // Reads the state when the response arrives, so the new rows are appended to the list as
         // it is then, not as it was when the request began.
         List loaded = ((FenvaNixListViewModel.FenvaNixState) viewModel.stateAccessor.invoke()).capsules;
-        Collection rows = new ArrayList<>(LazyFactory.collectionSizeOrDefault(items, 10));
+        Collection rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
         for (Capsule capsule : items) {
             rows.add(viewModel.viewModel.capsListItemMapper.toCapsuleRow(capsule));
         }

@@ -14,8 +14,8 @@ class LockedTabTransition (
 ) : (TabLayout.Tab) -> Unit {
 
     override fun invoke(tab: TabLayout.Tab) {
-        val delimiterDrawable1 = binding.delimiter1.background as TransitionDrawable
-        val delimiterDrawable2 = binding.delimiter2.background as TransitionDrawable
+        val delimiterDrawable1 = binding.postsBlock.background as TransitionDrawable
+        val delimiterDrawable2 = binding.likesBlock.background as TransitionDrawable
 
         // Tab positions are matched against LockState ordinals, so tab order must follow the enum
         // order. The locked tab reverses to the first layer, other tabs move to the second, over

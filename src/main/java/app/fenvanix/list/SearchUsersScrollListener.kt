@@ -15,7 +15,7 @@ class SearchUsersScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-        if (UsersFragment.adapter(usersFragment).itemCount() > 0) {
+        if (UsersFragment.adapter(usersFragment).itemCount > 0) {
             val vm = (this.recyclerView.layoutManager as GridLayoutManager)
             val lastVisiblePosition: Int = vm.findLastVisibleItemPosition()
 
@@ -27,10 +27,10 @@ class SearchUsersScrollListener(
             // Request the next page once the last item is visible
             if (
                 lastPosition != lastVisiblePosition &&
-                (lastVisiblePosition == UsersFragment.adapter(usersFragment).itemCount()-1)
+                (lastVisiblePosition == UsersFragment.adapter(usersFragment).itemCount-1)
             ) {
                 lastPosition = lastVisiblePosition
-                UsersFragment.viewModel(usersFragment).dispatch(FenvaNixListViewModel.FenvaNixAction.LoadMore)
+                UsersFragment.viewModel(usersFragment).submit(FenvaNixListViewModel.FenvaNixAction.LoadMore.INSTANCE)
             }
 
         }

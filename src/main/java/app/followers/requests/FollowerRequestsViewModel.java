@@ -97,6 +97,18 @@ public final class FollowerRequestsViewModel extends AppViewModel {
                 this.nextPage = nextPage;
             }
 
+            public final List<FollowerRequest> getResults() {
+                return results;
+            }
+
+            public final boolean getHasMore() {
+                return hasMore;
+            }
+
+            public final int getNextPage() {
+                return nextPage;
+            }
+
             @Override
             public boolean equals(Object o) {
                 if (this != o) {

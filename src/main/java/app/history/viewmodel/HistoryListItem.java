@@ -30,15 +30,15 @@ public abstract class HistoryListItem {
         java.lang.String avatarUrl, boolean myCapsule) {
             super(gridCapsuleId, null);
             if (gridCapsuleId == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("capsuleId");
+                f.d.b.i_2.a("capsuleId");
                 throw null;
             }
             if (ownerId == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("ownerId");
+                f.d.b.i_2.a("ownerId");
                 throw null;
             }
             if (previewUrl == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("previewUrl");
+                f.d.b.i_2.a("previewUrl");
                 throw null;
             }
             this.gridCapsuleId = gridCapsuleId;
@@ -123,35 +123,35 @@ public abstract class HistoryListItem {
         java.lang.String avatarUrl, boolean myCapsule) {
             super(listCapsuleId, null);
             if (listCapsuleId == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("capsuleId");
+                f.d.b.i_2.a("capsuleId");
                 throw null;
             }
             if (ownerName == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("ownerName");
+                f.d.b.i_2.a("ownerName");
                 throw null;
             }
             if (ownerId == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("ownerId");
+                f.d.b.i_2.a("ownerId");
                 throw null;
             }
             if (previewUrl == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("previewUrl");
+                f.d.b.i_2.a("previewUrl");
                 throw null;
             }
             if (comment == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("comment");
+                f.d.b.i_2.a("comment");
                 throw null;
             }
             if (commentCount == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("commentCount");
+                f.d.b.i_2.a("commentCount");
                 throw null;
             }
             if (likeCount == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("likeCount");
+                f.d.b.i_2.a("likeCount");
                 throw null;
             }
             if (subscriberCount == null) {
-                kotlin.jvm.internal.Intrinsics.throwParameterIsNullException("subscriberCount");
+                f.d.b.i_2.a("subscriberCount");
                 throw null;
             }
             this.listCapsuleId = listCapsuleId;

@@ -175,12 +175,12 @@ public final class HistoryViewModel extends AppViewModel {
         }
         
         public static final class Capsules extends Action {
-            public final List<HistoryListItem.ListItem> capsulesAsList;
-            public final List<HistoryListItem.GridItem> capsulesAsGrid;
+            public final List<HistoryListItem.List> capsulesAsList;
+            public final List<HistoryListItem.Grid> capsulesAsGrid;
             
             public Capsules(@org.jetbrains.annotations.NotNull()
-            List<HistoryListItem.ListItem> capsulesAsList, @org.jetbrains.annotations.NotNull()
-            List<HistoryListItem.GridItem> capsulesAsGrid) {
+            List<HistoryListItem.List> capsulesAsList, @org.jetbrains.annotations.NotNull()
+            List<HistoryListItem.Grid> capsulesAsGrid) {
                 super(null);
                 this.capsulesAsList = capsulesAsList;
                 this.capsulesAsGrid = capsulesAsGrid;
@@ -188,9 +188,9 @@ public final class HistoryViewModel extends AppViewModel {
             
             @java.lang.Override()
             public int hashCode() {
-                List<HistoryListItem.ListItem> capsulesAsList = this.capsulesAsList;
+                List<HistoryListItem.List> capsulesAsList = this.capsulesAsList;
                 int result = (capsulesAsList != null ? capsulesAsList.hashCode() : 0) * 31;
-                List<HistoryListItem.GridItem> capsulesAsGrid = this.capsulesAsGrid;
+                List<HistoryListItem.Grid> capsulesAsGrid = this.capsulesAsGrid;
                 return result + (capsulesAsGrid != null ? capsulesAsGrid.hashCode() : 0);
             }
             
@@ -326,16 +326,16 @@ public final class HistoryViewModel extends AppViewModel {
         @org.jetbrains.annotations.Nullable()
         public final java.lang.Throwable error;
         public final boolean networkError;
-        public final List<HistoryListItem.ListItem> capsulesAsList;
-        public final List<HistoryListItem.GridItem> capsulesAsGrid;
+        public final List<HistoryListItem.List> capsulesAsList;
+        public final List<HistoryListItem.Grid> capsulesAsGrid;
         @org.jetbrains.annotations.Nullable()
         public final java.lang.String fromDate;
         public final boolean hasMore;
         
         public State(boolean progress, @org.jetbrains.annotations.Nullable()
         java.lang.Throwable error, boolean networkError, @org.jetbrains.annotations.NotNull()
-        List<HistoryListItem.ListItem> capsulesAsList, @org.jetbrains.annotations.NotNull()
-        List<HistoryListItem.GridItem> capsulesAsGrid, @org.jetbrains.annotations.Nullable()
+        List<HistoryListItem.List> capsulesAsList, @org.jetbrains.annotations.NotNull()
+        List<HistoryListItem.Grid> capsulesAsGrid, @org.jetbrains.annotations.Nullable()
         java.lang.String fromDate, boolean hasMore) {
             this.progress = progress;
             this.error = error;
@@ -349,8 +349,8 @@ public final class HistoryViewModel extends AppViewModel {
         @org.jetbrains.annotations.NotNull()
         public final State copy(boolean progress, @org.jetbrains.annotations.Nullable()
         java.lang.Throwable error, boolean networkError, @org.jetbrains.annotations.NotNull()
-        List<HistoryListItem.ListItem> capsulesAsList, @org.jetbrains.annotations.NotNull()
-        List<HistoryListItem.GridItem> capsulesAsGrid, @org.jetbrains.annotations.Nullable()
+        List<HistoryListItem.List> capsulesAsList, @org.jetbrains.annotations.NotNull()
+        List<HistoryListItem.Grid> capsulesAsGrid, @org.jetbrains.annotations.Nullable()
         java.lang.String fromDate, boolean hasMore) {
             return new State(progress, error, networkError, capsulesAsList, capsulesAsGrid, fromDate, hasMore);
         }
@@ -406,9 +406,9 @@ public final class HistoryViewModel extends AppViewModel {
             java.lang.Throwable error = this.error;
             result = (result + (error != null ? error.hashCode() : 0)) * 31;
             result = (result + (networkError ? 1 : 0)) * 31;
-            List<HistoryListItem.ListItem> capsulesAsList = this.capsulesAsList;
+            List<HistoryListItem.List> capsulesAsList = this.capsulesAsList;
             result = (result + (capsulesAsList != null ? capsulesAsList.hashCode() : 0)) * 31;
-            List<HistoryListItem.GridItem> capsulesAsGrid = this.capsulesAsGrid;
+            List<HistoryListItem.Grid> capsulesAsGrid = this.capsulesAsGrid;
             result = (result + (capsulesAsGrid != null ? capsulesAsGrid.hashCode() : 0)) * 31;
             java.lang.String fromDate = this.fromDate;
             result = (result + (fromDate != null ? fromDate.hashCode() : 0)) * 31;

@@ -36,7 +36,7 @@ class ListScrollListener(
                 // With 30 items, LoadMore is sent only when position 29 is the last visible one.
                 if (lastVisibleItemPosition == FeedFragment.adapterOf(outer).itemCount - 1) {
                     lastPosition = lastVisibleItemPosition
-                    FeedFragment.viewModelOf(outer).submit(HistoryViewModel.Action.LoadMore)
+                    FeedFragment.viewModelOf(outer).submit(HistoryViewModel.Action.LoadMore.INSTANCE)
                 }
             }
         }

@@ -11,8 +11,8 @@ class TabIndicatorAnimator(
     private val binding: HistoryFragmentBinding
 ) : (TabLayout.Tab) -> Unit {
     override fun invoke(tab: TabLayout.Tab) {
-        val firstDelimiterBackground = binding.delimiter1.background as TransitionDrawable
-        val secondDelimiterBackground = binding.delimiter2.background as TransitionDrawable
+        val firstDelimiterBackground = binding.contentView.background as TransitionDrawable
+        val secondDelimiterBackground = binding.emptyView.background as TransitionDrawable
         // Selecting the grid tab runs both transitions in reverse; any other tab runs them
         // forward, each over 150 ms.
         if (tab.position == HistoryLayout.GRID.ordinal) {

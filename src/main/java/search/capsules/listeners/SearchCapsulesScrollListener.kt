@@ -3,6 +3,7 @@ package search.capsules.listeners
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tordavel.android.ui.main.search.capsules.SearchCapsulesFragment
+import com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel
 
 class SearchCapsulesScrollListener(
     val searchFragment: SearchCapsulesFragment,
@@ -16,7 +17,7 @@ class SearchCapsulesScrollListener(
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-        if (searchFragment.adapter().itemCount() > 0) {
+        if (searchFragment.adapter.itemCount > 0) {
             val vm = (this.recyclerView.layoutManager as GridLayoutManager)
             val lastVisiblePosition: Int = vm.findLastVisibleItemPosition()
 
@@ -28,10 +29,10 @@ class SearchCapsulesScrollListener(
             // Request the next page once the last item is visible
             if (
                 lastPosition != lastVisiblePosition &&
-                (lastVisiblePosition == searchFragment.adapter().itemCount()-1)
+                (lastVisiblePosition == searchFragment.adapter.itemCount-1)
             ) {
                 lastPosition = lastVisiblePosition
-                searchFragment.viewModel().dispatch(SearchCapsulesViewModel.Action.LoadMore)
+                searchFragment.vm.onEvent(SearchCapsulesViewModel.Event.LoadMore.INSTANCE)
             }
 
         }

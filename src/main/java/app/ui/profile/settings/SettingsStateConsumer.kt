@@ -1,5 +1,6 @@
 package app.ui.profile.settings
 
+import com.tordavel.android.ui.main.profile.settings.OnUserSettingsUpdatedListener
 import com.tordavel.android.ui.main.profile.settings.SettingsFragment
 import io.reactivex.functions.Consumer
 
@@ -35,14 +36,14 @@ class SettingsStateConsumer<T>(
                 // The fragment's activity must implement OnUserSettingsUpdatedListener,
                 // otherwise the cast throws. Loading and error flags stay unchanged here.
                 with(settingsFragment) {
-                    (requireActivity() as OnUserSettingsUpdatedListener).onUserSettingsUpdated()
+                    (requireActivity() as OnUserSettingsUpdatedListener).updated()
                 }
             }
 
             is SettingsViewModel.State.Refreshed -> {
                 with(settingsFragment.viewState()) {
                     // Only the avatar changes; loading and error flags keep their previous values.
-                    avatarUrl.set(r.user.avatarUrl)
+                    avatarUrl.set(r.info.avatarUrl)
                 }
             }
 

@@ -11,16 +11,16 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.databinding2.SearchFragmentBinding;
 import app.databinding2.HistoryTabBinding;
-import app.client.main.ui.core.AppFragment;
-import app.client.main.ui.core.navigation.OnBackPressedListener;
+import com.tordavel.android.ui.core.AppFragment;
+import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 import search.tabs.SearchPagerAdapter;
 import search.tabs.SearchStateObserver;
 import search.tabs.SearchTab;
-import app.client.main.ui.main.search.SearchViewModel;
+import com.tordavel.android.ui.main.search.SearchViewModel;
 import search.tabs.SearchViewModelFactory;
 import search.tabs.TabConfigurator;
 import search.tabs.UsersTabTransition;
-import app.client.main.util.tabs.TabPageChangeCallback;
+import com.tordavel.android.util.tabs.TabPageChangeCallback;
 
 import b.l.n_2;
 import androidx.fragment.app.FragmentActivity;
@@ -77,7 +77,7 @@ public final class SearchFragment extends AppFragment {
       Intrinsics.a(pager, "binding.pager");
       pager.setUserInputEnabled(false);
       // 3 is the default-argument mask for the two nulls passed first
-      binding.tabs.addOnTabSelectedListener(new TabPageChangeCallback(null, null, new UsersTabTransition(binding), 3, null));
+      binding.tabs.addOnTabSelectedListener(new TabPageChangeCallback(null, null, new UsersTabTransition(binding)));
       Intrinsics.a(binding, "FragmentSearchBinding.in\u2026    setUpTabs(this)\n    }");
       View root = binding.getRoot();
       Intrinsics.a(root, "FragmentSearchBinding.in\u2026etUpTabs(this)\n    }.root");

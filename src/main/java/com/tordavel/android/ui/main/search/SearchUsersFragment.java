@@ -7,19 +7,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.databinding2.SearchUsersBinding2;
-import app.client.main.ui.core.AppFragment;
-import app.client.main.ui.main.home.OnUserListItemClickListener;
+import com.tordavel.android.ui.core.AppFragment;
+import com.tordavel.android.ui.main.home.OnUserListItemClickListener;
 import search.tabs.SearchFocusKeyboardListener;
 import search.tabs.SearchUsersKeyboardFilter;
 import search.tabs.SearchUsersKeyboardObserver;
 import search.tabs.SearchUsersQueryObserver;
 import search.tabs.SearchUsersStateObserver;
 import search.tabs.SearchUsersViewModelFactory;
-import app.client.main.ui.main.search.SearchViewModel;
+import com.tordavel.android.ui.main.search.SearchViewModel;
 import search.tabs.UserItem;
-import app.client.main.ui.main.search.UserItemBind;
+import com.tordavel.android.ui.main.search.UserItemBind;
 import search.tabs.UserItemDiffCallback;
-import app.client.main.util.keyboard.KeyboardStateSource;
+import com.tordavel.android.util.keyboard.KeyboardStateSource;
 
 import b.l.n_2;
 import b.l.o_2;
@@ -73,7 +73,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       SearchUsersBinding2 binding = SearchUsersBinding2.inflate(inflater, container, false);
       binding.setFragment(this);
       binding.setListener(this.uiState);
-      binding.searchBar.setOnFocusChangeListener(SearchFocusKeyboardListener.INSTANCE);
+      binding.searchInput.setOnFocusChangeListener(SearchFocusKeyboardListener.INSTANCE);
       Intrinsics.a(binding, "FragmentSearchUsersBindi\u2026)\n            }\n        }");
       View root = binding.getRoot();
       Intrinsics.a(root, "FragmentSearchUsersBindi\u2026         }\n        }.root");
@@ -81,7 +81,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
    }
 
    public final boolean enableSearch() {
-      return this.binding().searchBar.requestFocus();
+      return this.binding().searchInput.requestFocus();
    }
 
    public void onStart() {
@@ -89,7 +89,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       Disposable queryDisposable = c.j.a.c.d.e.a_2.a(this.uiState.query).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new SearchUsersQueryObserver(this));
       Intrinsics.a(queryDisposable, "uiState.query.toFlowable\u2026(it.get()))\n            }");
       this.disposeOnStop(queryDisposable);
-      TextInputEditText searchBar = this.binding().searchBar;
+      TextInputEditText searchBar = this.binding().searchInput;
       Intrinsics.a(searchBar, "binding().searchBar");
       if (searchBar == null) {
          Intrinsics.a("view");
@@ -111,7 +111,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       Context context = this.requireContext();
       Intrinsics.a(context, "requireContext()");
       // 164 is the default-argument mask for the arguments left out
-      this.startActivity(CapsuleDetailsActivity.Companion.createIntent$default(companion, context, CapsuleDestinations.USER, null, userId, null, 0, true, null, 164));
+      this.startActivity(companion.createIntent(context, CapsuleDestinations.USER, null, userId, -1, null));
    }
 
    public void onCreate(Bundle savedInstanceState) {

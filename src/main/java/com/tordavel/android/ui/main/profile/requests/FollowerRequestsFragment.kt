@@ -20,19 +20,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.followers.requests.FollowerRequest
+import app.followers.requests.FollowerRequest2
+import app.followers.requests.FollowerRequestsViewModel
 import java.util.concurrent.TimeUnit
 
 class FollowerRequestsFragment : AppFragment(),
     OnFollowerRequestActionListener {
     class UiState {
-        val query = ObservableField<String>()
-        val itemBinding = ItemBinding.of<FollowerRequest2>(BR.user, R.layout.view_follower_request_list_item)
+        @JvmField val query = ObservableField<String>()
+        @JvmField val itemBinding = ItemBinding.of<FollowerRequest2>(BR.user, R.layout.view_follower_request_list_item)
         /**
          * Changes are diffed with FollowerRequestsAdapter, so update() only touches rows that
          * differ.
          */
-        val adapter = DiffObservableList<FollowerRequest2>(FollowerRequestsAdapter())
-        val events = ObservableBoolean()
+        @JvmField val adapter = i.a.a.a.b_2<FollowerRequest>(FollowerRequestsAdapter())
+        @JvmField val events = ObservableBoolean()
     }
 
     private val uiState = UiState().apply {
@@ -44,7 +47,7 @@ class FollowerRequestsFragment : AppFragment(),
 
     private fun binding(): FragmentFollowerRequestsBinding = binding as FragmentFollowerRequestsBinding
 
-    fun enableSearch() = binding().search.requestFocus()
+    fun enableSearch() = binding().searchInput.requestFocus()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -57,7 +60,7 @@ class FollowerRequestsFragment : AppFragment(),
         }
         b.fragment = this
         b.uiState = uiState
-        val results = b.results
+        val results = b.tabsList
         addOnScrollListener(results)
         return b.root
     }
@@ -81,14 +84,14 @@ class FollowerRequestsFragment : AppFragment(),
                 .subscribe {
                     // Both subscriptions end in onStop and are made again in onStart, so searches
                     // only run while the fragment is visible.
-                    vm.submit(FollowerRequestsViewModel.Action.Search(it.get()))
+                    vm.submit(FollowerRequestsViewModel.Action.Query(it.get()))
                 }
         )
         disposeOnStop(
-            KeyboardState.from(binding().search)
+            KeyboardState.from(binding().searchInput)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it == KeyboardState.CLOSED }
-                .subscribe { binding().search.clearFocus() }
+                .subscribe { binding().searchInput.clearFocus() }
         )
     }
 
@@ -112,7 +115,7 @@ class FollowerRequestsFragment : AppFragment(),
     }
 
     private fun onMoreItemsRequested() {
-        vm.submit(FollowerRequestsViewModel.Action.LoadMore)
+        vm.submit(FollowerRequestsViewModel.Action.LoadMore.INSTANCE)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

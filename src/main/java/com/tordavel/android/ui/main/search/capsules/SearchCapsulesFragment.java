@@ -19,6 +19,7 @@ import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
 import com.tordavel.android.ui.main.profile.GridSpacingItemDecoration;
 import com.tordavel.android.ui.main.profile.OnCapsuleClickListener;
+import search.capsules.listeners.SearchCapsulesScrollListener;
 
 import f.g.b.a.b.l.c.a_2;
 
@@ -92,7 +93,7 @@ public final class SearchCapsulesFragment extends AppFragment implements OnCapsu
       CapsuleDetailsActivity.Companion companion = CapsuleDetailsActivity.Companion;
       Context context = this.requireContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
-      this.startActivity(CapsuleDetailsActivity.Companion.createIntent$default(companion, context, CapsuleDestinations.DETAILS, capsuleId, null, null, 0, false, null, 248));
+      this.startActivity(companion.createIntent(context, CapsuleDestinations.DETAILS, capsuleId, null, -1, null));
    }
 
    @Override

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayoutMediator
 import com.tordavel.android.R
 import app.databinding2.UserProfileBinding as FragmentUserProfileBinding
@@ -20,6 +20,7 @@ import app.databinding2.CapsTabBinding as ViewCapsTabBinding
 import com.tordavel.android.ui.core.AppFragment
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener
 import app.capsule.list.LockState
+import app.fenvanix.list.LockedTabTransition
 import com.tordavel.android.ui.main.profile.followers.FollowerListActivity
 import com.tordavel.android.ui.main.profile.followers.FollowingListActivity
 import com.tordavel.android.ui.main.profile.followers.OnFollowersListClickListener
@@ -171,8 +172,8 @@ class UserProfileFragment : AppFragment(), OnAvatarClickListener,
         binding()?.let { binding ->
             val options = ActivityOptions.makeSceneTransitionAnimation(
                 requireActivity(),
-                binding.header.avatar,
-                binding.header.avatar.transitionName
+                binding.profileHeader.avatar,
+                binding.profileHeader.avatar.transitionName
             )
             val intent = AvatarActivity.newIntent(requireContext(), avatarUrl)
             startActivity(intent, options.toBundle())
@@ -239,11 +240,11 @@ class UserProfileFragment : AppFragment(), OnAvatarClickListener,
         binding()?.let {
             // The pager is keyed by the navigation argument, not by uiState.userId, so an absent
             // argument yields an empty id rather than the loaded user's id.
-            it.pager.adapter = TabsAdapter(this, args.userId.orEmpty())
-            TabLayoutMediator(it.tabs, it.pager) { tab, position ->
+            it.viewPager.adapter = TabsAdapter(this, args.userId.orEmpty())
+            TabLayoutMediator(it.tabLayout, it.viewPager) { tab, position ->
                 tab.customView = getTabView(position)
             }.attach()
-            it.tabs.addOnTabSelectedListener(
+            it.tabLayout.addOnTabSelectedListener(
                 TabPageChangeCallback(onTabSelectedListener = LockedTabTransition(it))
             )
         }
@@ -254,19 +255,19 @@ class UserProfileFragment : AppFragment(), OnAvatarClickListener,
      * start empty.
      */
     class UiState {
-        val loading = ObservableBoolean()
-        val userId = ObservableField("")
-        val username = ObservableField("")
-        val avatarUrl = ObservableField<String>()
-        val localAvatar = ObservableField<String>()
-        val bio = ObservableField("")
-        val location = ObservableField("")
-        val status = ObservableField("")
-        val followEnabled = ObservableBoolean()
-        val followLabel = ObservableField<String>()
-        val errorMessage = ObservableField<String>()
-        val isPublic = ObservableBoolean()
-        val blocked = ObservableBoolean()
-        val isMine = ObservableBoolean()
+        @JvmField val loading = ObservableBoolean()
+        @JvmField val userId = ObservableField("")
+        @JvmField val username = ObservableField("")
+        @JvmField val avatarUrl = ObservableField<String>()
+        @JvmField val localAvatar = ObservableField<String>()
+        @JvmField val bio = ObservableField("")
+        @JvmField val location = ObservableField("")
+        @JvmField val status = ObservableField("")
+        @JvmField val followEnabled = ObservableBoolean()
+        @JvmField val followLabel = ObservableField<String>()
+        @JvmField val errorMessage = ObservableField<String>()
+        @JvmField val isPublic = ObservableBoolean()
+        @JvmField val blocked = ObservableBoolean()
+        @JvmField val isMine = ObservableBoolean()
     }
 }

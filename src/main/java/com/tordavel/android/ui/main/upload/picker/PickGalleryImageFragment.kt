@@ -11,6 +11,7 @@ import com.common.android.core.ui.ext.hasPermission
 import com.tordavel.android.R
 import app.databinding2.PickGalleryImageBinding as FragmentPickGalleryImageBinding
 import com.tordavel.android.ui.core.AppFragment
+import app.ui.main.upload.picker.PickGalleryStateConsumer
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -46,7 +47,7 @@ class PickGalleryImageFragment :
         super.onCreate(savedInstanceState)
         vm.state.observeOn(mainThread())
             .subscribe(PickGalleryStateConsumer(this))
-            .track()
+            .also { disposeOnDestroy(it) }
         // Read after subscribing to state but before onStart, so onStart sees the current
         // permission when deciding whether to load images.
         uiState.hasPermission.set(hasPermission(READ_EXTERNAL_STORAGE))

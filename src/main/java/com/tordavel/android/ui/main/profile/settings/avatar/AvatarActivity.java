@@ -12,7 +12,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.tordavel.android.R;
 import app.databinding2.AvatarBindingBase2;
-import com.tordavel.android.ui.core.glide.GlideRequest;
 
 /**
  * Shows user's avatar as originally supplied by a user
@@ -40,11 +39,11 @@ public final class AvatarActivity extends com.tordavel.android.ui.core.AppActivi
     public void onCreate(@org.jetbrains.annotations.Nullable
     android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        v();
+        supportPostponeEnterTransition();
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_avatar);
         AvatarBindingBase2 avatarBinding = (AvatarBindingBase2) contentBinding;
-        avatarBinding.setState(uiState);
-        avatarBinding.setListener(this);
+        avatarBinding.setViewModel(uiState);
+        avatarBinding.setActivity(this);
         this.binding = (AvatarBindingBase2) contentBinding;
         Intent intent = getIntent();
         Bundle extras;
@@ -66,12 +65,12 @@ public final class AvatarActivity extends com.tordavel.android.ui.core.AppActivi
     }
     
     private final void loadAvatar() {
-        ImageView avatar = binding.avatar;
+        ImageView avatar = binding.avatarView;
         RequestManager requests = c.j.a.c.d.e.a_2.e(avatar.getContext());
         String url = uiState.url.get();
-        RequestBuilder request = (GlideRequest) requests.asDrawable().load(url == null ? "" : url);
+        RequestBuilder request = requests.asDrawable().load(url == null ? "" : url);
         request.listener(new AvatarLoadListener(this));
-        request.into(binding.avatar);
+        request.into(binding.avatarView);
     }
     
     public AvatarActivity() {

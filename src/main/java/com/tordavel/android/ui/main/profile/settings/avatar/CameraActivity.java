@@ -9,7 +9,6 @@ import android.os.Bundle;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.FileProvider;
 
-import app.ui.signin.register.LazyFactory;
 
 import java.io.File;
 
@@ -46,7 +45,7 @@ public final class CameraActivity extends com.tordavel.android.ui.core.AppActivi
         if (savedInstanceState == null) {
             File directory = new File(getCacheDir(), "camera");
             directory.mkdirs();
-            File image = LazyFactory.createTempFile("tmp", ".jpg", directory);
+            File image = new File(directory, "tmp" + System.nanoTime() + ".jpg");
             image.deleteOnExit();
             output = FileProvider.getUriForFile(this, "com.tordavel.android.fileprovider", image);
             if (uiState.permissionGranted.get()) {

@@ -17,7 +17,6 @@ import com.tordavel.android.R;
 import com.tordavel.android.data.DefaultAppSchedulers;
 import app.databinding2.CropAvatarBinding;
 import com.tordavel.android.domain.AppSchedulers;
-import app.ui.signin.register.LazyFactory;
 import com.tordavel.android.ui.core.AppActivity;
 
 import io.reactivex.Single;
@@ -31,10 +30,10 @@ import java.io.File;
 import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KProperty;
+import f.d.b.Intrinsics;
+import f.d.b.PropertyReference1Impl;
+import f.d.b.Reflection;
+import f.g.KProperty;
 
 @Metadata(
    d1 = {"\u0000r\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u0000 12\u00020\u0001:\u0003123B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u0017\u001a\u0010\u0012\f\u0012\n \u001a*\u0004\u0018\u00010\u00190\u00190\u0018H\u0002J\u0006\u0010\u001b\u001a\u00020\u001cJ\u0010\u0010\u001d\u001a\u00020\u001c2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002J\b\u0010 \u001a\u00020\u001cH\u0002J\"\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u001f2\u0006\u0010#\u001a\u00020\u001f2\b\u0010$\u001a\u0004\u0018\u00010%H\u0014J\u0012\u0010&\u001a\u00020\u001c2\b\u0010\'\u001a\u0004\u0018\u00010(H\u0014J\u0010\u0010)\u001a\u00020\u001c2\u0006\u0010*\u001a\u00020+H\u0002J\b\u0010,\u001a\u00020-H\u0016J\u0006\u0010.\u001a\u00020\u001cJ\f\u0010/\u001a\u00020\u001c*\u000200H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\u0000R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u000b\u001a\u00020\fX\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001b\u0010\r\u001a\u00020\u000e8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0011\u0010\n\u001a\u0004\b\u000f\u0010\u0010R\u001b\u0010\u0012\u001a\u00020\u00138FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0016\u0010\n\u001a\u0004\b\u0014\u0010\u0015\u00a8\u00064"},
@@ -51,9 +50,9 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
 
    public CropUserAvatarPhotoActivity() {
       m.a.c.c.b_2 parameters = m.a.c.c.b_2.a;
-      this.schedulers$delegate = LazyFactory.lazy(new SchedulersProvider(this, "", null, parameters));
+      this.schedulers$delegate = kotlin.LazyKt.lazy(new SchedulersProvider(this, "", null, parameters));
       parameters = m.a.c.c.b_2.a;
-      this.userAvatarImageProcessor$delegate = LazyFactory.lazy(new UserAvatarImageProcessorProvider(this, "", null, parameters));
+      this.userAvatarImageProcessor$delegate = kotlin.LazyKt.lazy(new UserAvatarImageProcessorProvider(this, "", null, parameters));
       parameters = m.a.c.c.b_2.a;
       Class viewModelClass = CropUserAvatarPhotoActivityViewModel.class;
       this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, Reflection.a(viewModelClass), null, null, null, parameters);
@@ -136,7 +135,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
       if (uri != null) {
          BitmapSupplier bitmapSupplier = new BitmapSupplier<>(this);
          ObjectHelper.requireNonNull(bitmapSupplier, "singleSupplier is null");
-         Single bitmapSingle = LazyFactory.create(new SingleDefer(bitmapSupplier)).flatMap(new BitmapLoader(this));
+         Single bitmapSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleDefer(bitmapSupplier)).flatMap(new BitmapLoader(this));
          Intrinsics.a(bitmapSingle, "Single\n        .defer {\n\u2026tResolver, uri)\n        }");
          Disposable bitmapDisposable = bitmapSingle.subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new BitmapSuccessConsumer(this), new BitmapErrorHandler(this));
          Intrinsics.a(bitmapDisposable, "bitmapFromIntent()\n     \u2026error)\n                })");

@@ -17,7 +17,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 
 import app.common.TextBindingAdapters;
-import app.util.permission.PermissionUtils;
 
 import com.avito.android.krop.KropView;
 import com.tordavel.android.R;
@@ -25,10 +24,7 @@ import app.databinding2.AvatarBindingBase;
 import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.ui.core.AppActivity;
 import com.tordavel.android.ui.main.upload.picker.PickGalleryImageFragment;
-import app.ui.signin.register.LazyFactory;
 
-import di.parameter.EmptyParameterDefinition;
-import di.viewmodel.ViewModelInjection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -42,11 +38,11 @@ import kotlin.jvm.internal.Reflection;
 public final class PickUserAvatarActivity extends AppActivity implements PickGalleryImageFragment.Callback {
 
     public static final Companion companion = new Companion();
-    public final Lazy vm$delegate = ViewModelInjection.lazyViewModel(this,
+    public final Lazy vm$delegate = f.g.b.a.b.l.c.a_2.a(this,
             Reflection.getOrCreateKotlinClass(PickUserAvatarActivityViewModel.class),
-            null, null, null, EmptyParameterDefinition.INSTANCE);
-    public final Lazy schedulers$delegate = LazyFactory.create(new PickUserAvatarViewModelFactory(this, "", null, EmptyParameterDefinition.INSTANCE));
-    public final Lazy userAvatarImageProcessor$delegate = LazyFactory.create(new UserAvatarImageProcessorFactory(this, "", null, EmptyParameterDefinition.INSTANCE));
+            null, null, null, m.a.c.c.b_2.a);
+    public final Lazy schedulers$delegate = kotlin.LazyKt.lazy(new PickUserAvatarViewModelFactory(this, "", null, m.a.c.c.b_2.a));
+    public final Lazy userAvatarImageProcessor$delegate = kotlin.LazyKt.lazy(new UserAvatarImageProcessorFactory(this, "", null, m.a.c.c.b_2.a));
     public AvatarBindingBase binding;
     public NavController navController;
     public final UiState uiState = new UiState();
@@ -70,7 +66,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
         }
         this.binding = binding;
         binding.setActivity(this);
-        binding.setUiState(uiState);
+        binding.setState(uiState);
         this.navController = TextBindingAdapters.findNavController(this, R.id.navigation_host);
         // State updates are delivered on the main thread and disposed with the activity.
         final Disposable disposable = getVm().getState()
@@ -78,7 +74,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
                 .subscribe(new OnStateChangedConsumer(this));
         addDisposable(disposable);
         // Read once here; later grants are picked up in onRequestPermissionsResult or onStart.
-        uiState.hasStoragePermission.set(PermissionUtils.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE"));
+        uiState.hasStoragePermission.set(c.j.a.c.d.e.a_2.a((android.content.Context) this, "android.permission.READ_EXTERNAL_STORAGE"));
     }
 
     @Override
@@ -114,7 +110,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
                         // tracked disposables.
                         getUserAvatarImageProcessor().createOutputImage(croppedBitmap, getCacheDir())
                                 .subscribeOn(getSchedulers().io())
-                                .observeOn(getSchedulers().main())
+                                .observeOn(getSchedulers().mainThread())
                                 .subscribe(new OnCropSaveSuccessConsumer(this), new OnCropSaveErrorConsumer(this));
                     } else {
                         finishWithError(R.string.error_picking_photo);
@@ -127,7 +123,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
     }
 
     @Override
-    public void onImagePicked(Uri uri) {
+    public void onImageSelected(Uri uri) {
         // Ignores picks while an earlier image is still being processed, so only one square-crop
         // job runs at a time.
         if (uiState.isProcessing.get()) {
@@ -136,7 +132,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
 
         final Disposable disposable = getUserAvatarImageProcessor().createImageSquare(getContentResolver(), uri)
                 .subscribeOn(getSchedulers().io())
-                .observeOn(getSchedulers().main())
+                .observeOn(getSchedulers().mainThread())
                 .subscribe(new OnImagePickedSuccessConsumer(this), new OnImagePickedErrorConsumer(this));
         addDisposable(disposable);
     }
@@ -148,7 +144,7 @@ public final class PickUserAvatarActivity extends AppActivity implements PickGal
         // Request code 1 matches the one passed in grantMediaAccessPermissions; the permission is
         // re-read rather than trusting grantResults, which can be empty if the request was
         // cancelled.
-        if (requestCode == 1 && PermissionUtils.hasPermission(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+        if (requestCode == 1 && c.j.a.c.d.e.a_2.a((android.content.Context) this, "android.permission.READ_EXTERNAL_STORAGE")) {
             uiState.hasStoragePermission.set(true);
             // Rebuilds the menu so the save action appears now that storage can be read, and loads
             // the gallery graph for the first time.

@@ -1,0 +1,19 @@
+package app.fenvanix.list;
+
+import io.reactivex.Observable;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The store's side effect that hands on to FenvaNixListViewModel.getMoreCapsulesSideEffect. */
+final class GetMoreCapsulesSideEffect implements Function2<Observable<FenvaNixListViewModel.FenvaNixAction>, Function0<FenvaNixListViewModel.FenvaNixState>, Observable<? extends FenvaNixListViewModel.FenvaNixAction>> {
+    private final FenvaNixListViewModel viewModel;
+
+    GetMoreCapsulesSideEffect(FenvaNixListViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Observable<? extends FenvaNixListViewModel.FenvaNixAction> invoke(Observable<FenvaNixListViewModel.FenvaNixAction> actions, Function0<FenvaNixListViewModel.FenvaNixState> state) {
+        return viewModel.getMoreCapsulesSideEffect(actions, state);
+    }
+}
