@@ -19,7 +19,7 @@ final class FollowerRequestsLoader {
     }
 
     static Observable<FollowerRequestsViewModel.Action> load(FollowerRequestsViewModel viewModel, String query, int pages) {
-        UserRepository users = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(UserRepository.class), null, null);
+        UserRepository users = (UserRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(app.media.util.Decoder.class), null, null);
         String me = users.valueOrNull() == null ? "" : users.valueOrNull().id;
         String filter = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
         return viewModel.getFollowersRequestsUseCase.getFollowerRequests(me, pages * PAGE).toObservable()

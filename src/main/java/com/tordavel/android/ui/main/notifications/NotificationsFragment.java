@@ -124,7 +124,7 @@ public final class NotificationsFragment extends AppFragment implements Notifica
     /** My followers' list, on its requests' page. */
     @Override
     public void openRequests() {
-        UserRepository users = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(UserRepository.class), null, null);
+        UserRepository users = (UserRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(app.media.util.Decoder.class), null, null);
         String me = users.valueOrNull() == null ? null : users.valueOrNull().id;
         Intent intent = FollowerListActivity.Companion.createIntent(requireContext(), me).putExtra(FollowersListFragment.OPEN_REQUESTS, true);
         startActivity(intent);

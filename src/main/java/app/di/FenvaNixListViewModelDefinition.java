@@ -1,0 +1,24 @@
+package app.di;
+
+import app.capsule.list.CapsuleItemMapper;
+import app.fenvanix.list.FenvaNixListViewModel;
+import app.usecase.ItemRepository;
+import com.tordavel.android.domain.AppSchedulers;
+
+/** A user's capsule list's view model. */
+public final class FenvaNixListViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public FenvaNixListViewModelDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      ItemRepository itemRepository = (ItemRepository)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ItemRepository.class), null, m.a.c.c.b_2.a));
+      CapsuleItemMapper capsuleItemMapper = (CapsuleItemMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CapsuleItemMapper.class), null, m.a.c.c.b_2.a));
+      return new FenvaNixListViewModel(appSchedulers, itemRepository, capsuleItemMapper);
+   }
+}

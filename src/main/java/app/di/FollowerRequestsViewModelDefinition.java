@@ -1,0 +1,26 @@
+package app.di;
+
+import app.followers.requests.FollowerRequestsViewModel;
+import app.usecase.follow.AcceptFollowerRequestUseCase;
+import app.usecase.follow.DeclineFollowerRequestUseCase;
+import app.usecase.follow.GetFollowerRequestsUseCase;
+import com.tordavel.android.domain.AppSchedulers;
+
+/** The follower requests screen's view model. */
+public final class FollowerRequestsViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public FollowerRequestsViewModelDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      GetFollowerRequestsUseCase getFollowerRequestsUseCase = (GetFollowerRequestsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetFollowerRequestsUseCase.class), null, m.a.c.c.b_2.a));
+      AcceptFollowerRequestUseCase acceptFollowerRequestUseCase = (AcceptFollowerRequestUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AcceptFollowerRequestUseCase.class), null, m.a.c.c.b_2.a));
+      DeclineFollowerRequestUseCase declineFollowerRequestUseCase = (DeclineFollowerRequestUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DeclineFollowerRequestUseCase.class), null, m.a.c.c.b_2.a));
+      return new FollowerRequestsViewModel(appSchedulers, getFollowerRequestsUseCase, acceptFollowerRequestUseCase, declineFollowerRequestUseCase);
+   }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import app.history.viewmodel.HistoryViewModel;
+import app.usecase.CheckNetworkConnectionUseCase;
+import app.usecase.GetHistoryCapsulesUseCase;
+import app.usecase.LikeCapsuleUseCase;
+import app.usecase.WatchHistoryUseCase;
+import com.tordavel.android.domain.AppSchedulers;
+
+/** The history screen's view model. */
+public final class HistoryViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public HistoryViewModelDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      GetHistoryCapsulesUseCase getHistoryCapsulesUseCase = (GetHistoryCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetHistoryCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+      WatchHistoryUseCase watchHistoryUseCase = (WatchHistoryUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchHistoryUseCase.class), null, m.a.c.c.b_2.a));
+      LikeCapsuleUseCase likeCapsuleUseCase = (LikeCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LikeCapsuleUseCase.class), null, m.a.c.c.b_2.a));
+      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+      return new HistoryViewModel(appSchedulers, getHistoryCapsulesUseCase, watchHistoryUseCase, likeCapsuleUseCase, checkNetworkConnectionUseCase);
+   }
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.ui.profile.settings.SettingsViewModel;
+import app.usecase.CheckNetworkConnectionUseCase;
+import app.usecase.DeleteProfileUseCase;
+import app.usecase.LogoutUseCase;
+import app.usecase.RemoveUserAvatarUseCase;
+import app.usecase.UpdateUserSettingsUseCase;
+import app.usecase.WatchUserChangesUseCase;
+import com.tordavel.android.domain.AppSchedulers;
+
+/** The settings screen's view model. */
+public final class SettingsViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+   public final m.a.d.a.a_2 module;
+
+   public SettingsViewModelDefinition(m.a.d.a.a_2 module) {
+      super(1);
+      this.module = module;
+   }
+
+   @Override
+   public Object a(Object parameters) {
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      UpdateUserSettingsUseCase updateUserSettingsUseCase = (UpdateUserSettingsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UpdateUserSettingsUseCase.class), null, m.a.c.c.b_2.a));
+      WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
+      LogoutUseCase logoutUseCase = (LogoutUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LogoutUseCase.class), null, m.a.c.c.b_2.a));
+      RemoveUserAvatarUseCase removeUserAvatarUseCase = (RemoveUserAvatarUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RemoveUserAvatarUseCase.class), null, m.a.c.c.b_2.a));
+      DeleteProfileUseCase deleteProfileUseCase = (DeleteProfileUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DeleteProfileUseCase.class), null, m.a.c.c.b_2.a));
+      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+      return new SettingsViewModel(appSchedulers, updateUserSettingsUseCase, watchUserChangesUseCase, logoutUseCase, removeUserAvatarUseCase, deleteProfileUseCase, checkNetworkConnectionUseCase);
+   }
+}
