@@ -1,0 +1,70 @@
+package app.ui.profile.settings;
+
+import static com.tordavel.android.ui.main.SocialTests.get;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.tordavel.android.TestBackend;
+import com.tordavel.android.ui.main.SocialTests.States;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.usecase.RefreshUserUseCase;
+
+/** G2, G4, G5, G7: settings are saved, the avatar removed, the account signed out of and deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsViewModelTest {
+    @ClassRule
+    public static final TestBackend backend = new TestBackend();
+
+    @After
+    public void stopKoin() {
+        GlobalContextKt.stopKoin();
+    }
+
+    @Test
+    public void savesSettingsAndDeletesTheAccount() throws Exception {
+        String token = backend.signIn("hank_settings");
+        get(RefreshUserUseCase.class).execute().blockingAwait();
+        SettingsViewModel vm = get(SettingsViewModel.class);
+        States<SettingsViewModel.State> states = new States<>(vm.getState());
+
+        vm.submit(new SettingsViewModel.Action.UpdateUserSettings("hank_renamed", false, true, true));
+        states.await(s -> s instanceof SettingsViewModel.State.Updated);
+        Map<?, ?> settings = (Map<?, ?>) backend.call("GET", "me/settings", token, null).get("settings");
+        assertEquals("hank_renamed", settings.get("nickname"));
+        assertEquals(Boolean.TRUE, settings.get("is_private"));
+        assertEquals(Boolean.FALSE, settings.get("isAppNotificationsEnabled"));
+
+        vm.submit(SettingsViewModel.Action.RemoveAvatar.INSTANCE);
+        states.await(s -> s instanceof SettingsViewModel.State.AvatarRemoved);
+        assertNull(((Map<?, ?>) backend.call("GET", "me/settings", token, null).get("settings")).get("image_url"));
+
+        vm.submit(SettingsViewModel.Action.DeleteProfile.INSTANCE);
+        states.await(s -> s instanceof SettingsViewModel.State.LoggedOut);
+        try {
+            backend.call("GET", "me", token, null);
+            throw new AssertionError("The account is still there");
+        } catch (IOException expected) {
+            // the session went with the account
+        }
+    }
+
+    @Test
+    public void failedSaveShowsTheError() throws Exception {
+        backend.register("ivy_taken");
+        backend.signIn("ivy_settings");
+        SettingsViewModel vm = get(SettingsViewModel.class);
+        States<SettingsViewModel.State> states = new States<>(vm.getState());
+        vm.submit(new SettingsViewModel.Action.UpdateUserSettings("ivy_taken", true, true, false));
+        states.await(s -> s instanceof SettingsViewModel.State.Error);
+    }
+}
