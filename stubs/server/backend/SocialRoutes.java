@@ -15,7 +15,7 @@ final class SocialRoutes {
         Store s = server.store;
 
         // the capsules the search offers: others' public capsules, newest first, 30 a page
-        server.route("GET", "/capsules/search", r -> {
+        server.route("GET", "/search/capsules", r -> {
             Store.User me = server.me(r);
             List<Store.Capsule> found = s.capsules.values().stream()
                     .filter(c -> c.owner != me && !c.isPrivate && s.visible(c, me))

@@ -204,7 +204,7 @@ public interface ApiEndpoints {
 
     // social (search, profiles, notifications, settings, history)
 
-    @GET("capsules/search")
+    @GET("search/capsules")
     Single<SearchCapsuleResponseData> searchCapsules(@Header(AUTH) String auth, @Query("page") int page);
 
     // home area (capsule actions, likers and subscribers, comment changes)

@@ -4,8 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
- * The device's time is wrong when a capsule that the backend still holds locked is already open
- * by it: the rows' countdowns are computed from the device's time.
+ * The time is invalid while the network time is unknown: a locked capsule's countdown can't be
+ * computed then (its clock shows "?").
  */
 final class CheckInvalidTimeFunction implements Function<CapsListViewModel.Action, Observable<CapsListViewModel.Action>> {
     static final CheckInvalidTimeFunction INSTANCE = new CheckInvalidTimeFunction();
@@ -14,7 +14,7 @@ final class CheckInvalidTimeFunction implements Function<CapsListViewModel.Actio
     public Observable<CapsListViewModel.Action> apply(CapsListViewModel.Action action) {
         boolean invalid = false;
         for (CapsListItem item : ((CapsListViewModel.Action.Capsules) action).capsules) {
-            invalid |= item instanceof CapsListItem.CapsuleItem && ((CapsListItem.CapsuleItem) item).isOpen;
+            invalid |= item instanceof CapsListItem.CapsuleItem && "?".equals(((CapsListItem.CapsuleItem) item).timerClockUntilOpenText);
         }
         return Observable.just(new CapsListViewModel.Action.InvalidTime(invalid));
     }
