@@ -5,27 +5,13 @@ import static com.tordavel.android.ui.main.SocialTests.publish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 /** G1: my locked capsules are listed with their countdown; the opened list holds none of them. */
-@RunWith(RobolectricTestRunner.class)
-public class CapsListViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class CapsListViewModelTest extends ScreenTest {
     @Test
     public void listsMyLockedCapsules() throws Exception {
         String token = backend.signIn("mia_capsules");

@@ -4,27 +4,13 @@ import static com.tordavel.android.ui.main.SocialTests.get;
 import static com.tordavel.android.ui.main.SocialTests.publish;
 import static org.junit.Assert.assertEquals;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 /** F5: another user's locked capsules are listed on their profile's locked tab. */
-@RunWith(RobolectricTestRunner.class)
-public class FenvaNixListViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class FenvaNixListViewModelTest extends ScreenTest {
     @Test
     public void listsAUsersLockedCapsules() throws Exception {
         String ownerToken = backend.register("paul_owner");

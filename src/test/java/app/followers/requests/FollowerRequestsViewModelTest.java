@@ -4,15 +4,10 @@ import static backend.Http.obj;
 import static com.tordavel.android.ui.main.SocialTests.get;
 import static org.junit.Assert.assertEquals;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Map;
@@ -20,16 +15,7 @@ import java.util.Map;
 import app.usecase.RefreshUserUseCase;
 
 /** G10: a private account's follower requests are listed, and an accepted one becomes a follower. */
-@RunWith(RobolectricTestRunner.class)
-public class FollowerRequestsViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class FollowerRequestsViewModelTest extends ScreenTest {
     @Test
     public void acceptedRequestBecomesAFollower() throws Exception {
         String frankToken = backend.signIn("frank_requests");

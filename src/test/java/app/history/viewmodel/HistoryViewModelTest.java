@@ -4,29 +4,15 @@ import static com.tordavel.android.ui.main.SocialTests.get;
 import static com.tordavel.android.ui.main.SocialTests.publish;
 import static org.junit.Assert.assertEquals;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
 /** H1, H2: a capsule I opened is in my history, as a row and a cell, and is liked from there. */
-@RunWith(RobolectricTestRunner.class)
-public class HistoryViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class HistoryViewModelTest extends ScreenTest {
     @Test
     public void openedCapsuleIsInTheHistoryAndLiked() throws Exception {
         String token = backend.signIn("liam_history");

@@ -4,15 +4,10 @@ import static com.tordavel.android.ui.main.SocialTests.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 import java.util.Map;
@@ -20,16 +15,7 @@ import java.util.Map;
 import app.usecase.RefreshUserUseCase;
 
 /** G2, G4, G5, G7: settings are saved, the avatar removed, the account signed out of and deleted. */
-@RunWith(RobolectricTestRunner.class)
-public class SettingsViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class SettingsViewModelTest extends ScreenTest {
     @Test
     public void savesSettingsAndDeletesTheAccount() throws Exception {
         String token = backend.signIn("hank_settings");

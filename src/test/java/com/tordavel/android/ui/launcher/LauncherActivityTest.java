@@ -9,6 +9,7 @@ import androidx.navigation.Navigation;
 
 import com.tordavel.android.App;
 import com.tordavel.android.R;
+import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
-public class LauncherActivityTest {
+public class LauncherActivityTest extends ScreenTest {
     @Test
     public void startsOnTheSplashScreen() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);

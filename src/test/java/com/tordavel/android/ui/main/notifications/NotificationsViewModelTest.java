@@ -6,16 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.tordavel.android.R;
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.domain.model.NotificationType;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -25,16 +20,7 @@ import app.notifications.NotificationItemWrapper;
 import app.usecase.RefreshUserUseCase;
 
 /** E1: my notifications come under today's header, and count as read once shown. */
-@RunWith(RobolectricTestRunner.class)
-public class NotificationsViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class NotificationsViewModelTest extends ScreenTest {
     @Test
     public void showsNotificationsByDay() throws Exception {
         String token = backend.signIn("jack_notified");

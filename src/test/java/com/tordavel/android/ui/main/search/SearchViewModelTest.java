@@ -3,29 +3,15 @@ package com.tordavel.android.ui.main.search;
 import static com.tordavel.android.ui.main.SocialTests.get;
 import static org.junit.Assert.assertEquals;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 import search.tabs.UserItem;
 
 /** F2: users are found by a part of their nickname, after the count of users found. */
-@RunWith(RobolectricTestRunner.class)
-public class SearchViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class SearchViewModelTest extends ScreenTest {
     @Test
     public void findsUsersByNickname() throws Exception {
         backend.register("alice_search");

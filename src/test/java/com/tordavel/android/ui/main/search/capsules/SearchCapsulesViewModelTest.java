@@ -4,27 +4,13 @@ import static com.tordavel.android.ui.main.SocialTests.get;
 import static com.tordavel.android.ui.main.SocialTests.publish;
 import static org.junit.Assert.assertEquals;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 /** F3: other users' public capsules are offered, newest first, 30 a page with the next page added. */
-@RunWith(RobolectricTestRunner.class)
-public class SearchCapsulesViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class SearchCapsulesViewModelTest extends ScreenTest {
     @Test
     public void offersOthersCapsulesPageByPage() throws Exception {
         String ownerToken = backend.register("nina_owner");

@@ -4,29 +4,15 @@ import static com.tordavel.android.ui.main.SocialTests.get;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.tordavel.android.TestBackend;
+import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.SocialTests.States;
 
-import org.junit.After;
-import org.junit.ClassRule;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextKt;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
 /** F4, F6: another user's profile is read; following is asked for, and unfollowing once confirmed. */
-@RunWith(RobolectricTestRunner.class)
-public class UserProfileViewModelTest {
-    @ClassRule
-    public static final TestBackend backend = new TestBackend();
-
-    @After
-    public void stopKoin() {
-        GlobalContextKt.stopKoin();
-    }
-
+public class UserProfileViewModelTest extends ScreenTest {
     private Object following(String userId, String token) throws Exception {
         return ((Map<?, ?>) backend.call("GET", "users/" + userId, token, null).get("user")).get("is_following");
     }
