@@ -45,6 +45,16 @@ public class SettingsViewModelTest extends ScreenTest {
     }
 
     @Test
+    public void logsOut() throws Exception {
+        backend.signIn("jane_settings");
+        SettingsViewModel vm = get(SettingsViewModel.class);
+        States<SettingsViewModel.State> states = new States<>(vm.getState());
+        vm.submit(SettingsViewModel.Action.Logout.INSTANCE);
+        states.await(s -> s instanceof SettingsViewModel.State.LoggedOut);
+        assertNull(get(app.storage.token.TokenStore.class).getToken());
+    }
+
+    @Test
     public void failedSaveShowsTheError() throws Exception {
         backend.register("ivy_taken");
         backend.signIn("ivy_settings");
