@@ -557,6 +557,7 @@ public final class BackendServer implements AutoCloseable {
         });
         // the other screens' endpoints (each area adds its routes in a class of its own)
         LaunchRoutes.register(this);
+        SocialRoutes.register(this);
         HomeRoutes.register(this);
         UploadRoutes.register(this);
     }

@@ -22,6 +22,7 @@ import com.tordavel.android.data.api.data.LoginGoogleBody;
 import com.tordavel.android.data.api.data.NotificationsResponseData;
 import com.tordavel.android.data.api.data.PendingCapsuleUploadWrapperData;
 import com.tordavel.android.data.api.data.RequestCodeResponseData;
+import com.tordavel.android.data.api.data.SearchCapsuleResponseData;
 import com.tordavel.android.data.api.data.SearchUserResponseData;
 import com.tordavel.android.data.api.data.TaggableUsersResponse;
 import com.tordavel.android.data.api.data.TimelineResponseData;
@@ -204,6 +205,12 @@ public interface ApiEndpoints {
     // ---- launcher (area A): sign-in and registration by email ----
     @POST("auth/email/login")
     Single<LoginFromOtherResponseData> loginEmail(@Body com.tordavel.android.data.api.data.LogInEmailBody body);
+    // social (search, profiles, notifications, settings, history)
+
+    @GET("search/capsules")
+    Single<SearchCapsuleResponseData> searchCapsules(@Header(AUTH) String auth, @Query("page") int page);
+
+    // home area (capsule actions, likers and subscribers, comment changes)
 
     @POST("auth/email/register")
     Completable registerEmail(@Body com.tordavel.android.data.api.data.RegisterEmailBody body);

@@ -6,12 +6,15 @@ public final class ProgressState {
     public final boolean stopped;
     public final Throwable throwable;
     public final UploadStatus status;
+    /** Whether the user may act on the upload: while it is stopped or has failed. */
+    public final boolean editable;
 
     public ProgressState(int progress, boolean stopped, Throwable throwable, UploadStatus status) {
         this.progress = progress;
         this.stopped = stopped;
         this.throwable = throwable;
         this.status = status;
+        this.editable = stopped || throwable != null;
     }
 
     @Override

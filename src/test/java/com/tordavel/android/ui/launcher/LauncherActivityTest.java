@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.tordavel.android.R;
+import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
 
