@@ -34,10 +34,14 @@ public class Start {
     public final TestBackend backend = new TestBackend();
 
     @Test
-    public void run() throws IOException {
+    public void run() throws IOException, InterruptedException {
         System.out.println("== backend stand-in on http://127.0.0.1:" + backend.server.port() + "/");
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+        // the splash decides where to go on a background thread: let the app settle
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
         printTexts(root);
