@@ -35,7 +35,7 @@ public abstract class AppFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewBinding = DataBindingUtil.bind(view);
+        viewBinding = DataBindingUtil.getBinding(view);
     }
 
     public void disposeOnStop(Disposable disposable) {
