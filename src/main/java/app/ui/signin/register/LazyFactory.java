@@ -6,18 +6,29 @@ import com.tordavel.android.ui.main.home.CapsuleDestinations;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.Collection;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin standard-library calls that R8 merged into one class (lazy, createTempFile,
- * collectionSizeOrDefault); each overload hands on to the standard library. Also the main
- * screen's navigation to the capsule details activity.
+ * collectionSizeOrDefault, compareValues), under the names the app's code calls them by; each
+ * hands on to the library. Also the main screen's navigation to the capsule details activity.
  */
 public final class LazyFactory {
     private LazyFactory() {
+    }
+
+    /** collectionSizeOrDefault */
+    public static int a(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** compareValues */
+    public static <T extends Comparable<?>> int a(T first, T second) {
+        return ComparisonsKt.compareValues(first, second);
     }
 
     public static <T> f.Lazy<T> lazy(Function0<? extends T> initializer) {
@@ -38,7 +49,7 @@ public final class LazyFactory {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
-        return items instanceof Collection ? ((Collection<?>) items).size() : defaultSize;
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
     }
 
     /** The main screen's action to the capsule details activity, on the given screen. */

@@ -97,10 +97,6 @@ public abstract class AppFragment extends Fragment {
         return NavHostFragment.findNavController(this);
     }
 
-    public NavController getNavController() {
-        return navController();
-    }
-
     public NavController getNav() {
         return navController();
     }
@@ -115,5 +111,9 @@ public abstract class AppFragment extends Fragment {
 
     /** The same as clearFindViewByIdCache, under the name the Kotlin compiler gives it. */
     public void _$_clearFindViewByIdCache() {
+    }
+
+    /** The same as clearFindViewByIdCache, under the name some fragments give it. */
+    public void clearViewCache() {
     }
 }
