@@ -1,0 +1,135 @@
+package com.tordavel.android.ui.main;
+
+import static com.tordavel.android.ui.main.home.Capsules.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MenuItem;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding2.CapsuleBaseBinding;
+import app.databinding2.ImageItemBinding;
+import app.databinding2.MainActivityBinding;
+import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
+import app.usecase.UploadAvatarUseCase;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.tordavel.android.R;
+import com.tordavel.android.ScreenTest;
+import com.tordavel.android.domain.model.DeepLink;
+import com.tordavel.android.ui.main.home.CapsuleDestinations;
+import com.tordavel.android.ui.main.home.Capsules;
+import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import org.junit.Test;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+public class MainActivityTest extends ScreenTest {
+    static <T> T get(Class<T> type) {
+        return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** The binding of a tab's view, found by its menu item. */
+    static <T extends androidx.databinding.ViewDataBinding> T tab(MainActivity activity, int itemId) {
+        TabLayout tabs = ((MainActivityBinding) DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            MenuItem item = (MenuItem) tabs.getTabAt(i).getTag();
+            if (item.getItemId() == itemId) {
+                return DataBindingUtil.getBinding(item.getActionView());
+            }
+        }
+        throw new AssertionError("no tab " + itemId);
+    }
+
+    @Test
+    public void backOnHomeAsksForASecondPressThenCloses() throws Exception {
+        backend.signIn("me_back");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            activity.onBackPressed();
+            assertEquals(activity.getString(R.string.confirm_app_exit), ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+            activity.onBackPressed();
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void registersTheDeviceForPushes() throws Exception {
+        String me = backend.signIn("me_pushes");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
+            waitFor(() -> token.equals(pushToken(me)));
+        }
+    }
+
+    @Test
+    public void opensThePendingDeepLink() throws Exception {
+        String me = backend.signIn("me_link");
+        String capsuleId = Capsules.publish(backend, me, 86_400_000L, "Linked");
+        get(ConsumePendingDeepLinkUseCase.class).put(new DeepLink.CapsuleDetails(capsuleId));
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+            Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+            assertEquals(CapsuleDetailsActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(CapsuleDestinations.DETAILS, intent.getSerializableExtra("destination"));
+            assertEquals(capsuleId, intent.getStringExtra("capsule_id"));
+        }
+    }
+
+    @Test
+    public void showsTheNewAvatarOnTheProfileTab() throws Exception {
+        String me = backend.signIn("me_avatar");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            File image = File.createTempFile("avatar", ".jpg");
+            Files.write(image.toPath(), new byte[]{1, 2, 3});
+            get(UploadAvatarUseCase.class).execute(image).blockingAwait();
+            String url = (String) ((Map<?, ?>) backend.call("GET", "me/settings", me, null).get("settings")).get("image_url");
+            ImageItemBinding profile = tab(controller.get(), R.id.my_profile);
+            waitFor(() -> url.equals(profile.mLabel));
+        }
+    }
+
+    @Test
+    public void showsTheBadgeWhenNotificationsWait() throws Exception {
+        String me = backend.signIn("me_badge");
+        String capsuleId = Capsules.publish(backend, me, 86_400_000L, "Like it");
+        backend.call("POST", "capsules/" + capsuleId + "/like", backend.register("liker_badge"), null);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            CapsuleBaseBinding notifications = tab(controller.get(), R.id.notifications);
+            waitFor(() -> Boolean.TRUE.equals(notifications.mLiked));
+        }
+    }
+
+    /** The push token the backend keeps for the user of the session (read from its store). */
+    static String pushToken(String session) {
+        try {
+            Object user = ((Map<?, ?>) field(field(backend.server, "store"), "sessions")).get(session);
+            return (String) field(user, "pushToken");
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Object field(Object owner, String name) throws ReflectiveOperationException {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}
