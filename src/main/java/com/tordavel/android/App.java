@@ -29,8 +29,6 @@ public class App extends Application {
         super.onCreate();
         Timber.plant(new Timber.DebugTree());
         RxJavaPlugins.setErrorHandler(RxErrorLogger.INSTANCE);
-        // one container per application (a test's new Application replaces the one before)
-        GlobalContextKt.stopKoin();
         GlobalContextKt.startKoin(koin -> {
             KoinExtKt.androidContext(koin, this);
             koin.modules(m.a.c.c_2.INSTANCE.toModules(AppModules.module, AppModules2.appModule, AppModule2.module,
