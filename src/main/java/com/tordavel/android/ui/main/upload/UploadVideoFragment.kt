@@ -42,7 +42,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class UploadVideoFragment : AppFragment(), OnMentionClickListener {
 
@@ -55,7 +55,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
     private val wordTokenizer: WordTokenizer
             by inject()
 
-    private val vm: UploadVideoViewModel by viewModel()
+    private val vm: UploadVideoViewModel by sharedViewModel()
     val uiState: UiState = UiState()
 
     private fun binding(): FragmentUploadVideoBinding = viewBinding as FragmentUploadVideoBinding
