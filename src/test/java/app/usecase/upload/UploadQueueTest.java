@@ -93,10 +93,24 @@ public class UploadQueueTest extends ScreenTest {
     }
 
     @Test
-    public void aRefusedPublicationEndsFailed() throws Exception {
-        backend.signIn("late");
+    public void aFailedUploadIsCancelled() throws Exception {
+        String token = backend.signIn("late");
         long id = start(draft("2000-01-01 00:00:00", null));
-
         assertTrue(await(id, CapsuleState.PostUploading.Failed.class) instanceof CapsuleState.PostUploading.Failed);
+        String capsuleId = stored(id).getDraftCapsule().getPendingId();
+
+        get(CancelCapsuleUploadUseCase.class).execute(id).subscribeOn(Schedulers.io()).blockingAwait();
+
+        PendingCapsuleRepository uploads = (PendingCapsuleRepository) get(ApiCallback.class);
+        for (int i = 0; i < 100 && !uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().isEmpty());
+        try {
+            backend.call("GET", "capsules/" + capsuleId, token, null);
+            throw new AssertionError("the backend still has the cancelled capsule");
+        } catch (java.io.IOException gone) {
+            assertTrue(gone.getMessage().contains("404"));
+        }
     }
 }
