@@ -52,6 +52,7 @@ public final class TestBackend extends ExternalResource {
     @Override
     protected void after() {
         server.close();
+        server = null;
     }
 
     /** A new user with a phone number and a nickname; gives the session token. */
