@@ -22,6 +22,7 @@ import com.tordavel.android.data.api.data.LoginGoogleBody;
 import com.tordavel.android.data.api.data.NotificationsResponseData;
 import com.tordavel.android.data.api.data.PendingCapsuleUploadWrapperData;
 import com.tordavel.android.data.api.data.RequestCodeResponseData;
+import com.tordavel.android.data.api.data.SearchCapsuleResponseData;
 import com.tordavel.android.data.api.data.SearchUserResponseData;
 import com.tordavel.android.data.api.data.TaggableUsersResponse;
 import com.tordavel.android.data.api.data.TimelineResponseData;
@@ -201,14 +202,44 @@ public interface ApiEndpoints {
     @GET("locations/search")
     Single<LocationsResponseData> searchLocations(@Header(AUTH) String auth, @Query("address") String address);
 
-    // upload (the upload pipeline's storage settings, the capsule edit)
+    // ---- launcher (area A): sign-in and registration by email ----
+    @POST("auth/email/login")
+    Single<LoginFromOtherResponseData> loginEmail(@Body com.tordavel.android.data.api.data.LogInEmailBody body);
+    // social (search, profiles, notifications, settings, history)
 
+    @GET("search/capsules")
+    Single<SearchCapsuleResponseData> searchCapsules(@Header(AUTH) String auth, @Query("page") int page);
+
+    // home area (capsule actions, likers and subscribers, comment changes)
+
+    @POST("auth/email/register")
+    Completable registerEmail(@Body com.tordavel.android.data.api.data.RegisterEmailBody body);
+
+    @POST("auth/email/complete")
+    Single<LoginFromOtherResponseData> completeEmailRegistration(@Body com.tordavel.android.data.api.data.CompleteEmailRegistrationBody body);
+    // home area (capsule actions, likers and subscribers, comment changes)
+    /** Subscribes to a locked capsule's opening, or takes the subscription back. */
+    @POST("capsules/{capsuleId}/subscribe")
+    Completable subscribeCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+    @POST("capsules/{capsuleId}/hide")
+    Completable removeFromTimeline(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+    @DELETE("capsules/{capsuleId}/hide")
+    Completable returnToTimeline(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+    @DELETE("capsules/{capsuleId}/tag")
+    Completable removeTag(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId);
+    @GET("capsules/{capsuleId}/likes")
+    Single<com.tordavel.android.data.api.data.UsersListResponseData> getCapsuleLikes(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Query("query") String query);
+    @GET("capsules/{capsuleId}/subscribers")
+    Single<com.tordavel.android.data.api.data.UsersListResponseData> getCapsuleSubscribers(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Query("query") String query);
+    @PUT("comments/{commentId}")
+    Completable editComment(@Header(AUTH) String auth, @Path("commentId") String commentId, @Body Map<String, String> comment);
+    @POST("comments/{commentId}/report")
+    Completable reportComment(@Header(AUTH) String auth, @Path("commentId") String commentId);
+    // upload (the upload pipeline's storage settings, the capsule edit)
     @GET("settings/global")
     Single<com.tordavel.android.data.api.data.GlobalSettingsWrapperData> getGlobalSettings(@Header(AUTH) String auth);
-
     @PUT("capsules/{capsuleId}")
     Completable updateCapsule(@Header(AUTH) String auth, @Path("capsuleId") String capsuleId, @Body Map<String, Object> capsule);
-
     @POST("capsules/tagged")
     Completable updateTaggedUsers(@Header(AUTH) String auth, @Body com.tordavel.android.data.api.data.TaggedListBody body);
 }
