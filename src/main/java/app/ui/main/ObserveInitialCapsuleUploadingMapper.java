@@ -3,7 +3,7 @@ package app.ui.main;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
 
-/** Whether a capsule from before is still being uploaded. */
+/** The upload from before that waits for the user (stopped), if any. */
 final class ObserveInitialCapsuleUploadingMapper implements Function<MainActivityViewModel.Action.CheckInitialPendingUpload, ObservableSource<MainActivityViewModel.Action>> {
     final MainActivityViewModel viewModel;
 
@@ -13,9 +13,9 @@ final class ObserveInitialCapsuleUploadingMapper implements Function<MainActivit
 
     @Override
     public ObservableSource<MainActivityViewModel.Action> apply(MainActivityViewModel.Action.CheckInitialPendingUpload action) {
-        return viewModel.checkCapsuleUploadingUseCase.execute()
+        return viewModel.checkCapsuleUploadingUseCase.interruptedUpload()
                 .subscribeOn(viewModel.schedulers.io())
-                .<MainActivityViewModel.Action>map(have -> new MainActivityViewModel.Action.HaveInitialPendingUpload(have, false, null))
+                .<MainActivityViewModel.Action>map(upload -> new MainActivityViewModel.Action.HaveInitialPendingUpload(true, true, upload.getCapsuleIdDb()))
                 .toObservable()
                 .onErrorReturn(MainActivityViewModel.Action.Error::new);
     }

@@ -389,6 +389,7 @@ class MainActivity : AppActivity(), OnBackPressedListener, OnBlockedCapsuleClick
                 dialog.dismiss()
             }
             setNegativeButton(R.string.capsule_no_continue_upload) { dialog, _ ->
+                vm.submit(MainActivityViewModel.Action.ContinueUpload(capsuleLocalId))
                 dialog.dismiss()
             }
             setCancelable(false)

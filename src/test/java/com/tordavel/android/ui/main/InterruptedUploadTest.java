@@ -1,0 +1,59 @@
+package com.tordavel.android.ui.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.tordavel.android.ScreenTest;
+import com.tordavel.android.domain.model.DraftCapsule;
+import com.tordavel.android.domain.model.FrameInfo;
+import com.tordavel.android.domain.model.upload.AWSUploadState;
+import com.tordavel.android.domain.model.upload.CapsuleState;
+import com.tordavel.android.ui.core.SoundState;
+import com.tordavel.android.ui.main.upload.UploadVideoActivityTest;
+
+import org.junit.Test;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.Map;
+
+import app.media.error.type.ApiCallback;
+import app.media.repository.PendingCapsuleRepository;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.JvmClassMappingKt;
+
+/** D14: at the start, an upload the app left on its way waits for the user, who continues it. */
+public class InterruptedUploadTest extends ScreenTest {
+    @Test
+    public void anInterruptedUploadIsContinued() throws Exception {
+        String token = backend.signIn("resumer");
+        String capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "left.mp4");
+        Files.write(video.toPath(), new byte[]{4, 5, 6});
+        PendingCapsuleRepository uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin()
+                .get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
+        long id = uploads.save(new DraftCapsule(video, true, null, false, capsuleId, 5_000L, null, "2099-01-02 03:04:00", "Left behind",
+                        new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null),
+                new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE))
+                .subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+        SoundState.setPending(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> uploads.get(id).subscribeOn(Schedulers.io()).blockingGet()
+                .getCapsuleState() == CapsuleState.PostUploading.Succeed.INSTANCE);
+
+        Map<?, ?> capsule = (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, token, null).get("capsule");
+        assertEquals("Left behind", capsule.get("caption"));
+    }
+}
