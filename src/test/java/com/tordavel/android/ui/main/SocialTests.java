@@ -2,7 +2,25 @@ package com.tordavel.android.ui.main;
 
 import static backend.Http.obj;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.MainActivityBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tordavel.android.R;
 import com.tordavel.android.TestBackend;
+import com.tordavel.android.ui.main.home.Capsules;
 
 import org.koin.core.context.GlobalContext;
 
@@ -13,11 +31,55 @@ import java.time.format.DateTimeFormatter;
 import io.reactivex.Observable;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.JvmClassMappingKt;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the social area's tests share: the app's objects, a state awaited, a capsule published. */
 public final class SocialTests {
     private SocialTests() {
+    }
+
+    /** Signs the app in as a new user, who is read from the backend as the sign-in reads it; gives the session token. */
+    public static String signIn(TestBackend backend, String nickname, boolean isPrivate) throws java.io.IOException {
+        String token = backend.signIn(nickname);
+        if (isPrivate) {
+            backend.call("PUT", "me/settings", token, obj("nickname", nickname, "is_private", 1,
+                    "isAppNotificationsEnabled", 1, "isPushNotificationsEnabled", 1));
+        }
+        get(app.usecase.RefreshUserUseCase.class).execute().blockingAwait();
+        return token;
+    }
+
+    /** The main screen as the app opens it once signed in, on the tab the user taps. */
+    public static MainActivity tab(ActivityController<MainActivity> controller, int menuId) {
+        MainActivity activity = controller.get();
+        TabLayout tabs = ((MainActivityBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0))).tabLayout;
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (((MenuItem) tabs.getTabAt(i).getTag()).getItemId() == menuId) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** The binding of the screen an activity's navigation host shows. */
+    public static <B extends ViewDataBinding> B screen(FragmentActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return DataBindingUtil.getBinding(shown.requireView());
+    }
+
+    /** The binding of a list's row. */
+    public static <B extends ViewDataBinding> B row(RecyclerView list, int position) {
+        return DataBindingUtil.getBinding(list.getChildAt(position));
+    }
+
+    /** The next activity the given one starts, awaited. */
+    public static Intent started(Activity activity) throws InterruptedException {
+        Capsules.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     public static <T> T get(Class<T> type) {
