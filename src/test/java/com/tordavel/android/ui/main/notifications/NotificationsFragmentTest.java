@@ -1,7 +1,6 @@
 package com.tordavel.android.ui.main.notifications;
 
 import static backend.Http.obj;
-
 import static com.tordavel.android.ui.main.SocialTests.row;
 import static com.tordavel.android.ui.main.SocialTests.screen;
 import static com.tordavel.android.ui.main.SocialTests.started;
