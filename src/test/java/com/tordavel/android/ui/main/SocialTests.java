@@ -76,6 +76,23 @@ public final class SocialTests {
         return DataBindingUtil.getBinding(list.getChildAt(position));
     }
 
+    /** The texts a view shows, joined by '|'. */
+    public static String texts(android.view.View view) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof android.widget.TextView) {
+            return ((android.widget.TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
     /** The next activity the given one starts, awaited. */
     public static Intent started(Activity activity) throws InterruptedException {
         Capsules.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
