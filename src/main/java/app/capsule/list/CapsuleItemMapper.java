@@ -386,8 +386,8 @@ public final class CapsuleItemMapper {
     if (currentTime != null) {
       ZonedDateTime endTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(endTimeMillis), appTimeService.getZone());
       long remYears = ChronoUnit.YEARS.between(currentTime, endTime);
-      long remMonths = ChronoUnit.MONTHS.between(currentTime, endTime.plusYears(remYears));
-      long remDays = ChronoUnit.DAYS.between(currentTime, endTime.plusYears(remYears).plusMonths(remMonths));
+      long remMonths = ChronoUnit.MONTHS.between(currentTime, endTime.minusYears(remYears));
+      long remDays = ChronoUnit.DAYS.between(currentTime, endTime.minusYears(remYears).minusMonths(remMonths));
       // A part that is zero or negative is left empty, but its separating spaces stay. So two
       // years and no months or days gives "2<year> " followed by two spaces.
       String years = remYears > 0 ? (remYears + context.getString(R.string.capsule_list_year)) : "";
@@ -411,9 +411,9 @@ public final class CapsuleItemMapper {
       // Whole days are counted but not printed. The clock shows only hours, minutes and seconds,
       // each padded to two digits.
       long remDays = ChronoUnit.DAYS.between(currentTime, endTime);
-      long remHours = ChronoUnit.HOURS.between(currentTime, endTime.plusDays(remDays));
-      long remMinutes = ChronoUnit.MINUTES.between(currentTime, endTime.plusDays(remDays).plusHours(remHours));
-      long remSeconds = ChronoUnit.SECONDS.between(currentTime, endTime.plusDays(remDays).plusHours(remHours).plusMinutes(remMinutes));
+      long remHours = ChronoUnit.HOURS.between(currentTime, endTime.minusDays(remDays));
+      long remMinutes = ChronoUnit.MINUTES.between(currentTime, endTime.minusDays(remDays).minusHours(remHours));
+      long remSeconds = ChronoUnit.SECONDS.between(currentTime, endTime.minusDays(remDays).minusHours(remHours).minusMinutes(remMinutes));
 
       result = BindingAdapters.padTwoDigits(BindingAdapters.boxLong(remHours)) + ":"
           + BindingAdapters.padTwoDigits(BindingAdapters.boxLong(remMinutes)) + ":"
