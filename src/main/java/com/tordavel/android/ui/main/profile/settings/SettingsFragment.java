@@ -61,12 +61,15 @@ public final class SettingsFragment extends AppFragment implements AvatarOptions
         viewState.privateProfile.set(settings.isPrivate);
         viewState.notifications.set(settings.isAppNotificationsEnabled);
         viewState.pushEnabled.set(settings.isPushNotificationsEnabled);
-        addDisposable(vmOf(this).getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new SettingsStateConsumer<>(this)));
-        addDisposable(vmOf(this).getState().filter(state -> state instanceof SettingsViewModel.State.LoggedOut)
-                .observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
-                    startActivity(new Intent(requireContext(), LauncherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    requireActivity().finish();
-                }));
+        // one subscription: each runs the store's side effects anew
+        SettingsStateConsumer<SettingsViewModel.State> consumer = new SettingsStateConsumer<>(this);
+        addDisposable(vmOf(this).getState().observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
+            consumer.accept(state);
+            if (state instanceof SettingsViewModel.State.LoggedOut) {
+                startActivity(new Intent(requireContext(), LauncherActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                requireActivity().finish();
+            }
+        }));
         vmOf(this).submit(SettingsViewModel.Action.WatchProfileChanges.INSTANCE);
         vmOf(this).submit(SettingsViewModel.Action.CheckNetworkConnection.INSTANCE);
     }
