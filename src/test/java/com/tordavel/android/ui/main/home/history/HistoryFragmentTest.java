@@ -1,0 +1,87 @@
+package com.tordavel.android.ui.main.home.history;
+
+import static com.tordavel.android.ui.main.SocialTests.row;
+import static com.tordavel.android.ui.main.SocialTests.screen;
+import static com.tordavel.android.ui.main.SocialTests.started;
+import static com.tordavel.android.ui.main.home.Capsules.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding2.HistoryFragmentBinding;
+import app.databinding2.ViewHistoryCapsuleListItemBinding;
+
+import com.tordavel.android.R;
+import com.tordavel.android.ScreenTest;
+import com.tordavel.android.ui.main.MainActivity;
+import com.tordavel.android.ui.main.SocialTests;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+public class HistoryFragmentTest extends ScreenTest {
+    /** The history's page at the position (0 grid, 1 list), once it shows the given rows. */
+    static RecyclerView page(ActivityController<MainActivity> controller, int position, int rows) throws Exception {
+        HistoryFragmentBinding history = screen(controller.get());
+        history.tabLayout.getTabAt(position).view.performClick();
+        Fragment fragment = controller.get().getSupportFragmentManager().findFragmentById(R.id.navigation_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("f" + position) != null);
+        RecyclerView list = (RecyclerView) fragment.getChildFragmentManager().findFragmentByTag("f" + position).requireView();
+        waitFor(() -> list.getChildCount() == rows);
+        return list;
+    }
+
+    /** A capsule of mine that opened, opened by me. */
+    static String opened(String token) throws Exception {
+        String capsuleId = SocialTests.publish(backend, token, "Soon open", 1);
+        Thread.sleep(1500);
+        backend.call("GET", "capsules/" + capsuleId, token, null);
+        backend.call("POST", "capsules/" + capsuleId + "/watched", token, null);
+        return capsuleId;
+    }
+
+    static ActivityController<MainActivity> history() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Navigation.findNavController(controller.get(), R.id.navigation_host).navigate(R.id.action_home_to_historyFragment);
+        ShadowLooper.idleMainLooper();
+        return controller;
+    }
+
+    @Test
+    public void showsTheCapsulesIOpenedAsAGridAndAList() throws Exception {
+        String me = backend.signIn("liam_history");
+        String capsuleId = opened(me);
+        try (ActivityController<MainActivity> controller = history()) {
+            page(controller, 0, 1);
+            RecyclerView list = page(controller, 1, 1);
+            list.getChildAt(0).performClick();
+            assertEquals(capsuleId, started(controller.get()).getStringExtra("capsule_id"));
+        }
+    }
+
+    @Test
+    public void likesACapsuleFromTheHistory() throws Exception {
+        String me = backend.signIn("mona_history");
+        String capsuleId = opened(me);
+        try (ActivityController<MainActivity> controller = history()) {
+            RecyclerView list = page(controller, 1, 1);
+            ((ViewHistoryCapsuleListItemBinding) row(list, 0)).includedBinding.badgeView.performClick();
+            waitFor(() -> Boolean.TRUE.equals(capsule(me, capsuleId).get("liked_by_me")));
+        }
+    }
+
+    static Map<?, ?> capsule(String token, String capsuleId) {
+        try {
+            return (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, token, null).get("capsule");
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}
