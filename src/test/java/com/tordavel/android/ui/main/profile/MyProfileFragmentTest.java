@@ -17,7 +17,6 @@ import app.databinding2.MyProfileFragmentBinding;
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.MainActivity;
-import com.tordavel.android.ui.main.SocialTests;
 import com.tordavel.android.ui.main.home.Capsules;
 
 import org.junit.Test;
@@ -28,7 +27,7 @@ public class MyProfileFragmentTest extends ScreenTest {
     @Test
     public void showsMeMyCountsAndMyLockedCapsules() throws Exception {
         String me = backend.signIn("mia_profile");
-        String capsuleId = SocialTests.publish(backend, me, "For later", 3 * 24 * 3600);
+        String capsuleId = Capsules.publish(backend, me, 3 * 24 * 3600 * 1000L, "For later");
         backend.call("POST", "follow", backend.register("fan_mia"), obj("user_id", Capsules.userId(backend, me)));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MyProfileFragmentBinding binding = screen(tab(controller, R.id.my_profile));

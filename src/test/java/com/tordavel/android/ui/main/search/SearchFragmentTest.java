@@ -21,7 +21,6 @@ import app.databinding2.SearchUsersBinding2;
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.MainActivity;
-import com.tordavel.android.ui.main.SocialTests;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.Capsules;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
@@ -72,9 +71,9 @@ public class SearchFragmentTest extends ScreenTest {
     @Test
     public void browsesOthersCapsulesPageByPageAndOpensOne() throws Exception {
         String owner = backend.register("nina_owner");
-        String first = SocialTests.publish(backend, owner, "capsule 0", 3600);
+        String first = Capsules.publish(backend, owner, 3600 * 1000L, "capsule 0");
         for (int i = 1; i < 31; i++) {
-            SocialTests.publish(backend, owner, "capsule " + i, 3600);
+            Capsules.publish(backend, owner, 3600 * 1000L, "capsule " + i);
         }
         backend.signIn("omar_browser");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {

@@ -16,7 +16,7 @@ import app.databinding2.ViewHistoryCapsuleListItemBinding;
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.MainActivity;
-import com.tordavel.android.ui.main.SocialTests;
+import com.tordavel.android.ui.main.home.Capsules;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ public class HistoryFragmentTest extends ScreenTest {
 
     /** A capsule of mine that opened, opened by me. */
     static String opened(String token) throws Exception {
-        String capsuleId = SocialTests.publish(backend, token, "Soon open", 1);
+        String capsuleId = Capsules.publish(backend, token, 1000L, "Soon open");
         Thread.sleep(1500);
         backend.call("GET", "capsules/" + capsuleId, token, null);
         backend.call("POST", "capsules/" + capsuleId + "/watched", token, null);

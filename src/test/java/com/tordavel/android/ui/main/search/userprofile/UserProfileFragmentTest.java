@@ -66,8 +66,8 @@ public class UserProfileFragmentTest extends ScreenTest {
     @Test
     public void browsesAUsersLockedAndOpenedCapsules() throws Exception {
         String paul = backend.register("paul_capsules");
-        String opened = SocialTests.publish(backend, paul, "Open already", 1);
-        String locked = SocialTests.publish(backend, paul, "Locked still", 3600);
+        String opened = Capsules.publish(backend, paul, 1000L, "Open already");
+        String locked = Capsules.publish(backend, paul, 3600 * 1000L, "Locked still");
         Thread.sleep(1500);
         SocialTests.signIn(backend, "quinn_capsules", false);
         try (ActivityController<CapsuleDetailsActivity> controller = profile(paul, "paul_capsules")) {
