@@ -1,11 +1,11 @@
 package unnamed;
 
-import app.common.status.LocationStatus;
+import com.tordavel.android.util.keyboard.KeyboardState;
 
 import io.reactivex.functions.Predicate;
 
 /**
- * Lets only the {@link LocationStatus#CLOSED} status pass.
+ * Lets only the {@link KeyboardState#CLOSED} status pass.
  */
 public final class ClosedStatusPredicate<T>
     implements Predicate {
@@ -19,11 +19,11 @@ public final class ClosedStatusPredicate<T>
         final boolean closed;
         switch ($id) {
             case 0:
-                closed = s == LocationStatus.CLOSED;
+                closed = s == KeyboardState.CLOSED;
 
                 return closed;
             case 1:
-                closed = s == LocationStatus.CLOSED;
+                closed = s == KeyboardState.CLOSED;
 
                 return closed;
 

@@ -13,11 +13,11 @@ import androidx.databinding.ViewDataBinding;
 import app.generated.callback.ClickCallback;
 import app.capsule.list.CapsListFragment;
 import app.capsule.list.CapsListViewModel;
-import app.capsule.list.ContinueUploadListener;
 import app.capsule.list.OptionHandler;
 import app.capsule.list.ProgressState;
 import c.a.b.a.a_2;
 import com.tordavel.android.R;
+import unnamed.DeleteCapsuleListener;
 
 /**
  * Binding for the upload progress row: a click on the container stops the upload and asks whether
@@ -181,7 +181,7 @@ public class ProgressPauseBinding extends LoadingBinding2 implements ClickCallba
       // Choosing stop just closes the dialog because the upload has already been stopped.
       dialogBuilder.setMessage(R.string.capsule_stop_or_continue);
       dialogBuilder.setNegativeButton(R.string.general_stop, null);
-      dialogBuilder.setPositiveButton(R.string.general_continue, new ContinueUploadListener(fragment, capsuleIdValue));
+      dialogBuilder.setPositiveButton(R.string.general_continue, new DeleteCapsuleListener(0, capsuleIdValue, fragment));
       dialogBuilder.show();
     }
   }

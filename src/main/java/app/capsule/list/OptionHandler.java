@@ -14,4 +14,9 @@ public interface OptionHandler extends Option {
     RecyclerView.Adapter<?> getAdapter();
 
     void loadMore();
+
+    /** The view model of the screen that handles the options. */
+    static CapsListViewModel vmOf(OptionHandler handler) {
+        return ((CapsListFragment) handler).getViewModel();
+    }
 }

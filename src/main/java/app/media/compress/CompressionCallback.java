@@ -1,6 +1,6 @@
 package app.media.compress;
 
-import app.databinding3.file.output.TranscodeErrorInfo;
+import support.source.FileSource;
 import app.databinding3.video.CompressionInfo;
 import app.databinding3.video.compression.CompressionResult;
 
@@ -10,7 +10,7 @@ import app.databinding3.video.compression.CompressionResult;
 public final class CompressionCallback implements net.ypresto.androidtranscoder.MediaTranscoder.Listener {
     public final VideoCompressEmitter emitter;
     public final io.reactivex.FlowableEmitter emitterRef;
-    public final TranscodeErrorInfo transcodeErrorInfo;
+    public final FileSource transcodeErrorInfo;
     public final long startTime;
     public final CompressionInfo compressionResult;
 
@@ -34,7 +34,7 @@ public final class CompressionCallback implements net.ypresto.androidtranscoder.
     /**
      * startTime comes from uptimeMillis, so it is only comparable with other uptime values.
      */
-    public CompressionCallback(VideoCompressEmitter emitter, io.reactivex.FlowableEmitter emitterRef, TranscodeErrorInfo transcodeErrorInfo, long startTime, CompressionInfo compressionResult) {
+    public CompressionCallback(VideoCompressEmitter emitter, io.reactivex.FlowableEmitter emitterRef, FileSource transcodeErrorInfo, long startTime, CompressionInfo compressionResult) {
         this.emitter = emitter;
         this.emitterRef = emitterRef;
         this.transcodeErrorInfo = transcodeErrorInfo;

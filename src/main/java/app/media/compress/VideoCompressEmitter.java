@@ -2,7 +2,7 @@ package app.media.compress;
 
 import android.os.SystemClock;
 
-import app.databinding3.file.output.TranscodeErrorInfo;
+import support.source.FileSource;
 import app.databinding3.video.CompressionInfo;
 import app.databinding3.video.Resolution;
 import app.databinding3.video.compression.CompressionResult;
@@ -38,8 +38,8 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
             // uptimeMillis is monotonic, so elapsed time is not affected by wall-clock changes.
             long startTime = SystemClock.uptimeMillis();
             // Opens a stream on the input file; the callback closes it if transcoding fails.
-            TranscodeErrorInfo transcodeErrorInfo = new TranscodeErrorInfo(this.inputFile);
-            FileDescriptor fileDescriptor = transcodeErrorInfo.fos.getFD();
+            FileSource transcodeErrorInfo = new FileSource(this.inputFile);
+            FileDescriptor fileDescriptor = transcodeErrorInfo.stream.getFD();
             f.d.b.i_2.a(fileDescriptor, "fos.fd");
             CompressionCallback callback = new CompressionCallback(this, emitter, transcodeErrorInfo, startTime, compressionInfo);
             // The constant 20 is passed straight to the validator together with the size limit and

@@ -1,6 +1,6 @@
 package app.media.compress;
 
-import app.databinding3.file.output.TranscodeErrorInfo;
+import support.source.FileSource;
 import app.databinding3.video.Resolution;
 import app.databinding3.video.UserProfile;
 import app.databinding3.video.UserSettings2;
@@ -42,12 +42,12 @@ public final class VideoCompressor implements UserPreferences {
     /**
      * Logs the reason, then closes the stream; a close failure is logged and swallowed.
      */
-    public final void closeStream(String message, TranscodeErrorInfo transcodeErrorInfo) {
+    public final void closeStream(String message, FileSource transcodeErrorInfo) {
         Object[] args = new Object[0];
         o.a.b_2.d.a(message, args);
 
         try {
-            transcodeErrorInfo.fos.close();
+            transcodeErrorInfo.stream.close();
         } catch (IOException ex) {
             Object[] closeArgs = new Object[0];
             o.a.b_2.d.a(ex, "Error while closing", closeArgs);

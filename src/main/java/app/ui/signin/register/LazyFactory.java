@@ -4,6 +4,7 @@ import app.home.actions.HomeToCapsuleDetailsDirections;
 
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -46,6 +47,11 @@ public final class LazyFactory {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** closeFinally: closes the resource; a failure to close is added to the pending throwable. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {

@@ -10,7 +10,7 @@ import app.databinding2.SearchUsersBinding2;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.main.home.OnUserListItemClickListener;
 import search.tabs.SearchFocusKeyboardListener;
-import search.tabs.SearchUsersKeyboardFilter;
+import unnamed.ClosedStatusPredicate;
 import search.tabs.SearchUsersKeyboardObserver;
 import search.tabs.SearchUsersQueryObserver;
 import search.tabs.SearchUsersStateObserver;
@@ -97,7 +97,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       }
       Flowable keyboardStates = Flowable.create(new KeyboardStateSource(searchBar), BackpressureStrategy.LATEST).distinctUntilChanged();
       Intrinsics.a(keyboardStates, "Flowable.create<Keyboard\u2026T).distinctUntilChanged()");
-      Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(SearchUsersKeyboardFilter.INSTANCE).subscribe(new SearchUsersKeyboardObserver(this));
+      Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(ClosedStatusPredicate.FIRST).subscribe(new SearchUsersKeyboardObserver(this));
       Intrinsics.a(keyboardDisposable, "KeyboardState.from(bindi\u2026.searchBar.clearFocus() }");
       this.disposeOnStop(keyboardDisposable);
    }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.databinding2.LikesBinding;
+import app.ui.focus.keyboard.ShowKeyboardOnFocus;
 import app.usecase.CapsuleActionsUseCase;
 
 import com.tordavel.android.R;
@@ -53,6 +54,7 @@ public final class LikesFragment extends AppFragment {
         binding = LikesBinding.inflate(inflater, container, false);
         binding.setViewModel(viewModel);
         binding.setFragment(this);
+        binding.mSearchInput.setOnFocusChangeListener(ShowKeyboardOnFocus.INSTANCE);
         return binding.getRoot();
     }
 

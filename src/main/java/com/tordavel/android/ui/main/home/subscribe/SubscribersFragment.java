@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Observable;
 
 import app.databinding2.SubscribersBinding;
+import app.home.input.KeyboardFocusListener;
 import app.usecase.CapsuleActionsUseCase;
 
 import com.tordavel.android.R;
@@ -51,6 +52,7 @@ public final class SubscribersFragment extends AppFragment {
         binding = SubscribersBinding.inflate(inflater, container, false);
         binding.setPresenter(uiState);
         binding.setFragment(this);
+        binding.searchInput.setOnFocusChangeListener(KeyboardFocusListener.INSTANCE);
         return binding.getRoot();
     }
 

@@ -33,6 +33,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import org.koin.core.context.GlobalContext;
 import profile.lists.listeners.FollowersScrollListener;
 import profile.lists.listeners.ItemPresenter;
+import ui.focus.FocusKeyboardListener;
 
 /** A user's followers, 20 a page, searched by nickname; a tapped follower opens the profile. */
 public final class FollowersListFragment extends AppFragment implements ItemPresenter {
@@ -65,6 +66,7 @@ public final class FollowersListFragment extends AppFragment implements ItemPres
         binding.setFragment(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.addOnScrollListener(new FollowersScrollListener(this, binding.recyclerView));
+        binding.searchInput.setOnFocusChangeListener(FocusKeyboardListener.INSTANCE);
         return binding.getRoot();
     }
 

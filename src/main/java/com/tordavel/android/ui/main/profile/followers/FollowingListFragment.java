@@ -31,6 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import org.koin.core.context.GlobalContext;
 import profile.lists.listeners.FollowingScrollListener;
 import profile.lists.listeners.ItemPresenter;
+import profile.lists.listeners.ShowKeyboardOnFocusListener;
 
 /** The users a user follows, 20 a page, searched by nickname; a tapped one opens the profile. */
 public final class FollowingListFragment extends AppFragment implements ItemPresenter {
@@ -61,6 +62,7 @@ public final class FollowingListFragment extends AppFragment implements ItemPres
         binding.setFragment(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.addOnScrollListener(new FollowingScrollListener(this, binding.recyclerView));
+        binding.searchInput.setOnFocusChangeListener(ShowKeyboardOnFocusListener.INSTANCE);
         return binding.getRoot();
     }
 

@@ -23,6 +23,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.followers.requests.FollowerRequest
 import app.followers.requests.FollowerRequest2
 import app.followers.requests.FollowerRequestsViewModel
+import app.followers.requests.FollowerRequestsScrollListener
+import app.input.focus.InputFocusListener
 import java.util.concurrent.TimeUnit
 
 class FollowerRequestsFragment : AppFragment(),
@@ -35,6 +37,7 @@ class FollowerRequestsFragment : AppFragment(),
          * differ.
          */
         @JvmField val adapter = i.a.a.a.b_2<FollowerRequest>(FollowerRequestsAdapter())
+        val items get() = adapter
         @JvmField val events = ObservableBoolean()
     }
 
@@ -49,6 +52,10 @@ class FollowerRequestsFragment : AppFragment(),
 
     fun enableSearch() = binding().searchInput.requestFocus()
 
+    fun adapter() = uiState
+
+    fun loadMore() = onMoreItemsRequested()
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -61,7 +68,8 @@ class FollowerRequestsFragment : AppFragment(),
         b.fragment = this
         b.uiState = uiState
         val results = b.tabsList
-        addOnScrollListener(results)
+        results.addOnScrollListener(FollowerRequestsScrollListener(this, results))
+        b.searchInput.onFocusChangeListener = InputFocusListener
         return b.root
     }
 

@@ -30,6 +30,8 @@ import kotlin.reflect.KProperty;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 
+import unnamed.ClosedStatusPredicate;
+
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
@@ -80,9 +82,9 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
         // LATEST keeps only the newest keyboard state under backpressure, and distinctUntilChanged
         // drops repeated reports of the same state.
         Flowable keyboardStates = Flowable.create(new KeyboardStateSource(search), BackpressureStrategy.LATEST).distinctUntilChanged();
-        // Only keyboard-shown events pass the filter; the consumer then clears focus on the main
+        // Only keyboard-closed events pass the filter; the consumer then clears focus on the main
         // thread.
-        Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(KeyboardShownFilter.INSTANCE).subscribe(new ClearFocusConsumer(this));
+        Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(ClosedStatusPredicate.SECOND).subscribe(new ClearFocusConsumer(this));
         disposeOnStop(keyboardDisposable);
         // Users are reloaded on every start, after the query and keyboard listeners are in place.
         getVm().dispatch(new TagUserViewModel.Action.Query());
