@@ -10,7 +10,7 @@ import app.error.ErrorHandler;
 import app.databinding3.logger.LoggerSource;
 import app.databinding3.video.UserProfile;
 import app.databinding3.video.UserSettings2;
-import app.databinding3.video.compression.UserPreferences;
+import app.video.compression.state.UserPreferences;
 import com.facebook.CallbackManager;
 import app.network.ConnectivityChecker;
 import app.ui.common.helper.ContextHelper;
@@ -42,7 +42,7 @@ public final class AppModule3 extends f.d.b.j_2 implements f.d.a.l_2 {
          kind = m.a.d.b.c_2.Single;
          definition = new m.a.d.b.b_2<>("", f.d.b.v.a(LoggerSource.class), null, null, kind, false, false, null, loggerDefinition, 140, null);
          module.a.add(definition);
-         ResourcesDefinition resourcesDefinition = new ResourcesDefinition(module);
+         ResourceFactory resourcesDefinition = new ResourceFactory(module);
          kind = m.a.d.b.c_2.Single;
          definition = new m.a.d.b.b_2<>("", f.d.b.v.a(Resources.class), null, null, kind, false, false, null, resourcesDefinition, 140, null);
          module.a.add(definition);

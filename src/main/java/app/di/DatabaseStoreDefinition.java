@@ -2,7 +2,7 @@ package app.di;
 
 import app.media.util.Validator;
 import app.media.error.ErrorHandler;
-import app.usecase.DatabaseStore;
+import app.usecase.SearchCapsulesUseCase;
 
 public final class DatabaseStoreDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
@@ -21,6 +21,6 @@ public final class DatabaseStoreDefinition extends f.d.b.j_2 implements f.d.a.l_
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
         Validator validator = (Validator) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
-        return new DatabaseStore(validator, (ErrorHandler) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, q2)));
+        return new SearchCapsulesUseCase(validator, (ErrorHandler) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, q2)));
     }
 }

@@ -342,7 +342,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		module.a().add(definition);
 		DatabaseStoreDefinition factory74 = new DatabaseStoreDefinition(module);
 		kind = m.a.d.b.c_2.Single;
-		definition = new m.a.d.b.b_2<app.usecase.DatabaseStore>("", f.d.b.v.a(app.usecase.DatabaseStore.class), null, null, kind, false, false, null, factory74, 140, null);
+		definition = new m.a.d.b.b_2<app.usecase.SearchCapsulesUseCase>("", f.d.b.v.a(app.usecase.SearchCapsulesUseCase.class), null, null, kind, false, false, null, factory74, 140, null);
 		module.a().add(definition);
 		// The follow types come from app.usecase.follow. A class with the same simple name in
 		// another package would be a separate registration.

@@ -1,8 +1,8 @@
 package app.di;
 
 import com.tordavel.android.domain.AppSchedulers;
-import app.usecase.DatabaseStore;
-import search.capsules.listeners.EventBinder;
+import app.usecase.SearchCapsulesUseCase;
+import com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel;
 
 public final class EventFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
@@ -19,8 +19,8 @@ public final class EventFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          throw null;
       } else {
          AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-         DatabaseStore databaseStore = (DatabaseStore)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DatabaseStore.class), null, m.a.c.c.b_2.a));
-         return new EventBinder(schedulers, databaseStore);
+         SearchCapsulesUseCase databaseStore = (SearchCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SearchCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+         return new SearchCapsulesViewModel(schedulers, databaseStore);
       }
    }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import android.content.Context;
 
-import app.ui.focus.ime.ResourceProvider;
 
 public final class ResourceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
@@ -19,7 +18,7 @@ public final class ResourceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          throw null;
       } else {
          Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
-         return new ResourceProvider(context);
+         return context.getResources();
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.databinding3.video.compression.UserPreferences;
+import app.video.compression.state.UserPreferences;
 import app.media.compress.VideoCompressor;
 
 /** The video compressor, the one registered as its preferences marker. */

@@ -22,7 +22,7 @@ public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.launcher.phoneinput.SignInViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SignInViewModelDefinition(receiver), 140, null));
         // social
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.search.SearchViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SearchViewModelDefinition(receiver), 140, null));
-        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SearchCapsulesViewModelDefinition(receiver), 140, null));
+        receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new EventFactory(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.ui.profile.settings.SettingsViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new SettingsViewModelDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.capsule.list.CapsListViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new CapsListViewModelDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", f.d.b.v.a(app.fenvanix.list.FenvaNixListViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new FenvaNixListViewModelDefinition(receiver), 140, null));

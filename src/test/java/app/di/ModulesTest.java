@@ -102,7 +102,7 @@ public class ModulesTest {
         assertTrue(definitions > 150);
         // one feed repository and one video compressor, under each of their names
         assertSame(get(app.media.util.Mapper.class, ""), get(FeedRepositoryImpl.class, ""));
-        assertSame(get(app.databinding3.video.compression.UserPreferences.class, ""), get(app.media.compress.VideoCompressor.class, ""));
+        assertSame(get(app.video.compression.state.UserPreferences.class, ""), get(app.media.compress.VideoCompressor.class, ""));
     }
 
     @Test

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that dispatches CapsuleSelected for the id captured at construction; the
+ * Zero-argument callback that dispatches RemoveFromTimeline for the id captured at construction; the
  * fragment and id are fixed once built.
  */
-public final class HomeFragmentDispatchLambda1 extends Lambda implements Function0<Unit> {
+public final class HomeFragmentDispatchLambda1 extends Lambda<Unit> implements Function0<Unit> {
   public final HomeFragment fragment;
   public final String capsuleId;
 
@@ -23,7 +23,7 @@ public final class HomeFragmentDispatchLambda1 extends Lambda implements Functio
   @Override
   public Unit invoke() {
     HomeFragment.vmOf(fragment)
-        .dispatch(new HomeViewModel.Action.CapsuleSelected(capsuleId));
+        .dispatch(new HomeViewModel.Action.RemoveFromTimeline(capsuleId));
     return Unit.INSTANCE;
   }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that dispatches CapsuleRemoved for the captured capsule id each time it
+ * Zero-argument callback that dispatches Destroy for the captured capsule id each time it
  * is invoked.
  */
-public final class HomeFragmentDispatchLambda2 extends Lambda implements Function0<Unit> {
+public final class HomeFragmentDispatchLambda2 extends Lambda<Unit> implements Function0<Unit> {
   public final HomeFragment fragment;
   public final String capsuleId;
 
@@ -23,7 +23,7 @@ public final class HomeFragmentDispatchLambda2 extends Lambda implements Functio
   @Override
   public Unit invoke() {
     HomeFragment.vmOf(fragment).dispatch(new HomeViewModel.Action
-        .CapsuleRemoved(capsuleId));
+        .Destroy(capsuleId));
     return Unit.INSTANCE;
   }
 }

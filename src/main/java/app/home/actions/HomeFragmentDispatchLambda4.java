@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument callback that dispatches CapsuleLiked for the captured capsule id each time it is
+ * Zero-argument callback that dispatches Report for the captured capsule id each time it is
  * invoked.
  */
-public final class HomeFragmentDispatchLambda4 extends Lambda implements Function0<Unit> {
+public final class HomeFragmentDispatchLambda4 extends Lambda<Unit> implements Function0<Unit> {
   public final HomeFragment fragment;
   public final String capsuleId;
 
@@ -23,7 +23,7 @@ public final class HomeFragmentDispatchLambda4 extends Lambda implements Functio
   @Override
   public Unit invoke() {
     HomeFragment.vmOf(fragment)
-        .dispatch(new HomeViewModel.Action.CapsuleLiked(capsuleId));
+        .dispatch(new HomeViewModel.Action.Report(capsuleId));
     return Unit.INSTANCE;
   }
 }

@@ -48,7 +48,7 @@ class HomeViewModel(
                         capsuleLoader.execute(PAGE_SIZE, if (action is Action.LoadMore) state().cursor else null)
                             .subscribeOn(schedulers.io())
                             .map<Action> { Action.Loaded(it.hasMore) }
-                            .onErrorReturn { Action.LoadError(it) }
+                            .onErrorReturn(ThrowableToWrapperMapper.INSTANCE)
                             .toObservable()
                     }
             },
@@ -76,15 +76,17 @@ class HomeViewModel(
     fun dispatch(action: Action) = actions.accept(action)
 
     private fun reduce(state: State, action: Action): State = when {
-        action is Action.CapsulesLoaded -> state.copy(capsules = action.capsules, items = rows(action.capsules, state.hasMore), error = null)
-        action is Action.Load || action is Action.LoadMore && state.hasMore && !state.loading -> state.copy(loading = true, error = null)
+        action is Action.CapsulesLoaded -> state.copy(capsules = action.capsules, items = rows(action.capsules, state.loading), error = null)
+        action is Action.Load || action is Action.LoadMore && state.hasMore && !state.loading ->
+            state.copy(items = rows(state.capsules, true), loading = true, error = null)
         action is Action.Refresh -> state.copy(loading = true, refreshing = true, error = null)
         action is Action.Loaded -> state.copy(
-            items = rows(state.capsules, action.hasMore), hasMore = action.hasMore,
+            items = rows(state.capsules, false), hasMore = action.hasMore,
             loading = false, refreshing = false, noInternet = false, error = null
         )
         action is Action.LoadError -> (action.error is IOException).let { offline ->
-            state.copy(loading = false, refreshing = false, noInternet = offline, error = action.error.takeUnless { offline })
+            state.copy(items = rows(state.capsules, false), loading = false, refreshing = false, noInternet = offline,
+                error = action.error.takeUnless { offline })
         }
         action is Action.Connected -> state.copy(noInternet = false, error = null)
         action is Action.ConnectionError -> state.copy(noInternet = true, error = null)
@@ -92,9 +94,9 @@ class HomeViewModel(
         else -> state.copy(error = null)
     }
 
-    /** The capsules as rows, with a loader last while more pages wait. */
-    private fun rows(capsules: List<Capsule>, hasMore: Boolean): List<FeedItem> =
-        capsules.map { capsuleItemMapper.toCapsuleItem(it) } + if (hasMore && capsules.isNotEmpty()) listOf(FeedItem.LoaderItem) else emptyList()
+    /** The capsules as rows, with a loader last while the next page loads. */
+    private fun rows(capsules: List<Capsule>, loading: Boolean): List<FeedItem> =
+        capsules.map { capsuleItemMapper.toCapsuleItem(it) } + if (loading && capsules.isNotEmpty()) listOf(FeedItem.LoaderItem) else emptyList()
 
     /**
      * The rows and the capsules they show, whether more pages wait, a page is loading, the list
@@ -126,7 +128,10 @@ class HomeViewModel(
 
         /** A page was loaded; more wait when hasMore. */
         class Loaded(val hasMore: Boolean) : Action()
-        class LoadError(val error: Throwable) : Action()
+        open class LoadError(val error: Throwable) : Action()
+
+        /** A page failed to load. */
+        class WrapperError(error: Throwable) : LoadError(error)
 
         open class CheckConnectivity : Action()
 

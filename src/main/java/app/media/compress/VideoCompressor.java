@@ -5,7 +5,7 @@ import app.databinding3.video.Resolution;
 import app.databinding3.video.UserProfile;
 import app.databinding3.video.UserSettings2;
 import app.databinding3.video.compression.CompressionResult;
-import app.databinding3.video.compression.UserPreferences;
+import app.video.compression.state.UserPreferences;
 
 import java.io.File;
 import java.io.IOException;

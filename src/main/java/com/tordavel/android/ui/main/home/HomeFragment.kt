@@ -18,7 +18,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.capsule.list.CapsuleItemMapper
 import app.home.actions.FeedAdapter
 import app.home.actions.FeedItem
+import app.home.actions.DialogCallbackListener
 import app.home.actions.FeedItemClickListener
+import app.home.actions.HomeFragmentDispatchLambda1
+import app.home.actions.HomeFragmentDispatchLambda2
+import app.home.actions.HomeFragmentDispatchLambda3
+import app.home.actions.HomeFragmentDispatchLambda4
+import app.home.actions.HomeScrollListener
 import app.home.actions.HomeViewModel
 import app.home.actions.OnCapsuleHatchedListener
 import app.home.actions.OnMarkAsSeenListener
@@ -79,7 +85,7 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
                     .apply {
                         adapter = this@HomeFragment.adapter
                         layoutManager = LinearLayoutManager(requireContext())
-                        scrollListener(this)
+                        addOnScrollListener(HomeScrollListener(this@HomeFragment, this))
                     }
                 binding.messageText.viewTreeObserver?.addOnGlobalLayoutListener(this)
                 binding.actionIcon.setOnClickListener {
@@ -198,31 +204,19 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
     }
 
     override fun onRemoveFromTimeline(capsuleId: String) {
-        showConfirmationDialog(R.string.capsule_confirm_remove_from_timeline) {
-            vm.dispatch(
-                HomeViewModel.Action.RemoveFromTimeline(
-                    capsuleId
-                )
-            )
-        }
+        showConfirmationDialog(R.string.capsule_confirm_remove_from_timeline, HomeFragmentDispatchLambda1(this, capsuleId))
     }
 
     override fun onDestroy(capsuleId: String) {
-        showConfirmationDialog(R.string.capsule_confirm_destroy) {
-            vm.dispatch(HomeViewModel.Action.Destroy(capsuleId))
-        }
+        showConfirmationDialog(R.string.capsule_confirm_destroy, HomeFragmentDispatchLambda2(this, capsuleId))
     }
 
     override fun onRemoveTag(capsuleId: String) {
-        showConfirmationDialog(R.string.capsule_confirm_remove_tag) {
-            vm.dispatch(HomeViewModel.Action.RemoveTag(capsuleId))
-        }
+        showConfirmationDialog(R.string.capsule_confirm_remove_tag, HomeFragmentDispatchLambda3(this, capsuleId))
     }
 
     override fun onReport(capsuleId: String) {
-        showConfirmationDialog(R.string.capsule_confirm_report) {
-            vm.dispatch(HomeViewModel.Action.Report(capsuleId))
-        }
+        showConfirmationDialog(R.string.capsule_confirm_report, HomeFragmentDispatchLambda4(this, capsuleId))
     }
 
     /**
@@ -232,7 +226,7 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
         AlertDialog.Builder(requireContext())
             .setMessage(messageRes)
             .setNegativeButton(R.string.general_no, null)
-            .setPositiveButton(R.string.general_yes) { _, _ -> positiveAction() }
+            .setPositiveButton(R.string.general_yes, DialogCallbackListener(positiveAction))
             .show()
     }
 
@@ -405,6 +399,16 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
         requireContext().also {
             startActivityForResult(EditCapsuleActivity.newIntent(it, capsuleId), 10)
         }
+    }
+
+    companion object {
+        @JvmStatic fun vmOf(fragment: HomeFragment) = fragment.vm
+
+        fun adapterOf(fragment: HomeFragment) = fragment.adapter
+
+        fun calculateAutoPlayFor(fragment: HomeFragment, view: RecyclerView) = fragment.calculateAutoPlay(view)
+
+        fun refreshTimeline(fragment: HomeFragment) = fragment.loadMore()
     }
 
     @Suppress("MemberVisibilityCanBePrivate")

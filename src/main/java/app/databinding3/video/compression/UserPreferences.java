@@ -1,5 +1,0 @@
-package app.databinding3.video.compression;
-
-/** Implemented by the video compressor. */
-public interface UserPreferences {
-}
