@@ -1,13 +1,13 @@
 package app.capsule.list;
 
-import android.net.Uri;
-
-import com.tordavel.android.domain.model.MyCapsule;
 import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.capsule.reducer.UploadProgressSource;
+import app.capsule.reducer.UploadingCapsuleMapper;
+import app.databinding3.Optional;
 import app.rx.SchedulerProvider;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
@@ -31,10 +31,9 @@ final class WatchCapsulesFunction implements Function<CapsListViewModel.Action, 
         return viewModel.watchCapsulesUseCase.execute().toObservable()
                 .map(drafts -> {
                     List<CapsListItem> rows = new ArrayList<>();
+                    UploadingCapsuleMapper uploading = new UploadingCapsuleMapper(new UploadProgressSource(), Optional.none());
                     for (DraftCapsuleInfo info : drafts) {
-                        Uri source = Uri.fromFile(info.getDraftCapsule().getFile());
-                        rows.add(viewModel.capsListItemMapper.toMyCapsuleRow(new MyCapsule.Uploading(info.getDraftCapsule(),
-                                info.getCapsuleState(), source, info.getDraftCapsule().getFrameInfo().getTimestampMs(), 0)));
+                        rows.add(viewModel.capsListItemMapper.toMyCapsuleRow(uploading.invoke(info)));
                     }
                     CapsListViewModel.Action.DisplayList display = new CapsListViewModel.Action.DisplayList();
                     display.capsules = rows;

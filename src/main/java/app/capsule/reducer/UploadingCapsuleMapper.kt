@@ -9,7 +9,7 @@ import com.tordavel.android.domain.model.upload.DraftCapsuleInfo
 
 class UploadingCapsuleMapper(
     private val progressSource: UploadProgressSource,
-    private val uploadStore: Optional
+    private val uploadStore: Optional<*>
 ) : (DraftCapsuleInfo) -> MyCapsule.Uploading {
 
     override fun invoke(info: DraftCapsuleInfo): MyCapsule.Uploading {

@@ -8,8 +8,8 @@ class TabTransitionHandler(
     private val binding: PreviewBinding
 ) : (TabLayout.Tab) -> Unit {
     override operator fun invoke(tab: TabLayout.Tab) {
-        val divider1TransitionDrawable = binding.delimiter1.background as TransitionDrawable
-        val divider2TransitionDrawable = binding.delimiter2.background as TransitionDrawable
+        val divider1TransitionDrawable = binding.divider1.background as TransitionDrawable
+        val divider2TransitionDrawable = binding.divider2.background as TransitionDrawable
         // Only the tab whose position equals FRAME's ordinal reverses the dividers, so tab order
         // must match the TransitionMode declaration order.
         if (tab.position == TransitionMode.FRAME.ordinal) {

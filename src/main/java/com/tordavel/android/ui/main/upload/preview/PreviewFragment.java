@@ -14,7 +14,11 @@ import com.tordavel.android.R;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.main.upload.UploadVideoViewModel;
 
+import com.tordavel.android.util.tabs.TabPageChangeCallback;
+
 import app.databinding2.PreviewBinding;
+import app.ui.tab.transition.TabTransitionHandler;
+import app.ui.tab.transition.TransitionMode;
 import app.teaser.select.CapsuleSelectTeaserFragment;
 import kotlin.Lazy;
 
@@ -43,7 +47,8 @@ public final class PreviewFragment extends AppFragment implements android.widget
          }
       });
       new TabLayoutMediator(binding.tabs, binding.pager,
-            (tab, position) -> tab.setText(position == 0 ? R.string.upload_video_cover : R.string.teaser_title)).attach();
+            (tab, position) -> tab.setText(position == TransitionMode.FRAME.ordinal() ? R.string.upload_video_cover : R.string.teaser_title)).attach();
+      binding.tabs.addOnTabSelectedListener(new TabPageChangeCallback(null, null, new TabTransitionHandler(binding)));
       return binding.getRoot();
    }
 
