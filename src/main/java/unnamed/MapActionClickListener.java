@@ -30,7 +30,7 @@ public final class MapActionClickListener
                 if (item == null) {
                     Intrinsics.throwNpe();
                 }
-                ((FeedAdapter) extra).getOnMarkAsSeenListener().markAsSeen(item.getCapsuleId());
+                ((FeedAdapter) extra).getOnMarkAsSeenListener().onText(item.getCapsuleId());
                 return;
             }
             case 1: {

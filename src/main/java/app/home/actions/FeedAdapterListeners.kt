@@ -8,7 +8,7 @@ import me.thanel.swipeactionview.SwipeDirection
 
 /** Hands a row's hatching on to the adapter's listener. */
 class CapsuleHatchedCallback(private val adapter: FeedAdapter) : (String) -> Unit {
-    override fun invoke(capsuleId: String) = adapter.onCapsuleHatchedListener.onCapsuleHatched(capsuleId)
+    override fun invoke(capsuleId: String) = adapter.onCapsuleHatchedListener.onMessage(capsuleId)
 }
 
 /** The sound icon of a row: sound on or off for every row. */

@@ -42,6 +42,7 @@ import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet
 import com.tordavel.android.ui.main.home.options.OnCapsuleOptionsClickListener
 import com.tordavel.android.ui.main.home.player.FullscreenPlayerActivity
 import com.tordavel.android.ui.main.upload.edit.EditCapsuleActivity
+import unnamed.CapsuleDetailsDialogListener
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -424,9 +425,8 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
             AlertDialog.Builder(requireContext())
                 .setCancelable(false)
                 .setMessage(R.string.alert_capsule_blocked)
-                .setPositiveButton(R.string.general_ok) { _, _ ->
-                    closeDetailsScreen()
-                }.show()
+                .setPositiveButton(R.string.general_ok, CapsuleDetailsDialogListener(1, this))
+                .show()
         } else if (capsule.private && !capsule.myCapsule && !capsule.taggedInMe) {
             // Handle access denied error
             if (uiState.reasonText.get().isNullOrBlank()) {
@@ -630,6 +630,14 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
 
     fun shareCapsule(shareLink: String) {
         onShare(shareLink)
+    }
+
+    companion object {
+        /** The report dialog's yes: the capsule is reported. */
+        @JvmStatic fun submitReportOf(fragment: CapsuleDetailsFragment) =
+            fragment.vm.dispatch(CapsuleDetailsViewModel.Action.ReportCapsule(requireNotNull(fragment.uiState.capsuleId.get())))
+
+        @JvmStatic fun onCloseRequest(fragment: CapsuleDetailsFragment) = fragment.closeDetailsScreen()
     }
 
     class CapsuleDetailsViewState {
