@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
 import com.tordavel.android.ui.launcher.LauncherActivity;
 
 import org.junit.Rule;
@@ -38,10 +41,12 @@ public class Start {
         System.out.println("== backend stand-in on http://127.0.0.1:" + backend.server.port() + "/");
         Activity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         // the splash decides where to go on a background thread: let the app settle
-        for (int i = 0; i < 20; i++) {
+        NavController navigation = Navigation.findNavController(activity, R.id.navigation_host);
+        for (int i = 0; i < 100 && navigation.getCurrentDestination().getId() == R.id.splash; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
+        ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " shows:");
         printTexts(root);
