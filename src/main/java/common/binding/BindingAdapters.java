@@ -16,15 +16,13 @@ import androidx.core.graphics.ColorUtils;
 
 import com.bumptech.glide.Glide;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.Locale;
 
 import c.j.a.c.d.e.a_2;
 
 /**
  * The app's binding adapters and small static helpers, under the names the callers use: image
- * loading, toolbar, text and view state adapters, Moshi's parameterized types, number formats,
+ * loading, toolbar, text and view state adapters, number formats,
  * dp to px and Base64.
  */
 public final class BindingAdapters {
@@ -156,21 +154,6 @@ public final class BindingAdapters {
 
     public static void setMenuItemListener(Toolbar toolbar, Toolbar.OnMenuItemClickListener listener) {
         a_2.a(toolbar, listener);
-    }
-
-    /** Moshi's Types.newParameterizedType */
-    public static ParameterizedType parameterized(Type rawType, Type[] typeArguments) {
-        return a_2.a(rawType, typeArguments);
-    }
-
-    /** Moshi's Types.newParameterizedType */
-    public static ParameterizedType parameterizedType(Type rawType, Type[] typeArguments) {
-        return a_2.a(rawType, typeArguments);
-    }
-
-    /** Moshi's Types.newParameterizedType */
-    public static ParameterizedType newParameterizedType(Type rawType, Type[] typeArguments) {
-        return a_2.a(rawType, typeArguments);
     }
 
     public static float dpToPx(float dp) {

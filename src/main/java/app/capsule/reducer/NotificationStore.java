@@ -33,10 +33,6 @@ public final class NotificationStore implements Reader {
         return Completable.fromAction(() -> actions.accept(new NotificationAction.NotificationAppend(notifications)));
     }
 
-    public Completable markRead(int id) {
-        return Completable.fromAction(() -> actions.accept(new NotificationAction.NotificationMarkRead(id)));
-    }
-
     public Completable clear() {
         return Completable.fromAction(() -> actions.accept(NotificationAction.NotificationClear.INSTANCE));
     }

@@ -82,14 +82,6 @@ public final class ClickListeners {
         return a(text);
     }
 
-    public static StringBuilder appendWith(String first, String second) {
-        return a(first).append(second);
-    }
-
-    public static String messageWith(String first, String second) {
-        return first + second;
-    }
-
     public static String a(String first, Object second) {
         return first + second;
     }
@@ -144,10 +136,6 @@ public final class ClickListeners {
 
     /** Runs the work on the io scheduler; the result arrives on the main thread. */
     public static <T> Single<T> a(SchedulerProvider schedulers, Single<T> single) {
-        return c.a.b.a.a_2.a(schedulers, single);
-    }
-
-    public static <T> Single<T> applySchedulers(SchedulerProvider schedulers, Single<T> single) {
         return c.a.b.a.a_2.a(schedulers, single);
     }
 

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import c.a.b.a.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.squareup.moshi.Types;
 
 import java.io.IOException;

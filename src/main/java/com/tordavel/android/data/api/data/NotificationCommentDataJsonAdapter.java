@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import c.a.b.a.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Reads and writes NotificationCommentData as a JSON object with the keys "comment_id" and

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import c.a.b.a.ClickListeners;
+import shared.common.base.util.ClickListeners;
 
 /**
  * Reads and writes NotificationData. "id", "type", "is_seen", "created_at" and "created_at_micro"

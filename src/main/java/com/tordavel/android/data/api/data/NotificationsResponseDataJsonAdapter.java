@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import c.a.b.a.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.squareup.moshi.Types;
 
 import java.lang.reflect.Type;

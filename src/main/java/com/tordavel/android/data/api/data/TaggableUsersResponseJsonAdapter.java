@@ -1,7 +1,7 @@
 package com.tordavel.android.data.api.data;
 
 import com.squareup.moshi.Types;
-import c.a.b.a.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;

@@ -1,6 +1,6 @@
 package com.tordavel.android.data.api.data;
 
-import c.a.b.a.ClickListeners;
+import shared.common.base.util.ClickListeners;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;

@@ -4,28 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.HorizontalScrollView;
 
-/** A horizontal scroll view that tells a listener each time it scrolls. */
+/** The horizontal scroll view of the teaser's frames. */
 public class ObservableHorizontalScrollView extends HorizontalScrollView {
-    private OnScrollChangedListener listener;
-
     public ObservableHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnScrollChangedListener(OnScrollChangedListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    protected void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-        super.onScrollChanged(scrollX, scrollY, oldScrollX, oldScrollY);
-        if (listener != null) {
-            listener.onScrollChanged(scrollX);
-        }
-    }
-
-    /** Hears the new horizontal scroll position. */
-    public interface OnScrollChangedListener {
-        void onScrollChanged(int scrollX);
     }
 }

@@ -9,7 +9,7 @@ import app.databinding2.CodeInputBinding;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.Launcher;
-import com.tordavel.android.ui.launcher.ScreenTest;
+import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;

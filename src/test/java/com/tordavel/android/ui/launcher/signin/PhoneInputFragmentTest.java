@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.os.Bundle;
 
 import com.tordavel.android.ui.launcher.Launcher;
-import com.tordavel.android.ui.launcher.ScreenTest;
+import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
 

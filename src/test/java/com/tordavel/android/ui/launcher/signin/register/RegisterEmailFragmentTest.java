@@ -10,7 +10,7 @@ import app.databinding2.RegisterEmailBinding;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.Launcher;
-import com.tordavel.android.ui.launcher.ScreenTest;
+import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;

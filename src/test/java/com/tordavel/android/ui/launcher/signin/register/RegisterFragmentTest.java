@@ -7,7 +7,7 @@ import app.databinding2.FragmentRegisterBinding;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ui.launcher.Launcher;
-import com.tordavel.android.ui.launcher.ScreenTest;
+import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
 
