@@ -91,6 +91,9 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
                 binding.actionIcon.setOnClickListener {
                     onRefresh()
                 }
+                binding.root.findViewById<View>(R.id.history)?.setOnClickListener {
+                    navController().navigate(R.id.action_home_to_historyFragment)
+                }
             }.root
     }
 

@@ -49,7 +49,7 @@ public class HistoryFragmentTest extends ScreenTest {
 
     static ActivityController<MainActivity> history() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        Navigation.findNavController(controller.get(), R.id.navigation_host).navigate(R.id.action_home_to_historyFragment);
+        controller.get().findViewById(R.id.history).performClick();
         ShadowLooper.idleMainLooper();
         return controller;
     }
