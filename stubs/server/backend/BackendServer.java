@@ -367,6 +367,9 @@ public final class BackendServer implements AutoCloseable {
             c.teaserName = (String) body.get("teaser_name");
             c.caption = (String) body.get("caption");
             c.isPrivate = flag(body, "is_private");
+            if (body.get("location_id") != null) {
+                c.address = UploadRoutes.place(String.valueOf(body.get("location_id")));
+            }
             c.opensAt = opensAt;
             c.complete = true;
             Object tagged = body.get("tagged_users");

@@ -52,7 +52,7 @@ final class UploadRoutes {
     }
 
     /** The known place of the id, as a capsule's address. */
-    private static Map<String, Object> place(String id) {
+    static Map<String, Object> place(String id) {
         for (Object place : Places.search("")) {
             Map<?, ?> known = (Map<?, ?>) place;
             if (id.equals(known.get("id"))) {
