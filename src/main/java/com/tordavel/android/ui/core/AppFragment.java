@@ -9,12 +9,18 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
 import com.tordavel.android.R;
+import com.tordavel.android.data.api.data.ApiErrorData;
+import com.tordavel.android.data.api.data.ApiErrorDataJsonAdapter;
 
 import java.io.IOException;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
 
 /** The base of the app's fragments. */
 public abstract class AppFragment extends Fragment {
@@ -69,8 +75,17 @@ public abstract class AppFragment extends Fragment {
         super.onDestroy();
     }
 
-    /** The text shown for a failed request: no connection, or a general error. */
+    /** The text shown for a failed request: no connection, the message of the backend's ApiErrorData body, or a general error. */
     public String getErrorMessage(Throwable error) {
+        try {
+            ResponseBody body = error instanceof HttpException ? ((HttpException) error).response().errorBody() : null;
+            ApiErrorData data = body == null ? null : new ApiErrorDataJsonAdapter(new Moshi.Builder().build()).fromJson(body.source().peek());
+            if (data != null && data.message != null) {
+                return data.message;
+            }
+        } catch (IOException | JsonDataException notApiErrorData) {
+            // a body of another shape: the general error
+        }
         return getString(error instanceof IOException ? R.string.no_internet_header : R.string.general_error);
     }
 

@@ -107,13 +107,15 @@ public class MainActivityTest extends ScreenTest {
     }
 
     @Test
-    public void showsTheBadgeWhenNotificationsWait() throws Exception {
+    public void showsTheBadgeWhenNotificationsWaitUntilTheyAreRead() throws Exception {
         String me = backend.signIn("me_badge");
         String capsuleId = Capsules.publish(backend, me, 86_400_000L, "Like it");
         backend.call("POST", "capsules/" + capsuleId + "/like", backend.register("liker_badge"), null);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             CapsuleBaseBinding notifications = tab(controller.get(), R.id.notifications);
             waitFor(() -> Boolean.TRUE.equals(notifications.mLiked));
+            SocialTests.tab(controller, R.id.notifications);
+            waitFor(() -> Boolean.FALSE.equals(notifications.mLiked));
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.brandongogetap.stickyheaders.StickyLayoutManager;
 import com.tordavel.android.ui.core.AppFragment;
+import com.tordavel.android.ui.main.MainActivity;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
 import com.tordavel.android.ui.main.profile.followers.FollowerListActivity;
@@ -21,6 +22,7 @@ import app.databinding2.NotificationsBinding;
 import app.notifications.NotificationItemWrapper;
 import app.notifications.NotificationModel;
 import app.notifications.NotificationsScrollListener;
+import app.ui.main.MainActivityViewModel;
 import app.usecase.UserRepository;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Lazy;
@@ -64,7 +66,8 @@ public final class NotificationsFragment extends AppFragment implements Notifica
     @Override
     public void onStart() {
         super.onStart();
-        disposeOnStop(vm.getValue().load().observeOn(AndroidSchedulers.mainThread()).subscribe(this::showError));
+        disposeOnStop(vm.getValue().load().observeOn(AndroidSchedulers.mainThread()).doOnComplete(() -> MainActivity.vmOf((MainActivity) requireActivity())
+                .submit(MainActivityViewModel.Action.CheckNewNotifications.INSTANCE)).subscribe(this::showError));
     }
 
     public void loadMore() {
@@ -107,8 +110,8 @@ public final class NotificationsFragment extends AppFragment implements Notifica
                 CapsuleDestinations destination;
                 switch (item.type) {
                     case BLOCKED:
-                        destination = CapsuleDestinations.BLOCKED;
-                        break;
+                        ((OnBlockedCapsuleClickListener) requireActivity()).onBlockedCapsuleClick(item.capsuleId, item.id);
+                        return;
                     case MY_CAPSULE_NEW_COMMENT:
                     case NEW_MENTION_IN_COMMENT:
                         destination = CapsuleDestinations.COMMENTS_FROM_PUSH;

@@ -33,7 +33,7 @@ public class CodeInputFragmentTest extends ScreenTest {
         code.pinView.setText(sent.equals("111111") ? "222222" : "111111");
         click(code.submitButton);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(launcher.activity.getString(R.string.general_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("Wrong code", ShadowToast.getTextOfLatestToast());
         assertEquals(R.id.code_input, launcher.destination());
         click(launcher.fragment().requireView().findViewById(R.id.description));
         waitFor(() -> !sent.equals(backend.server.smsCode("1", "5550002")));

@@ -2,6 +2,8 @@ package com.tordavel.android.ui.launcher.signin;
 
 import static backend.Http.obj;
 import static com.tordavel.android.ui.launcher.Launcher.click;
+import static com.tordavel.android.ui.launcher.Launcher.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import app.databinding2.AuthorizationBinding;
@@ -13,6 +15,7 @@ import com.tordavel.android.ui.launcher.Launcher;
 import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class SignInEmailFragmentTest extends ScreenTest {
     @Test
@@ -25,6 +28,10 @@ public class SignInEmailFragmentTest extends ScreenTest {
         click(launcher.<SignInFragmentBinding>on(R.id.signInFragment).signInButton);
         SignInEmailFragmentBinding signIn = launcher.on(R.id.signInEmailFragment);
         signIn.emailInput.setText("mail@example.com");
+        signIn.passwordInput.setText("wrong1");
+        click(signIn.submitButton);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Wrong e-mail address or password", ShadowToast.getTextOfLatestToast());
         signIn.passwordInput.setText("secret1");
         click(signIn.submitButton);
         assertNotNull(launcher.main());

@@ -1,6 +1,7 @@
 package com.tordavel.android.ui.launcher.username;
 
 import static com.tordavel.android.ui.launcher.Launcher.click;
+import static com.tordavel.android.ui.launcher.Launcher.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +14,7 @@ import com.tordavel.android.ui.launcher.Launcher;
 import com.tordavel.android.ScreenTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.koin.core.context.GlobalContext;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -25,6 +27,11 @@ public class NameInputFragmentTest extends ScreenTest {
         code.pinView.setText(backend.server.smsCode("1", "5550003"));
         click(code.submitButton);
         NameInputBinding name = launcher.on(R.id.name_input);
+        backend.register("taken_by_phone");
+        name.nameInput.setText("taken_by_phone");
+        click(name.submitButton);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This nickname is taken", ShadowToast.getTextOfLatestToast());
         name.nameInput.setText("new_by_phone");
         click(name.submitButton);
         assertTrue(launcher.main().getShowOnboarding());

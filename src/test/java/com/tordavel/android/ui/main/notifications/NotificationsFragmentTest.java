@@ -8,9 +8,12 @@ import static com.tordavel.android.ui.main.SocialTests.tab;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CapsItemBinding;
@@ -33,6 +36,8 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 public class NotificationsFragmentTest extends ScreenTest {
     /** The notifications tab, once it shows the given number of rows. */
@@ -59,13 +64,18 @@ public class NotificationsFragmentTest extends ScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void aNotificationOpensItsCapsuleAndTheRequestsRowMyRequests() throws Exception {
         String me = SocialTests.signIn(backend, "me_acts", true);
+        String blocked = Capsules.publish(backend, me, 86_400_000L, "Reported");
+        for (int i = 0; i < 3; i++) {
+            backend.call("POST", "capsules/" + blocked + "/report", backend.register("reporter_acts" + i), null);
+        }
         String asker = backend.register("asker_acts");
         backend.call("POST", "follow", asker, obj("user_id", Capsules.userId(backend, me)));
         String capsuleId = Capsules.publish(backend, asker, 86_400_000L, "Hi @me_acts");
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            RecyclerView list = notifications(controller, 4);
+            RecyclerView list = notifications(controller, 6);
             row(list, 2).getRoot().performClick();
             Intent details = started(controller.get());
             assertEquals(CapsuleDetailsActivity.class.getName(), details.getComponent().getClassName());
@@ -76,6 +86,13 @@ public class NotificationsFragmentTest extends ScreenTest {
             Intent requests = started(controller.get());
             assertEquals(FollowerListActivity.class.getName(), requests.getComponent().getClassName());
             assertEquals(Capsules.userId(backend, me), requests.getStringExtra("userId"));
+
+            row(list, 4).getRoot().performClick();
+            ShadowActivity.IntentForResult alert = shadowOf(controller.get()).getNextStartedActivityForResult();
+            assertEquals(CapsuleDestinations.BLOCKED, alert.intent.getSerializableExtra("destination"));
+            assertEquals(blocked, alert.intent.getStringExtra("capsule_id"));
+            shadowOf(controller.get()).receiveResult(alert.intent, Activity.RESULT_OK, null);
+            assertEquals(R.id.profile, Navigation.findNavController(controller.get(), R.id.navigation_host).getCurrentDestination().getId());
         }
     }
 }

@@ -5,6 +5,11 @@ import static com.tordavel.android.ui.main.SocialTests.screen;
 import static com.tordavel.android.ui.main.SocialTests.started;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -22,6 +27,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -63,6 +69,14 @@ public class HistoryFragmentTest extends ScreenTest {
             RecyclerView list = page(controller, 1, 1);
             list.getChildAt(0).performClick();
             assertEquals(capsuleId, started(controller.get()).getStringExtra("capsule_id"));
+        }
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        try (ActivityController<MainActivity> controller = history()) {
+            View offline = ((HistoryFragmentBinding) screen(controller.get())).noInternetView.getRoot();
+            waitFor(() -> offline.getVisibility() == View.VISIBLE);
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+            assertEquals(View.VISIBLE, offline.getVisibility());
         }
     }
 

@@ -149,7 +149,7 @@ public class SettingsActivityTest extends ScreenTest {
         binding(activity).nicknameInput.setText("ivy_taken");
         shadowOf(activity).clickMenuItem(R.id.action_save);
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(activity.getString(R.string.general_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("This nickname is taken", ShadowToast.getTextOfLatestToast());
         assertEquals("ivy_settings", saved(me).get("nickname"));
     }
 }
