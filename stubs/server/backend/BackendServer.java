@@ -295,7 +295,8 @@ public final class BackendServer implements AutoCloseable {
             s.hatchDue();
             Store.Capsule c = s.capsule(r.param("capsuleId"));
             boolean shared = c.shareKey.equals(r.query("share_key"));
-            if (!shared && !s.visible(c, me)) {
+            // a private capsule is answered: the app tells whoever may not see it that access is denied
+            if (!shared && !c.isPrivate && !s.visible(c, me)) {
                 throw new Http.Failure(403, "This capsule is private");
             }
             return obj("capsule", details(c, me));
@@ -670,7 +671,12 @@ public final class BackendServer implements AutoCloseable {
                 .sorted(Comparator.comparingLong(key::of).reversed())
                 .filter(c -> cursor == null || cursor.isEmpty() || key.of(c) < parseDate(cursor))
                 .collect(Collectors.toList());
-        List<Store.Capsule> page = sorted.subList(0, Math.min(limit, sorted.size()));
+        int end = Math.min(limit, sorted.size());
+        // the cursor is a whole second: a page takes in the capsules of its last capsule's second
+        while (end > 0 && end < sorted.size() && key.of(sorted.get(end)) / 1000 == key.of(sorted.get(end - 1)) / 1000) {
+            end++;
+        }
+        List<Store.Capsule> page = sorted.subList(0, end);
         return obj("has_more", sorted.size() > page.size(), "capsules", capsulesJson(page, me));
     }
 

@@ -25,6 +25,7 @@ final class HomeRoutes {
             }
             if (!c.subscribers.remove(me.id)) {
                 c.subscribers.add(me.id);
+                s.notify(c.owner, "my_capsule_new_subscriber", me, c, null);
             }
             return null;
         });

@@ -45,6 +45,7 @@ final class LaunchRoutes {
             user.email = email;
             user.password = password;
             user.nickname = nickname;
+            user.onboardingDone = true;
             return server.signedIn(user);
         });
         server.route("POST", "/auth/email/login", r -> {

@@ -2,7 +2,7 @@ package com.tordavel.android.ui.launcher.signin;
 
 import static backend.Http.obj;
 import static com.tordavel.android.ui.launcher.Launcher.click;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import app.databinding2.AuthorizationBinding;
 import app.databinding2.SignInEmailFragmentBinding;
@@ -27,6 +27,6 @@ public class SignInEmailFragmentTest extends ScreenTest {
         signIn.emailInput.setText("mail@example.com");
         signIn.passwordInput.setText("secret1");
         click(signIn.submitButton);
-        assertNotNull(launcher.main());
+        assertFalse(launcher.main().getShowOnboarding());
     }
 }

@@ -21,6 +21,7 @@ import com.tordavel.android.ui.main.home.Capsules;
 import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet;
 import com.tordavel.android.ui.main.home.player.FullscreenPlayerActivity;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -87,6 +88,24 @@ public class CapsuleDetailsActivityTest extends ScreenTest {
         }
         Map<?, ?> capsule = (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, me, null).get("capsule");
         assertEquals(Boolean.TRUE, capsule.get("subscribed_by_me"));
+        Map<?, ?> told = (Map<?, ?>) ((List<?>) backend.call("GET", "notifications", friend, null).get("notifications")).get(0);
+        assertEquals("my_capsule_new_subscriber", told.get("type"));
+    }
+
+    @Test
+    public void someoneElsesPrivateCapsuleIsDenied() throws Exception {
+        String friend = backend.register("friend_private");
+        String capsuleId = Capsules.publish(backend, friend, 86_400_000L, "Mine alone");
+        backend.call("PUT", "capsules/" + capsuleId, friend, obj("caption", "Mine alone", "is_private", 1));
+        backend.signIn("me_denied");
+        try (ActivityController<CapsuleDetailsActivity> controller = open(CapsuleDestinations.DETAILS, capsuleId)) {
+            CapsuleDetailsActivity activity = controller.get();
+            waitFor(() -> ShadowAlertDialog.getLatestDialog() != null);
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertEquals(activity.getString(R.string.access_denied_title), shadowOf(dialog).getTitle().toString());
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(activity::isFinishing);
+        }
     }
 
     @Test

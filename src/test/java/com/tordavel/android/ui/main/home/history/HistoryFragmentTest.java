@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 public class HistoryFragmentTest extends ScreenTest {
-    /** The history's page at the position (0 grid, 1 list), once it shows the given rows. */
+    /** The history's page at the position (0 grid, 1 list), scrolled to its end until it holds the given rows. */
     static RecyclerView page(ActivityController<MainActivity> controller, int position, int rows) throws Exception {
         HistoryFragmentBinding history = screen(controller.get());
         history.tabLayout.getTabAt(position).view.performClick();
@@ -34,17 +34,26 @@ public class HistoryFragmentTest extends ScreenTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         waitFor(() -> fragment.getChildFragmentManager().findFragmentByTag("f" + position) != null);
         RecyclerView list = (RecyclerView) fragment.getChildFragmentManager().findFragmentByTag("f" + position).requireView();
-        waitFor(() -> list.getChildCount() == rows);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        waitFor(() -> list.getAdapter().getItemCount() == rows);
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper();
         return list;
     }
 
-    /** A capsule of mine that opened, opened by me. */
-    static String opened(String token) throws Exception {
-        String capsuleId = Capsules.publish(backend, token, 1000L, "Soon open");
+    /** Capsules of mine that opened, opened by me one after another; gives the last one opened. */
+    static String opened(String token, int count) throws Exception {
+        String[] ids = new String[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = Capsules.publish(backend, token, 1000L, "Soon open");
+        }
         Thread.sleep(1500);
-        backend.call("GET", "capsules/" + capsuleId, token, null);
-        backend.call("POST", "capsules/" + capsuleId + "/watched", token, null);
-        return capsuleId;
+        for (String capsuleId : ids) {
+            backend.call("GET", "capsules/" + capsuleId, token, null);
+            backend.call("POST", "capsules/" + capsuleId + "/watched", token, null);
+        }
+        return ids[count - 1];
     }
 
     static ActivityController<MainActivity> history() {
@@ -57,10 +66,10 @@ public class HistoryFragmentTest extends ScreenTest {
     @Test
     public void showsTheCapsulesIOpenedAsAGridAndAList() throws Exception {
         String me = backend.signIn("liam_history");
-        String capsuleId = opened(me);
+        String capsuleId = opened(me, 33);
         try (ActivityController<MainActivity> controller = history()) {
-            page(controller, 0, 1);
-            RecyclerView list = page(controller, 1, 1);
+            page(controller, 0, 33);
+            RecyclerView list = page(controller, 1, 33);
             list.getChildAt(0).performClick();
             assertEquals(capsuleId, started(controller.get()).getStringExtra("capsule_id"));
         }
@@ -69,7 +78,7 @@ public class HistoryFragmentTest extends ScreenTest {
     @Test
     public void likesACapsuleFromTheHistory() throws Exception {
         String me = backend.signIn("mona_history");
-        String capsuleId = opened(me);
+        String capsuleId = opened(me, 1);
         try (ActivityController<MainActivity> controller = history()) {
             RecyclerView list = page(controller, 1, 1);
             ((ViewHistoryCapsuleListItemBinding) row(list, 0)).includedBinding.badgeView.performClick();
