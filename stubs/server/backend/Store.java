@@ -356,7 +356,7 @@ final class Store {
                 "mentioned_users", mentionedUsers(c.caption),
                 "teaser_url", mediaUrl(c.teaserName),
                 "opened_at", c.openedBy.containsKey(viewer.id) ? DATE.format(Instant.ofEpochMilli(c.openedBy.get(viewer.id))) : null,
-                "share_link", baseUrl + "capsules/share/" + c.shareKey);
+                "share_link", "tordavel://capsule?id=" + c.id + "&share_key=" + c.shareKey);
         return json;
     }
 

@@ -4,6 +4,7 @@ import a.a.a.a.c_2;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +12,10 @@ import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
+import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
+
 import com.tordavel.android.R;
+import com.tordavel.android.domain.model.DeepLink;
 import com.tordavel.android.domain.model.RequestCodeResponse;
 import com.tordavel.android.ui.core.AppActivity;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
@@ -27,6 +31,7 @@ import com.tordavel.android.ui.main.MainActivityArguments;
 
 import kotlin.Metadata;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -44,6 +49,17 @@ public final class LauncherActivity extends AppActivity implements Authorization
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_launcher);
       this.navController = c_2.a(this, R.id.navigation_host);
+      if (this.isFromDeepLink()) {
+         Uri link = this.getIntent().getData();
+         ((ConsumePendingDeepLinkUseCase) f.g.b.a.b.l.c.a_2.a(this).b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(ConsumePendingDeepLinkUseCase.class), null, null)))
+               .put(new DeepLink.CapsuleDetailsShare(link.getQueryParameter("id"), link.getQueryParameter("share_key")));
+      }
+   }
+
+   // A shared capsule's link (tordavel://capsule?id=...&share_key=...), which the main screen opens.
+   private boolean isFromDeepLink() {
+      Uri link = this.getIntent().getData();
+      return link != null && "capsule".equals(link.getHost());
    }
 
    @Override

@@ -1,5 +1,6 @@
 package com.tordavel.android.ui.main;
 
+import static backend.Http.obj;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,14 +16,14 @@ import androidx.databinding.DataBindingUtil;
 import app.databinding2.CapsuleBaseBinding;
 import app.databinding2.ImageItemBinding;
 import app.databinding2.MainActivityBinding;
-import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
 import app.usecase.UploadAvatarUseCase;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
-import com.tordavel.android.domain.model.DeepLink;
+import com.tordavel.android.ui.launcher.Launcher;
+import com.tordavel.android.ui.launcher.LauncherActivity;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.Capsules;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
@@ -36,6 +38,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,16 +83,22 @@ public class MainActivityTest extends ScreenTest {
     }
 
     @Test
-    public void opensThePendingDeepLink() throws Exception {
-        String me = backend.signIn("me_link");
-        String capsuleId = Capsules.publish(backend, me, 86_400_000L, "Linked");
-        get(ConsumePendingDeepLinkUseCase.class).put(new DeepLink.CapsuleDetails(capsuleId));
+    public void aSharedLinkOfAPrivateCapsuleOpensItFromTheLauncher() throws Exception {
+        String friend = backend.register("friend_link");
+        String capsuleId = Capsules.publish(backend, friend, 86_400_000L, "Linked");
+        backend.call("PUT", "capsules/" + capsuleId, friend, obj("caption", "Linked", "is_private", 1));
+        String link = (String) ((Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, friend, null).get("capsule")).get("share_link");
+        backend.signIn("me_link");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        assertEquals(LauncherActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        new Launcher(view).main();
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
-            waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
-            Intent intent = shadowOf(controller.get()).getNextStartedActivity();
-            assertEquals(CapsuleDetailsActivity.class.getName(), intent.getComponent().getClassName());
+            Intent intent = SocialTests.started(controller.get());
             assertEquals(CapsuleDestinations.DETAILS, intent.getSerializableExtra("destination"));
             assertEquals(capsuleId, intent.getStringExtra("capsule_id"));
+            try (ActivityController<CapsuleDetailsActivity> details = Robolectric.buildActivity(CapsuleDetailsActivity.class, intent).setup()) {
+                waitFor(() -> SocialTests.texts(details.get().findViewById(android.R.id.content)).contains("Linked"));
+            }
         }
     }
 

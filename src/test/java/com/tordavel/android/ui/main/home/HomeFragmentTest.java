@@ -151,7 +151,7 @@ public class HomeFragmentTest extends ScreenTest {
             Intent chooser = shadowOf(controller.get()).getNextStartedActivity();
             Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
             assertEquals(Intent.ACTION_SEND, send.getAction());
-            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("/capsules/share/"));
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("&share_key="));
         }
     }
 }
