@@ -4,7 +4,7 @@ import static backend.Http.obj;
 import static com.tordavel.android.ui.launcher.Launcher.click;
 import static com.tordavel.android.ui.launcher.Launcher.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 
 import app.databinding2.AuthorizationBinding;
 import app.databinding2.SignInEmailFragmentBinding;
@@ -34,6 +34,6 @@ public class SignInEmailFragmentTest extends ScreenTest {
         assertEquals("Wrong e-mail address or password", ShadowToast.getTextOfLatestToast());
         signIn.passwordInput.setText("secret1");
         click(signIn.submitButton);
-        assertNotNull(launcher.main());
+        assertFalse(launcher.main().getShowOnboarding());
     }
 }
