@@ -1,6 +1,8 @@
 package app.di;
 
+import app.media.error.ErrorHandler;
 import app.media.util.Decoder;
+import app.media.util.Validator;
 import app.usecase.WatchUserChangesUseCase;
 
 /** The signed-in user's changes. */
@@ -14,7 +16,9 @@ public final class WatchUserChangesUseCaseFactory extends f.d.b.j_2 implements f
 
    @Override
    public Object a(Object parameters) {
+      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
+      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
       Decoder userRepository = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, m.a.c.c.b_2.a));
-      return new WatchUserChangesUseCase(userRepository);
+      return new WatchUserChangesUseCase(tokenRepository, apiService, userRepository);
    }
 }

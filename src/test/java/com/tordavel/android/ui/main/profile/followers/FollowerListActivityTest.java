@@ -22,8 +22,8 @@ import app.databinding2.NotificationsBinding;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
+import com.tordavel.android.ui.launcher.Launcher;
 import com.tordavel.android.ui.main.MainActivity;
-import com.tordavel.android.ui.main.SocialTests;
 import com.tordavel.android.ui.main.home.Capsules;
 
 import java.util.List;
@@ -71,9 +71,12 @@ public class FollowerListActivityTest extends ScreenTest {
     }
 
     @Test
-    public void acceptsARequestFromMyNotifications() throws Exception {
-        String me = SocialTests.signIn(backend, "rae_private", true);
+    public void acceptsARequestFromMyNotificationsAfterAStartWithMyStoredSession() throws Exception {
+        String me = backend.signIn("rae_private");
+        backend.call("PUT", "me/settings", me, obj("nickname", "rae_private", "is_private", 1, "isAppNotificationsEnabled", 1,
+                "isPushNotificationsEnabled", 1));
         backend.call("POST", "follow", backend.register("sid_asks"), obj("user_id", Capsules.userId(backend, me)));
+        new Launcher().main();
         Intent intent;
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             NotificationsBinding notifications = screen(tab(main, R.id.notifications));
