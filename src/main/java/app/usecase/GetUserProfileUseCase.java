@@ -25,4 +25,12 @@ public final class GetUserProfileUseCase {
                 .flatMap(token -> api.endpoints.getUserProfile(api.authHeader(token), userId))
                 .map(response -> DataMapper.toUserProfileInfo(response.user));
     }
+
+    /** The profile of the user of that nickname (a mention names a user so), found by the user search. */
+    public Single<UserProfileInfo> executeByNickname(String nickname) {
+        AuthorizedApiClient api = (AuthorizedApiClient) apiService;
+        return ((TokenRepositoryImpl) tokenRepository).getToken()
+                .flatMap(token -> api.endpoints.searchUsers(api.authHeader(token), nickname))
+                .flatMap(found -> execute(found.users.stream().filter(user -> nickname.equals(user.nickname)).findFirst().get().userId));
+    }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.MainActivityBinding;
+import app.databinding2.UserProfileBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tordavel.android.R;
@@ -62,6 +63,12 @@ public final class SocialTests {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         return DataBindingUtil.getBinding(shown.requireView());
+    }
+
+    /** Whether the activity shows the profile of the user of that nickname. */
+    public static boolean showsProfileOf(FragmentActivity activity, String nickname) {
+        ViewDataBinding shown = screen(activity);
+        return shown instanceof UserProfileBinding && nickname.equals(((UserProfileBinding) shown).profileHeader.sharesView.getText().toString());
     }
 
     /** The binding of a list's row. */

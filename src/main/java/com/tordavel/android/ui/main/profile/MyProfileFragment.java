@@ -55,9 +55,8 @@ public final class MyProfileFragment extends AppFragment implements OnAvatarClic
         addDisposable(watchUser.execute().observeOn(AndroidSchedulers.mainThread()).subscribe(optional -> {
             user = optional.valueOrNull();
             if (user != null) {
-                presenter.name.set(user.nickname);
-                presenter.user.set(new ProfileHeaderState(user.avatarUrl, user.followingCount, user.followersCount,
-                        String.valueOf(user.capsuleCount)));
+                presenter.name.set(String.valueOf(user.capsuleCount));
+                presenter.user.set(new ProfileHeaderState(user.avatarUrl, user.followingCount, user.followersCount, user.nickname));
             }
         }));
     }
@@ -134,7 +133,7 @@ public final class MyProfileFragment extends AppFragment implements OnAvatarClic
         }
     }
 
-    /** What the layout shows: me, my nickname, and whether I am still being read. */
+    /** What the layout shows: me (with my nickname), my capsules' count (the binding's name), and whether I am still being read. */
     public static final class Presenter {
         public final b.l.o_2<ProfileHeaderState> user = new b.l.o_2<>();
         public final b.l.o_2<String> name = new b.l.o_2<>();

@@ -29,6 +29,13 @@ public final class Capsules {
         return (String) backend.call("GET", "me", token, null).get("user_id");
     }
 
+    /** Taps the mention of the nickname in a shown text, as a user taps its link. */
+    public static void tapMention(android.widget.TextView view, String nickname) {
+        android.text.Spanned text = (android.text.Spanned) view.getText();
+        int at = text.toString().indexOf("@" + nickname);
+        text.getSpans(at, at + 1, android.text.style.ClickableSpan.class)[0].onClick(view);
+    }
+
     /** Runs the main looper until the condition holds (Rx work runs on io threads), or fails after 10 s. */
     public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

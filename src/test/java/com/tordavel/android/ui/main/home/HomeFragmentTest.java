@@ -18,6 +18,7 @@ import app.databinding2.HomeFragmentBinding;
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
 import com.tordavel.android.ui.main.MainActivity;
+import com.tordavel.android.ui.main.SocialTests;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
 import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet;
 
@@ -42,7 +43,8 @@ public class HomeFragmentTest extends ScreenTest {
     @Test
     public void showsTheCapsulesOfFollowedUsersAndLikesOne() throws Exception {
         String friend = backend.register("friend_home");
-        String capsuleId = Capsules.publish(backend, friend, 3_600_000, "See you in an hour");
+        backend.register("pal_home");
+        String capsuleId = Capsules.publish(backend, friend, 3_600_000, "See you in an hour, @pal_home");
         String me = backend.signIn("me_home");
         backend.call("POST", "follow", me, obj("user_id", Capsules.userId(backend, friend)));
 
@@ -54,6 +56,10 @@ public class HomeFragmentTest extends ScreenTest {
 
             row.likeIcon.performClick();
             waitFor(() -> "1".equals(row(list, 0).subtitleView.getText().toString()));
+
+            Capsules.tapMention(row(list, 0).labelView, "pal_home");
+            CapsuleDetailsActivity profile = Robolectric.buildActivity(CapsuleDetailsActivity.class, SocialTests.started(controller.get())).setup().get();
+            waitFor(() -> SocialTests.showsProfileOf(profile, "pal_home"));
         }
         Map<?, ?> capsule = (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, friend, null).get("capsule");
         assertEquals(1, ((Number) capsule.get("count_like")).intValue());

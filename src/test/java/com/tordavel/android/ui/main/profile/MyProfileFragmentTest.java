@@ -31,10 +31,8 @@ public class MyProfileFragmentTest extends ScreenTest {
         backend.call("POST", "follow", backend.register("fan_mia"), obj("user_id", Capsules.userId(backend, me)));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MyProfileFragmentBinding binding = screen(tab(controller, R.id.my_profile));
-            waitFor(() -> "mia_profile".equals(binding.headerBinding.subtitle.getText().toString()));
-            assertEquals("1", binding.headerBinding.sharesView.getText().toString());
-            assertEquals("1", binding.headerBinding.countView.getText().toString());
-            assertEquals("0", binding.headerBinding.likesView.getText().toString());
+            waitFor(() -> "mia_profile".equals(binding.headerBinding.sharesView.getText().toString()));
+            assertEquals("mia_profile|1|Capsules|1|Followers|0|Following|", texts(binding.headerBinding.getRoot()));
             Fragment profile = controller.get().getSupportFragmentManager().findFragmentById(R.id.navigation_host)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
             waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("f0") != null);

@@ -33,12 +33,13 @@ class CapsuleDetailsActivity : AppActivity(), OnBackPressedListener, CapsuleOpen
             .putExtra("notification_id", notificationId)
             .putExtra("share_key", shareKey)
 
+        /** A mentioned user's profile: the feed hands the mention's nickname as userId. */
         fun newIntent(
             context: Context,
             destination: CapsuleDestinations,
             capsuleId: String? = null,
             userId: String? = null
-        ): Intent = createIntent(context, destination, capsuleId, userId)
+        ): Intent = createIntent(context, destination, capsuleId).putExtra("nickname", userId)
     }
 
     private lateinit var navController: NavController

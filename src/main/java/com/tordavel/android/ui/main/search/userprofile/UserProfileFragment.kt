@@ -76,6 +76,7 @@ class UserProfileFragment : AppFragment(), OnAvatarClickListener,
                 uiState.loading.set(state.isLoading)
                 uiState.bio.set(state.bio)
                 uiState.location.set(state.location)
+                uiState.status.set(state.status)
 
                 if (state.user != null) {
                     val user = state.user
@@ -238,9 +239,8 @@ class UserProfileFragment : AppFragment(), OnAvatarClickListener,
 
     private fun setUpTabs() {
         binding()?.let {
-            // The pager is keyed by the navigation argument, not by uiState.userId, so an absent
-            // argument yields an empty id rather than the loaded user's id.
-            it.viewPager.adapter = TabsAdapter(this, args.userId.orEmpty())
+            // The pager is keyed by the loaded user's id, also when the user was given by nickname.
+            it.viewPager.adapter = TabsAdapter(this, uiState.userId.get().orEmpty())
             TabLayoutMediator(it.tabLayout, it.viewPager) { tab, position ->
                 tab.customView = getTabView(position)
             }.attach()

@@ -18,7 +18,8 @@ import io.reactivex.disposables.CompositeDisposable
 /**
  * Another user's profile: Load shows what the caller knows of the user, Refresh reads the profile,
  * Follow follows (or asks to, for a private account), Unfollow asks for a confirmation that
- * UnfollowConfirmed gives (Confirm closes the question).
+ * UnfollowConfirmed gives (Confirm closes the question); the profile's one button sends Unfollow,
+ * which follows a user neither followed nor asked.
  */
 class UserProfileViewModel(
     private val schedulers: AppSchedulers,
@@ -57,6 +58,7 @@ class UserProfileViewModel(
         val user: User? = null,
         val bio: String = "",
         val location: String = "",
+        val status: String = "",
         val confirmUnfollow: Boolean = false,
         val error: Throwable? = null
     ) {
@@ -67,6 +69,7 @@ class UserProfileViewModel(
     private val disposables = CompositeDisposable()
     private var current = State()
     private var userId: String? = null
+    private var nickname: String? = null
 
     val state: Observable<State> = actions.concatMap { reduce(it) }
         .map { change -> change(current).also { current = it } }
@@ -77,6 +80,7 @@ class UserProfileViewModel(
     private fun reduce(action: Action): Observable<(State) -> State> = when (action) {
         is Action.Load -> {
             userId = action.userId
+            nickname = action.userName
             Observable.just { s: State ->
                 s.copy(user = s.user ?: action.userId?.let {
                     User(it, action.userName, action.userAvatar, null, isPublic = false, isMe = isMe(it), isFollowing = false, isInvited = false)
@@ -85,16 +89,20 @@ class UserProfileViewModel(
         }
         is Action.Refresh -> load()
         is Action.Follow -> request(BindingAdapters.withToken(followUserUseCase.tokenRepository, FollowUserFunction(followUserUseCase, userId)))
-        is Action.Unfollow -> Observable.just { s: State -> s.copy(confirmUnfollow = true) }
+        is Action.Unfollow -> if (current.user?.run { isFollowing || isInvited } == false) reduce(Action.Follow)
+            else Observable.just { s: State -> s.copy(confirmUnfollow = true) }
         is Action.Confirm -> Observable.just { s: State -> s.copy(confirmUnfollow = false) }
         is Action.UnfollowConfirmed -> request(BindingAdapters.withToken(unfollowUserUseCase.tokenRepository, UnfollowUserFunction(unfollowUserUseCase, userId)))
     }
 
-    /** The profile as the backend has it now. */
+    /** The profile as the backend has it now, of the user given by id or else by nickname. */
     private fun load(): Observable<(State) -> State> {
-        val id = userId ?: return Observable.empty()
-        return getUserProfileUseCase.execute(id).toObservable()
-            .map<(State) -> State> { profile -> { s: State -> s.copy(isLoading = false, user = profile.toUser(), bio = profile.capsulesCount.orEmpty(), location = profile.followersCount.orEmpty(), error = null) } }
+        val id = userId ?: userRepository.valueOrNull()?.takeIf { nickname != null && it.nickname == nickname }?.id
+        val read = id?.let { getUserProfileUseCase.execute(it) } ?: nickname?.let { getUserProfileUseCase.executeByNickname(it) }
+            ?: return Observable.empty()
+        return read.doOnSuccess { userId = it.id }.toObservable()
+            .map<(State) -> State> { profile -> { s: State -> s.copy(isLoading = false, user = profile.toUser(), bio = profile.capsulesCount.orEmpty(), location = profile.followersCount.orEmpty(),
+                status = profile.followingCount.orEmpty(), error = null) } }
             .onErrorReturn { error -> { s: State -> s.copy(isLoading = false, error = error) } }
             .startWith { s: State -> s.copy(isLoading = true, error = null) }
             .subscribeOn(schedulers.io())

@@ -14,10 +14,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.CapsuleCommentBinding;
+import app.databinding2.CommentItemBinding;
 import app.databinding2.CommentsBinding;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
+import com.tordavel.android.ui.main.SocialTests;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.Capsules;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
@@ -63,6 +65,9 @@ public class CommentsFragmentTest extends ScreenTest {
             assertEquals("Hello @pal_comment ", binding.myComment.getText().toString());
             binding.mentionButton.performClick();
             waitFor(() -> binding.comments.getChildCount() == 1);
+
+            Capsules.tapMention(((CommentItemBinding) DataBindingUtil.getBinding(binding.comments.getChildAt(0))).contentText, "pal_comment");
+            waitFor(() -> SocialTests.showsProfileOf(controller.get(), "pal_comment"));
         }
         Map<?, ?> comment = (Map<?, ?>) comments(me, capsuleId).get(0);
         assertEquals("Hello @pal_comment", comment.get("text"));

@@ -16,6 +16,7 @@ import app.databinding2.CapsuleDetailsFragmentBinding;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
+import com.tordavel.android.ui.main.SocialTests;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.Capsules;
 import com.tordavel.android.ui.main.home.options.CapsuleOptionsSheet;
@@ -43,7 +44,8 @@ public class CapsuleDetailsActivityTest extends ScreenTest {
     @Test
     public void showsACapsuleAndLikesIt() throws Exception {
         String me = backend.signIn("me_details");
-        String capsuleId = Capsules.publish(backend, me, 86_400_000L * 3, "Open me in three days");
+        backend.register("pal_details");
+        String capsuleId = Capsules.publish(backend, me, 86_400_000L * 3, "Open me in three days, @pal_details");
         try (ActivityController<CapsuleDetailsActivity> controller = open(CapsuleDestinations.DETAILS, capsuleId)) {
             CapsuleDetailsFragmentBinding binding = details(controller.get());
             waitFor(() -> binding.captionText.getText().toString().contains("Open me in three days"));
@@ -51,6 +53,9 @@ public class CapsuleDetailsActivityTest extends ScreenTest {
 
             binding.likeIcon.performClick();
             waitFor(() -> "1".equals(binding.likesText.getText().toString()));
+
+            Capsules.tapMention(binding.captionText, "pal_details");
+            waitFor(() -> SocialTests.showsProfileOf(controller.get(), "pal_details"));
         }
         Map<?, ?> capsule = (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, me, null).get("capsule");
         assertEquals(Boolean.TRUE, capsule.get("liked_by_me"));

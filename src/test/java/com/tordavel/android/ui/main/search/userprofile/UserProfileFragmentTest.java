@@ -7,6 +7,7 @@ import static com.tordavel.android.ui.main.SocialTests.started;
 import static com.tordavel.android.ui.main.SocialTests.texts;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
@@ -34,7 +35,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 public class UserProfileFragmentTest extends ScreenTest {
     /** The user's profile as the search opens it, once it shows the user. */
@@ -47,19 +49,23 @@ public class UserProfileFragmentTest extends ScreenTest {
         return controller;
     }
 
-    static Object following(String userToken, String viewerToken) throws Exception {
-        return ((Map<?, ?>) backend.call("GET", "users/" + Capsules.userId(backend, userToken), viewerToken, null).get("user")).get("is_following");
+    /** The user's profile as the viewer reads it from the backend: is_following, is_invited, ... */
+    static Object seen(String userToken, String viewerToken, String key) throws Exception {
+        return ((Map<?, ?>) backend.call("GET", "users/" + Capsules.userId(backend, userToken), viewerToken, null).get("user")).get(key);
     }
 
     @Test
-    public void showsAUsersNameAndFollowers() throws Exception {
+    public void showsAUsersNameAndCountsEachInItsPlace() throws Exception {
         String dave = backend.register("dave_profile");
         backend.call("POST", "follow", backend.register("fan_profile"), obj("user_id", Capsules.userId(backend, dave)));
+        for (String idol : new String[]{"idol_profile", "star_profile"}) {
+            backend.call("POST", "follow", dave, obj("user_id", Capsules.userId(backend, backend.register(idol))));
+        }
         SocialTests.signIn(backend, "erin_profile", false);
         try (ActivityController<CapsuleDetailsActivity> controller = profile(dave, "dave_profile")) {
             UserProfileBinding binding = screen(controller.get());
             waitFor(() -> "1".equals(binding.profileHeader.countView.getText().toString()));
-            assertEquals("dave_profile", binding.profileHeader.sharesView.getText().toString());
+            assertEquals("dave_profile|0|Capsules|1|Followers|2|Following|", texts(binding.profileHeader.getRoot()));
         }
     }
 
@@ -89,21 +95,40 @@ public class UserProfileFragmentTest extends ScreenTest {
         }
     }
 
+    /** The profile's button tapped; gives the question it asks, answered yes, or null when it asks none. */
+    static String tapFollowButton(CapsuleDetailsActivity activity, int awaitedLabel) throws Exception {
+        UserProfileBinding binding = screen(activity);
+        ShadowDialog.reset();
+        binding.followButton.performClick();
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog asked = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        String question = asked == null ? null : ((android.widget.TextView) asked.findViewById(android.R.id.message)).getText().toString();
+        if (asked != null) {
+            asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        waitFor(() -> activity.getString(awaitedLabel).equals(binding.followButton.getText().toString()));
+        return question;
+    }
+
     @Test
-    public void followsThenUnfollowsOnceConfirmed() throws Exception {
+    public void followsUnfollowsAndCancelsARequestFromTheButton() throws Exception {
         String dora = backend.register("dora_follow");
+        String kim = backend.register("kim_follow");
+        backend.call("PUT", "me/settings", kim, obj("nickname", "kim_follow", "is_private", 1, "isAppNotificationsEnabled", 1,
+                "isPushNotificationsEnabled", 1));
         String me = SocialTests.signIn(backend, "finn_follow", false);
         try (ActivityController<CapsuleDetailsActivity> controller = profile(dora, "dora_follow")) {
-            UserProfileBinding binding = screen(controller.get());
-            binding.toolbar.getMenu().performIdentifierAction(R.id.action_add_friend, 0);
-            waitFor(() -> controller.get().getString(R.string.profile_menu_unfollow).equals(binding.followButton.getText().toString()));
-            assertEquals(Boolean.TRUE, following(dora, me));
-
-            binding.followButton.performClick();
-            waitFor(() -> ShadowAlertDialog.getLatestDialog() != null);
-            ((androidx.appcompat.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(() -> controller.get().getString(R.string.profile_menu_follow).equals(binding.followButton.getText().toString()));
-            assertEquals(Boolean.FALSE, following(dora, me));
+            assertNull(tapFollowButton(controller.get(), R.string.profile_menu_unfollow));
+            assertEquals(Boolean.TRUE, seen(dora, me, "is_following"));
+            assertEquals(controller.get().getString(R.string.followers_unfollow_confirm),
+                    tapFollowButton(controller.get(), R.string.profile_menu_follow));
+            assertEquals(Boolean.FALSE, seen(dora, me, "is_following"));
+        }
+        try (ActivityController<CapsuleDetailsActivity> controller = profile(kim, "kim_follow")) {
+            assertNull(tapFollowButton(controller.get(), R.string.profile_menu_requested));
+            assertEquals(controller.get().getString(R.string.followers_cancel_request),
+                    tapFollowButton(controller.get(), R.string.profile_menu_follow));
+            assertEquals(Boolean.FALSE, seen(kim, me, "is_invited"));
         }
     }
 
