@@ -1,9 +1,9 @@
 package app.di;
 
-import app.media.error.type.ApiCallback;
+import app.usecase.upload.CancelCapsuleUploadUseCase;
 import app.usecase.upload.RemoveUploadingCapsuleUseCase;
 
-/** Drops an upload. */
+/** Drops an upload, cancelling it. */
 public final class RemoveUploadingCapsuleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
@@ -14,7 +14,7 @@ public final class RemoveUploadingCapsuleUseCaseFactory extends f.d.b.j_2 implem
 
    @Override
    public Object a(Object parameters) {
-      ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
-      return new RemoveUploadingCapsuleUseCase(pendingCapsuleRepository);
+      CancelCapsuleUploadUseCase cancelCapsuleUploadUseCase = (CancelCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CancelCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
+      return new RemoveUploadingCapsuleUseCase(cancelCapsuleUploadUseCase);
    }
 }

@@ -1,18 +1,16 @@
 package app.usecase.upload;
 
-import app.media.error.type.ApiCallback;
-import app.media.repository.PendingCapsuleRepository;
 import io.reactivex.Completable;
 
-/** Drops a capsule from the uploads. */
+/** Drops a capsule from the uploads: its upload is cancelled, on the backend as well. */
 public final class RemoveUploadingCapsuleUseCase {
-    public final ApiCallback pendingCapsuleRepository;
+    public final CancelCapsuleUploadUseCase cancelCapsuleUploadUseCase;
 
-    public RemoveUploadingCapsuleUseCase(ApiCallback pendingCapsuleRepository) {
-        this.pendingCapsuleRepository = pendingCapsuleRepository;
+    public RemoveUploadingCapsuleUseCase(CancelCapsuleUploadUseCase cancelCapsuleUploadUseCase) {
+        this.cancelCapsuleUploadUseCase = cancelCapsuleUploadUseCase;
     }
 
     public Completable execute(long capsuleLocalId) {
-        return ((PendingCapsuleRepository) pendingCapsuleRepository).remove(capsuleLocalId);
+        return cancelCapsuleUploadUseCase.execute(capsuleLocalId);
     }
 }

@@ -19,7 +19,9 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.databinding3.compression.model.CompressionSettings;
@@ -46,7 +48,7 @@ import repository.TokenRepositoryImpl;
  * Runs the uploads of the pending capsules, one pipeline a capsule, as long as the app runs: the
  * video is compressed and its teaser cut, both are put to the storage the backend's settings name,
  * and the capsule is published. A capsule starts when it is pending or resumed, once the backend
- * has given it the id it is published under; stopping it ends
+ * has given it the id it is published under; stopping or removing it ends
  * its run, and a failed step leaves it failed until it is retried. Each step's state is stored
  * with the capsule, so an upload that the app's end cut short continues from its last step. The
  * session and the API client are taken when an upload runs, not when the app starts.
@@ -75,8 +77,16 @@ public final class UploadQueue {
         this.context = context;
         this.schedulers = schedulers;
         uploads().getAllUploadingCapsules().subscribeOn(schedulers.io()).subscribe(capsules -> {
+            Set<Long> stored = new HashSet<>();
             for (DraftCapsuleInfo capsule : capsules) {
+                stored.add(capsule.getCapsuleIdDb());
                 onState(capsule);
+            }
+            for (Long id : running.keySet()) {
+                Disposable run = stored.contains(id) ? null : running.remove(id);
+                if (run != null) {
+                    run.dispose();
+                }
             }
         }, error -> timber.log.Timber.e(error, "Uploads can't be read"));
     }

@@ -1,6 +1,7 @@
 package com.tordavel.android.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 
@@ -31,16 +32,17 @@ import app.media.repository.PendingCapsuleRepository;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** D14: at the start, an upload the app left on its way waits for the user, who continues it. */
+/** D14: at the start, an upload the app left on its way waits for the user, who continues or cancels it. */
 public class InterruptedUploadTest extends ScreenTest {
-    @Test
-    public void anInterruptedUploadIsContinued() throws Exception {
-        String token = backend.signIn("resumer");
-        String capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
+    private PendingCapsuleRepository uploads;
+    private String capsuleId;
+
+    /** An upload of the backend's pending capsule, left on its way; the main screen started, its question asked. */
+    private long leftUpload(String token) throws Exception {
+        uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
+        capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "left.mp4");
         Files.write(video.toPath(), new byte[]{4, 5, 6});
-        PendingCapsuleRepository uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin()
-                .get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
         long id = uploads.save(new DraftCapsule(video, true, null, false, capsuleId, 5_000L, null, "2099-01-02 03:04:00", "Left behind",
                         new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null),
                 new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE))
@@ -48,6 +50,13 @@ public class InterruptedUploadTest extends ScreenTest {
         SoundState.setPending(true);
         Robolectric.buildActivity(MainActivity.class).setup();
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        return id;
+    }
+
+    @Test
+    public void anInterruptedUploadIsContinued() throws Exception {
+        String token = backend.signIn("resumer");
+        long id = leftUpload(token);
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> uploads.get(id).subscribeOn(Schedulers.io()).blockingGet()
@@ -55,5 +64,23 @@ public class InterruptedUploadTest extends ScreenTest {
 
         Map<?, ?> capsule = (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, token, null).get("capsule");
         assertEquals("Left behind", capsule.get("caption"));
+    }
+
+    @Test
+    public void anInterruptedUploadIsCancelledOnTheBackendToo() throws Exception {
+        String token = backend.signIn("canceller");
+        leftUpload(token);
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        java.util.function.BooleanSupplier dropped = () -> uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().isEmpty();
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, dropped);
+
+        assertTrue(dropped.getAsBoolean());
+        try {
+            backend.call("GET", "capsules/" + capsuleId, token, null);
+            throw new AssertionError("the backend still has the cancelled capsule");
+        } catch (java.io.IOException gone) {
+            assertTrue(gone.getMessage().contains("404"));
+        }
     }
 }
