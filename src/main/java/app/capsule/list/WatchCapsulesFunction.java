@@ -9,12 +9,16 @@ import app.capsule.reducer.UploadProgressSource;
 import app.capsule.reducer.UploadingCapsuleMapper;
 import app.databinding3.Optional;
 import app.rx.SchedulerProvider;
+import app.usecase.upload.UploadQueue;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.core.context.GlobalContext;
 
 /**
  * My capsules still on the device, on the way to the backend: a row each, shown above the locked
- * ones, after every change of their uploads. The opened list has none.
+ * ones, after every change of their uploads and of the progress of the one being put to the
+ * storage. The opened list has none.
  */
 final class WatchCapsulesFunction implements Function<CapsListViewModel.Action, Observable<CapsListViewModel.Action>> {
     private final CapsListViewModel viewModel;
@@ -28,10 +32,10 @@ final class WatchCapsulesFunction implements Function<CapsListViewModel.Action, 
         if (!((CapsListViewModel.Action.WatchMyCapsules) action).locked) {
             return Observable.empty();
         }
-        return viewModel.watchCapsulesUseCase.execute().toObservable()
-                .map(drafts -> {
+        UploadQueue queue = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(UploadQueue.class), null, null);
+        return Observable.combineLatest(viewModel.watchCapsulesUseCase.execute().toObservable(), queue.upload, (List<DraftCapsuleInfo> drafts, Optional<?> upload) -> {
                     List<CapsListItem> rows = new ArrayList<>();
-                    UploadingCapsuleMapper uploading = new UploadingCapsuleMapper(new UploadProgressSource(), Optional.none());
+                    UploadingCapsuleMapper uploading = new UploadingCapsuleMapper(new UploadProgressSource(), upload);
                     for (DraftCapsuleInfo info : drafts) {
                         rows.add(viewModel.capsListItemMapper.toMyCapsuleRow(uploading.invoke(info)));
                     }

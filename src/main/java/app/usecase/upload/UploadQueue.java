@@ -1,6 +1,10 @@
 package app.usecase.upload;
 
 import android.content.Context;
+import android.media.MediaCodec;
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMuxer;
 
 import com.tordavel.android.data.api.data.CapsuleCreationBody;
 import com.tordavel.android.data.api.data.GlobalSettingsWrapperData;
@@ -10,7 +14,9 @@ import com.tordavel.android.domain.model.GlobalSettings;
 import com.tordavel.android.domain.model.VideoSettings;
 import com.tordavel.android.domain.model.upload.AWSUploadState;
 import com.tordavel.android.domain.model.upload.CapsuleState;
+import com.tordavel.android.domain.model.upload.CapsuleUploadInfo;
 import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
+import com.tordavel.android.domain.model.upload.TeaserInfo;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneId;
@@ -19,11 +25,13 @@ import org.threeten.bp.format.DateTimeFormatter;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import app.databinding3.Optional;
 import app.databinding3.compression.model.CompressionSettings;
 import app.databinding3.video.Resolution;
 import app.databinding3.video.compression.CompressionResult;
@@ -32,6 +40,7 @@ import app.media.error.ErrorHandler;
 import app.media.error.type.ApiCallback;
 import app.media.repository.PendingCapsuleRepository;
 import app.media.util.Validator;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
@@ -42,6 +51,10 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
 import repository.TokenRepositoryImpl;
 
 /**
@@ -66,6 +79,8 @@ public final class UploadQueue {
     private final Context context;
     private final AppSchedulers schedulers;
     private final Map<Long, Disposable> running = new ConcurrentHashMap<>();
+    /** The capsule whose video is being put to the storage, with the percent sent; none between puts. */
+    public final BehaviorRelay<Optional<CapsuleUploadInfo>> upload = BehaviorRelay.createDefault(Optional.none());
 
     public UploadQueue(ApiCallback pendingCapsuleRepository, kotlin.Lazy<Validator> tokenRepository, kotlin.Lazy<ErrorHandler> apiService,
             OkHttpClient client, VideoCompressor videoCompressor, Context context, AppSchedulers schedulers) {
@@ -123,7 +138,11 @@ public final class UploadQueue {
                         .andThen(Completable.fromAction(() -> {
                             directory.mkdirs();
                             compress(draft.getFile(), video);
-                            compress(video, teaser);
+                            if (draft.getTeaser() == null) {
+                                compress(video, teaser);
+                            } else {
+                                cut(video, teaser, draft.getTeaser());
+                            }
                         }))
                         .andThen(uploads().updateCompressedVideo(id, video))
                         .andThen(uploads().updateTeaser(id, teaser))
@@ -135,9 +154,9 @@ public final class UploadQueue {
         Completable put = token().flatMap(token -> ((AuthorizedApiClient) apiService.getValue()).endpoints.getGlobalSettings(((AuthorizedApiClient) apiService.getValue()).authHeader(token)))
                 .map(settings -> DataMapper.toGlobalSettings(settings.global))
                 .flatMapCompletable(settings -> state(id, new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE))
-                        .andThen(put(settings.getVideo(), videoName, video))
+                        .andThen(put(settings.getVideo(), videoName, video, draft).doFinally(() -> upload.accept(Optional.none())))
                         .andThen(state(id, CapsuleState.Uploading.Teaser.INSTANCE))
-                        .andThen(put(settings.getTeaser(), teaserName, teaser))
+                        .andThen(put(settings.getTeaser(), teaserName, teaser, null))
                         .andThen(state(id, CapsuleState.Uploading.Succeed.INSTANCE)))
                 .onErrorResumeNext(error -> state(id, new CapsuleState.Uploading.Failed.General(error)).andThen(Completable.error(error)));
         Completable publish = state(id, CapsuleState.PostUploading.WaitingCapsulePublishing.INSTANCE)
@@ -170,11 +189,80 @@ public final class UploadQueue {
         }
     }
 
-    /** Puts the file to the storage: {endpoint}/{bucket}/{name}. */
-    private Completable put(VideoSettings storage, String name, File file) {
+    /**
+     * Writes the teaser's part of the video to the output file, its samples as they are: from the
+     * key frame at or before its start to its end.
+     */
+    private static void cut(File input, File output, TeaserInfo teaser) throws IOException {
+        MediaExtractor extractor = new MediaExtractor();
+        extractor.setDataSource(input.getPath());
+        MediaMuxer muxer = new MediaMuxer(output.getPath(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+        int[] tracks = new int[extractor.getTrackCount()];
+        int size = 0;
+        for (int i = 0; i < tracks.length; i++) {
+            MediaFormat format = extractor.getTrackFormat(i);
+            size = Math.max(size, format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE) ? format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE) : 1 << 20);
+            extractor.selectTrack(i);
+            tracks[i] = muxer.addTrack(format);
+            if (format.containsKey(MediaFormat.KEY_ROTATION)) {
+                muxer.setOrientationHint(format.getInteger(MediaFormat.KEY_ROTATION));
+            }
+        }
+        muxer.start();
+        extractor.seekTo(teaser.getStartMs() * 1000, MediaExtractor.SEEK_TO_PREVIOUS_SYNC);
+        long first = extractor.getSampleTime();
+        ByteBuffer buffer = ByteBuffer.allocate(size);
+        MediaCodec.BufferInfo sample = new MediaCodec.BufferInfo();
+        while ((sample.size = extractor.readSampleData(buffer, 0)) >= 0 && extractor.getSampleTime() < teaser.getEndMs() * 1000) {
+            sample.presentationTimeUs = Math.max(0, extractor.getSampleTime() - first);
+            sample.flags = extractor.getSampleFlags();
+            muxer.writeSampleData(tracks[extractor.getSampleTrackIndex()], buffer, sample);
+            buffer.clear();
+            extractor.advance();
+        }
+        muxer.stop();
+        muxer.release();
+        extractor.release();
+    }
+
+    /** Puts the file to the storage: {endpoint}/{bucket}/{name}; the percent sent, as it grows, as the upload of progressOf. */
+    private Completable put(VideoSettings storage, String name, File file, DraftCapsule progressOf) {
+        RequestBody body = RequestBody.create(VIDEO, file);
+        RequestBody counted = new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return VIDEO;
+            }
+
+            @Override
+            public long contentLength() {
+                return file.length();
+            }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                BufferedSink counting = Okio.buffer(new ForwardingSink(sink) {
+                    private long sent;
+                    private int percent = -1;
+
+                    @Override
+                    public void write(Buffer source, long byteCount) throws IOException {
+                        super.write(source, byteCount);
+                        sent += byteCount;
+                        if (progressOf != null && percent != (int) (100 * sent / file.length())) {
+                            percent = (int) (100 * sent / file.length());
+                            upload.accept(Optional.Companion.of(new CapsuleUploadInfo(progressOf, new CapsuleState.Uploading.WaitingCapsuleUploading(
+                                    new AWSUploadState.ProgressUpdate(percent)))));
+                        }
+                    }
+                });
+                body.writeTo(counting);
+                counting.flush();
+            }
+        };
         return Completable.fromAction(() -> {
             Request request = new Request.Builder().url(storage.getEndpoint() + "/" + storage.getBucket() + "/" + name)
-                    .put(RequestBody.create(VIDEO, file)).build();
+                    .put(counted).build();
             try (Response response = client.newCall(request).execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("Storage answered " + response.code() + " for " + name);
