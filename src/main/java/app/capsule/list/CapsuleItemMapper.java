@@ -118,7 +118,7 @@ public final class CapsuleItemMapper {
       // and a waiting state with no progress update, which keep the stored currentProgress.
       if (state instanceof CapsuleState.PreUploading) {
         if (state instanceof CapsuleState.PreUploading.WaitingCapsuleCompression) {
-          CompressionState compressionState = (CompressionState) ((CapsuleState.PreUploading.WaitingCapsuleCompression) state).getCompressionState();
+          Object compressionState = ((CapsuleState.PreUploading.WaitingCapsuleCompression) state).getCompressionState();
           if (compressionState instanceof CompressionState.InProgress) {
             currentProgress = ((CompressionState.InProgress) compressionState).progress;
           }

@@ -1,5 +1,6 @@
 package app.capsule.list;
 
+import com.tordavel.android.domain.model.upload.CapsuleState;
 import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 
 import java.util.ArrayList;
@@ -18,7 +19,8 @@ import org.koin.core.context.GlobalContext;
 /**
  * My capsules still on the device, on the way to the backend: a row each, shown above the locked
  * ones, after every change of their uploads and of the progress of the one being put to the
- * storage. The opened list has none.
+ * storage. An upload that is over leaves the device, and the locked pages load again with its
+ * capsule. The opened list has none.
  */
 final class WatchCapsulesFunction implements Function<CapsListViewModel.Action, Observable<CapsListViewModel.Action>> {
     private final CapsListViewModel viewModel;
@@ -36,13 +38,16 @@ final class WatchCapsulesFunction implements Function<CapsListViewModel.Action, 
         return Observable.combineLatest(viewModel.watchCapsulesUseCase.execute().toObservable(), queue.upload, (List<DraftCapsuleInfo> drafts, Optional<?> upload) -> {
                     List<CapsListItem> rows = new ArrayList<>();
                     UploadingCapsuleMapper uploading = new UploadingCapsuleMapper(new UploadProgressSource(), upload);
+                    boolean over = false;
                     for (DraftCapsuleInfo info : drafts) {
                         rows.add(viewModel.capsListItemMapper.toMyCapsuleRow(uploading.invoke(info)));
+                        over |= info.getCapsuleState() == CapsuleState.PostUploading.Succeed.INSTANCE;
                     }
                     CapsListViewModel.Action.DisplayList display = new CapsListViewModel.Action.DisplayList();
                     display.capsules = rows;
-                    return (CapsListViewModel.Action) display;
-                })
+                    return over ? Observable.<CapsListViewModel.Action>just(display, CapsListViewModel.Action.Clear.INSTANCE,
+                            new CapsListViewModel.Action.GetMyCapsules(true)) : Observable.<CapsListViewModel.Action>just(display);
+                }).concatMap(actions -> actions)
                 .subscribeOn(((SchedulerProvider) viewModel.schedulers).io())
                 .onErrorReturn(CapsListViewModel.Action.Error::new);
     }

@@ -1,6 +1,7 @@
 package com.tordavel.android.ui.main.profile;
 
 import static backend.Http.obj;
+import static com.tordavel.android.ui.main.SocialTests.get;
 import static com.tordavel.android.ui.main.SocialTests.screen;
 import static com.tordavel.android.ui.main.SocialTests.started;
 import static com.tordavel.android.ui.main.SocialTests.tab;
@@ -13,15 +14,27 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.MyProfileFragmentBinding;
+import app.databinding3.compression.model.CompressionSettings;
+import app.media.error.type.ApiCallback;
+import app.media.repository.PendingCapsuleRepository;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
+import com.tordavel.android.domain.model.DraftCapsule;
+import com.tordavel.android.domain.model.FrameInfo;
+import com.tordavel.android.domain.model.upload.CapsuleState;
+import com.tordavel.android.ui.core.SoundState;
 import com.tordavel.android.ui.main.MainActivity;
 import com.tordavel.android.ui.main.home.Capsules;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.Collections;
 
 public class MyProfileFragmentTest extends ScreenTest {
     @Test
@@ -43,6 +56,31 @@ public class MyProfileFragmentTest extends ScreenTest {
             assertTrue(texts(locked), texts(locked).matches(".*\\|23:59:5\\d\\|"));
             locked.getChildAt(0).performClick();
             assertEquals(capsuleId, started(controller.get()).getStringExtra("capsule_id"));
+        }
+    }
+
+    /** My uploads above my locked capsules: one compressing shows; a finished one leaves only its published capsule. */
+    @Test
+    public void showsMyUploadsUntilTheirCapsulesArePublished() throws Exception {
+        String me = backend.signIn("max_uploads");
+        String published = Capsules.publish(backend, me, 3 * 24 * 3600 * 1000L, "Just published");
+        PendingCapsuleRepository uploads = (PendingCapsuleRepository) get(ApiCallback.class);
+        for (String pendingId : new String[]{null, published}) {
+            uploads.save(new DraftCapsule(new File("clip.mp4"), true, null, false, pendingId, 5_000L, null, "2099-01-02 03:04:00", "Mine",
+                    new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null), pendingId == null
+                    ? new CapsuleState.PreUploading.WaitingCapsuleCompression(CompressionSettings.Default.INSTANCE)
+                    : CapsuleState.PostUploading.Succeed.INSTANCE).subscribeOn(Schedulers.io()).blockingGet();
+        }
+        SoundState.setPending(false);
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            tab(controller, R.id.my_profile);
+            Fragment profile = controller.get().getSupportFragmentManager().findFragmentById(R.id.navigation_host)
+                    .getChildFragmentManager().getPrimaryNavigationFragment();
+            waitFor(() -> profile.getChildFragmentManager().findFragmentByTag("f0") != null);
+            RecyclerView locked = (RecyclerView) profile.getChildFragmentManager().findFragmentByTag("f0").requireView();
+            waitFor(() -> uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().size() == 1
+                    && locked.getChildCount() == 2 && texts(locked.getChildAt(1)).matches(".*\\|23:59:5\\d\\|"));
+            assertTrue(texts(locked.getChildAt(0)), texts(locked.getChildAt(0)).startsWith("2099-01-02 03:04:00|"));
         }
     }
 }
