@@ -206,8 +206,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
 
     private fun handleUploadStatus(status: UploadVideoViewModel.UploadStatus) {
         when {
-            // ClosePicker is dispatched only when the date is missing. The past-date branch leaves
-            // the status in the state, so each new emission shows the dialog again.
+            // ClosePicker clears the status, so a later emission does not show the dialog again.
             !status.isDateSet -> {
                 vm.dispatch(UploadVideoViewModel.Action.ClosePicker)
 
@@ -219,6 +218,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
             // isDateSet is already true when this branch is reached, because the branch above
             // catches every unset date.
             status.isDateSet && status.isDateInPast -> {
+                vm.dispatch(UploadVideoViewModel.Action.ClosePicker)
                 AlertDialog.Builder(requireContext())
                     .setPositiveButton(R.string.general_close, null)
                     .setMessage(R.string.date_picker_cant_be_from_past)
@@ -272,6 +272,8 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
             // An empty Optional means there is nothing to render yet, so every branch below is
             // skipped.
             val state = optState.toNullable() ?: return
+            uiState.caption.setValue(state.caption, true)
+            uiState.privateState.setValue(state.isPrivate, true)
             uiState.date.set(state.dateText)
             uiState.location.set(state.location?.name)
             uiState.selectedFrame.set(state.selectedFrame)

@@ -1,6 +1,7 @@
 package com.tordavel.android.ui.main.upload
 
 import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import app.datepicker.DatePickerHelper
 import app.media.compress.VideoFrameExtractor
@@ -19,7 +20,6 @@ import com.tordavel.android.domain.model.upload.CapsuleState
 import com.tordavel.android.domain.model.upload.TeaserInfo
 import com.tordavel.android.ui.core.AppViewModel
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import java.io.File
 
 /**
@@ -37,13 +37,13 @@ class UploadVideoViewModel(
 ) : AppViewModel() {
 
     private val actions = PublishRelay.create<Action>().toSerialized()
-    private var connection: Disposable? = null
 
+    /** Never disposed: the activity's Cancel, which keeps the draft, comes after onCleared. */
     val state: Observable<State> = ReduxStore.reduxStore(
         actions, State(),
-        arrayOf<Function2<*, *, *>>(::loadDraft, ::startUpload, ::loadFrames, ::loadTeaserFrames, ::saveDraft),
+        arrayOf<Function2<*, *, *>>(::loadDraft, ::startUpload, ::loadFrames, ::loadTeaserFrames, ::saveDraft, ::loadCropFrame),
         { state: State, action: Action -> reduce(state, action) }
-    ).replay(1).autoConnect(1) { connection = it }
+    ).replay(1).autoConnect(1)
 
     fun dispatch(action: Action) = actions.accept(action)
 
@@ -51,10 +51,6 @@ class UploadVideoViewModel(
 
     /** The caption as the user typed it; a trailing "@word" is a mention being typed. */
     fun captionStateText(caption: String) = dispatch(Action.CaptionChanged(caption))
-
-    override fun onCleared() {
-        connection?.dispose()
-    }
 
     private fun reduce(state: State, action: Action): State = when (action) {
         is Action.Start -> state.copy(videoFile = action.file, isFilmedInApp = action.isFilmedInApp,
@@ -65,7 +61,7 @@ class UploadVideoViewModel(
                 tagged = it.taggedFriends.orEmpty().map { id -> TaggableUser(id, null, null) })
         }
         is Action.CaptionChanged -> state.copy(caption = action.caption,
-            mention = MENTION.find(action.caption)?.let { State.Mention.Mention(it.groupValues[1]) } ?: State.Mention.Empty)
+            mention = State.Mention.Mention(MENTION.find(action.caption)?.value))
         Action.PickDate -> state.copy(pickDate = State.PickDate.CurrentDate(state.date))
         Action.ClosePicker -> state.copy(pickDate = State.PickDate.Empty, tagUser = State.TagUser.Ignored,
             uploadStatus = State.UploadStatus.Empty)
@@ -85,6 +81,7 @@ class UploadVideoViewModel(
         is Action.FramesLoaded -> state.copy(videoFrames = action.frames, selectedFrame = state.selectedFrame
             ?: action.frames.firstOrNull { it.timestampMs == state.frameInfo?.timestampMs } ?: action.frames.firstOrNull())
         is Action.SelectFrame -> state.copy(selectedFrame = action.frame)
+        is Action.CropFrameLoaded -> state.copy(cropFrame = action.frame)
         is Action.UpdateFrame -> state.copy(frameInfo = action.frameInfo)
         is Action.TeaserSelected -> state.copy(teaserInfo = action.teaserInfo)
         Action.OnStart -> if (state.frames.isEmpty() && state.durationMs >= REQUIRED_VIDEO_LENGTH_MS) state.copy(loading = true) else state
@@ -116,6 +113,19 @@ class UploadVideoViewModel(
                     val step = maxOf(1L, state().durationMs / COVER_FRAMES)
                     Action.FramesLoaded(videoFrameExtractor.extractFrames(Uri.fromFile(state().videoFile), state().durationMs, step)
                         .mapIndexed { index, bitmap -> VideoFrame(index, index * step, bitmap) })
+                }.subscribeOn(schedulers.io()).onErrorReturn { Action.Failed(it) }
+            }
+
+    /** The picked cover frame in full (the list's frames are square thumbnails), for the crop view. */
+    private fun loadCropFrame(actions: Observable<Action>, state: () -> State): Observable<Action> =
+        actions.filter { (it is Action.FramesLoaded || it is Action.SelectFrame) && state().selectedFrame != null }
+            .switchMap {
+                val frame = state().selectedFrame!!
+                Observable.fromCallable<Action> {
+                    val retriever = MediaMetadataRetriever().apply { setDataSource(state().videoFile!!.path) }
+                    val full = retriever.getFrameAtTime(frame.timestampMs * 1000, MediaMetadataRetriever.OPTION_CLOSEST)
+                    retriever.release()
+                    Action.CropFrameLoaded(VideoFrame(frame.id, frame.timestampMs, full))
                 }.subscribeOn(schedulers.io()).onErrorReturn { Action.Failed(it) }
             }
 
@@ -163,6 +173,7 @@ class UploadVideoViewModel(
         object LoadFrames : Action()
         object LoadCropState : Action()
         data class SelectFrame(val frame: VideoFrame) : Action()
+        data class CropFrameLoaded(val frame: VideoFrame) : Action()
         data class UpdateFrame(val frameInfo: FrameInfo) : Action()
         data class TeaserSelected(val teaserInfo: TeaserInfo) : Action()
         data class DraftLoaded(val draft: DraftCapsule) : Action()
@@ -197,6 +208,7 @@ class UploadVideoViewModel(
         val isPrivate: Boolean = false,
         val videoFrames: List<VideoFrame> = emptyList(),
         val selectedFrame: VideoFrame? = null,
+        val cropFrame: VideoFrame? = null,
         val frameInfo: FrameInfo? = null,
         @JvmField val frames: List<Bitmap> = emptyList(),
         @JvmField val loading: Boolean = false,

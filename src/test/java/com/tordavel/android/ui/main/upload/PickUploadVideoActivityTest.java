@@ -1,6 +1,7 @@
 package com.tordavel.android.ui.main.upload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.DialogInterface;
@@ -9,30 +10,24 @@ import android.database.MatrixCursor;
 import android.provider.MediaStore;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordavel.android.ScreenTest;
-import com.tordavel.android.domain.model.DraftCapsule;
-import com.tordavel.android.domain.model.FrameInfo;
-import com.tordavel.android.domain.model.upload.CapsuleState;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 
-import app.media.error.type.ApiCallback;
-import app.media.repository.PendingCapsuleRepository;
-import io.reactivex.schedulers.Schedulers;
-import kotlin.jvm.JvmClassMappingKt;
+import app.databinding2.UploadVideoBinding;
 
 /** D3-D4: a gallery video, or the draft left unfinished, opens the upload form. */
 public class PickUploadVideoActivityTest extends ScreenTest {
@@ -68,11 +63,16 @@ public class PickUploadVideoActivityTest extends ScreenTest {
 
     @Test
     public void theDraftLeftUnfinishedIsContinued() throws Exception {
-        DraftCapsule draft = new DraftCapsule(video, false, null, false, null, 12_000L, null, null, "Unfinished",
-                new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null);
-        PendingCapsuleRepository uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin()
-                .get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
-        long id = uploads.save(draft, CapsuleState.Draft.INSTANCE).subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+        PickUploadVideoActivity gallery = Robolectric.buildActivity(PickUploadVideoActivity.class).setup().get();
+        awaitIdle();
+        ((RecyclerView) UploadVideoActivityTest.find(gallery.getWindow().getDecorView(), RecyclerView.class)).getChildAt(0).performClick();
+        ActivityController<UploadVideoActivity> left = Robolectric.buildActivity(UploadVideoActivity.class, Shadows.shadowOf(gallery).getNextStartedActivity()).setup();
+        UploadVideoBinding form = DataBindingUtil.getBinding(UploadVideoActivityTest.current(left.get()).requireView());
+        form.mentionsEditText.setText("Unfinished");
+        form.switchView.performClick();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+        awaitIdle();
         PickUploadVideoActivity activity = Robolectric.buildActivity(PickUploadVideoActivity.class).setup().get();
         awaitIdle();
 
@@ -81,7 +81,11 @@ public class PickUploadVideoActivityTest extends ScreenTest {
 
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(UploadVideoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(id, (long) ((DraftCapsule) next.getParcelableExtra("draftCapsule")).getCapsuleDbId());
+        UploadVideoActivity resumed = Robolectric.buildActivity(UploadVideoActivity.class, next).setup().get();
+        form = DataBindingUtil.getBinding(UploadVideoActivityTest.current(resumed).requireView());
+        awaitIdle();
+        assertEquals("Unfinished", form.mentionsEditText.getText().toString());
+        assertTrue(form.switchView.isChecked());
     }
 
     /** The device's gallery: one video, the test's file. */

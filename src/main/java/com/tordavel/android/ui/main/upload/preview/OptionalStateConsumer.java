@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
-/** Shows the form's cover frames: the list, with the picked one marked and shown to crop. */
+/** Shows the form's cover frames: the list, with the picked one marked, and that frame in full to crop. */
 public final class OptionalStateConsumer implements Consumer<Optional<UploadVideoViewModel.State>> {
    private final VideoFramePickerFragment fragment;
 
@@ -25,15 +25,13 @@ public final class OptionalStateConsumer implements Consumer<Optional<UploadVide
       }
       VideoFramePickerFragment.UiState uiState = fragment.getUiState();
       List<VideoFrameListItem> items = new ArrayList<>();
-      VideoFrameListItem selected = null;
       for (VideoFrame frame : state.getVideoFrames()) {
-         VideoFrameListItem item = new VideoFrameListItem(frame, frame.equals(state.getSelectedFrame()));
-         items.add(item);
-         selected = item.selected ? item : selected;
+         items.add(new VideoFrameListItem(frame, frame.equals(state.getSelectedFrame())));
       }
       uiState.frameAdapter.a(items);
-      if (selected != null && !selected.equals(uiState.frames.get())) {
-         uiState.frames.set(selected);
+      VideoFrameListItem crop = state.getCropFrame() == null ? null : new VideoFrameListItem(state.getCropFrame(), true);
+      if (crop != null && !crop.equals(uiState.frames.get())) {
+         uiState.frames.set(crop);
       }
       uiState.errorState.set(state.getError() instanceof UploadVideoViewModel.State.Error.Error);
       uiState.loadingState.set(items.isEmpty() && !uiState.errorState.get());

@@ -6,14 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.RectF;
+import android.view.MotionEvent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordavel.android.R;
 import com.tordavel.android.ScreenTest;
 import com.tordavel.android.domain.model.DraftCapsule;
+import com.tordavel.android.domain.model.FrameInfo;
 import com.tordavel.android.ui.main.upload.UploadVideoActivity;
 import com.tordavel.android.ui.main.upload.UploadVideoActivityTest;
 
@@ -38,14 +40,14 @@ import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** D9-D10: on the preview, the cover frame and the teaser are picked; the upload takes both. */
+/** D9-D10: on the preview, the cover frame (its full picture cropped) and the teaser are picked; the upload takes both. */
 public class PreviewFragmentTest extends ScreenTest {
-    /** The form of a video of the length, with a frame for every tenth of a second, filled in and sent to the preview. */
+    /** The form of a video of the length, with a 16x8 frame for every tenth of a second, filled in and sent to the preview. */
     private static PreviewFragment preview(FragmentActivity[] activity, long durationMs) throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "long.mp4");
         Files.write(video.toPath(), new byte[]{1, 2, 3});
         for (long ms = 0; ms < durationMs; ms += 100) {
-            ShadowMediaMetadataRetriever.addFrame(video.getPath(), ms * 1000, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+            ShadowMediaMetadataRetriever.addFrame(video.getPath(), ms * 1000, Bitmap.createBitmap(16, 8, Bitmap.Config.ARGB_8888));
         }
         Intent intent = UploadVideoActivity.Companion.createIntentFromFile(RuntimeEnvironment.getApplication(), video, durationMs, false);
         activity[0] = Robolectric.buildActivity(UploadVideoActivity.class, intent).setup().get();
@@ -75,13 +77,21 @@ public class PreviewFragmentTest extends ScreenTest {
         backend.signIn("cover");
         FragmentActivity[] activity = new FragmentActivity[1];
         PreviewFragment preview = preview(activity, 5_000L);
-        RecyclerView frames = DataBindingUtil.<app.databinding2.FragmentVideoFramePickerBinding>getBinding(
-                preview.getChildFragmentManager().findFragmentByTag("f0").requireView()).frameList;
-        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> frames.getChildCount() > 3);
+        VideoFramePickerFragment picker = (VideoFramePickerFragment) preview.getChildFragmentManager().findFragmentByTag("f0");
+        app.databinding2.FragmentVideoFramePickerBinding binding = DataBindingUtil.getBinding(picker.requireView());
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> binding.frameList.getChildCount() > 3);
 
-        frames.getChildAt(3).performClick();
+        binding.frameList.getChildAt(3).performClick();
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> picker.getUiState().frames.get() != null
+                && picker.getUiState().frames.get().frame.getTimestampMs() == 1_500L);
+        ShadowLooper.idleMainLooper();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            binding.cropView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 0 : 1_000, 0, 0));
+        }
 
-        assertEquals(1_500L, publish(activity[0], preview).getFrameInfo().getTimestampMs());
+        FrameInfo cover = publish(activity[0], preview).getFrameInfo();
+        assertEquals(1_500L, cover.getTimestampMs());
+        assertEquals(new RectF(8, 0, 16, 8), cover.getRegion());
     }
 
     @Test
