@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.content.ComponentCallbacks;
 
-import app.databinding.network.ConnectivityChecker;
+import app.network.ConnectivityChecker;
 
 import f.d.b.j_2;
 import f.d.b.v;
