@@ -46,6 +46,7 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import mapper.AuthorizedApiClient;
 import mapper.DataMapper;
+import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -225,7 +226,7 @@ public final class UploadQueue {
         extractor.release();
     }
 
-    /** Puts the file to the storage: {endpoint}/{bucket}/{name}; the percent sent, as it grows, as the upload of progressOf. */
+    /** Puts the file to the storage: {endpoint}/{bucket}/{name}; the percent sent, as it grows, as the upload of progressOf; disposed, the put is cancelled. */
     private Completable put(VideoSettings storage, String name, File file, DraftCapsule progressOf) {
         RequestBody body = RequestBody.create(VIDEO, file);
         RequestBody counted = new RequestBody() {
@@ -260,15 +261,15 @@ public final class UploadQueue {
                 counting.flush();
             }
         };
+        Call call = client.newCall(new Request.Builder().url(storage.getEndpoint() + "/" + storage.getBucket() + "/" + name)
+                .put(counted).build());
         return Completable.fromAction(() -> {
-            Request request = new Request.Builder().url(storage.getEndpoint() + "/" + storage.getBucket() + "/" + name)
-                    .put(counted).build();
-            try (Response response = client.newCall(request).execute()) {
+            try (Response response = call.execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("Storage answered " + response.code() + " for " + name);
                 }
             }
-        });
+        }).doOnDispose(call::cancel);
     }
 
     /** The opening date, picked in local time, as the backend takes it: in UTC. */

@@ -36,17 +36,18 @@ import kotlin.jvm.JvmClassMappingKt;
 public class InterruptedUploadTest extends ScreenTest {
     private PendingCapsuleRepository uploads;
     private String capsuleId;
+    private java.net.Socket transfer;
 
-    /** An upload of the backend's pending capsule, left on its way; the main screen started, its question asked. */
-    private long leftUpload(String token) throws Exception {
+    /** An upload of the backend's pending capsule, left on its way (or still putting to the storage); the main screen started, its question asked. */
+    private long leftUpload(String token, CapsuleState state, java.net.ServerSocket storage) throws Exception {
         uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
         capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
         File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "left.mp4");
         Files.write(video.toPath(), new byte[]{4, 5, 6});
         long id = uploads.save(new DraftCapsule(video, true, null, false, capsuleId, 5_000L, null, "2099-01-02 03:04:00", "Left behind",
                         new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null),
-                new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE))
-                .subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+                state).subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+        transfer = storage == null ? null : storage.accept();
         SoundState.setPending(true);
         Robolectric.buildActivity(MainActivity.class).setup();
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -56,7 +57,7 @@ public class InterruptedUploadTest extends ScreenTest {
     @Test
     public void anInterruptedUploadIsContinued() throws Exception {
         String token = backend.signIn("resumer");
-        long id = leftUpload(token);
+        long id = leftUpload(token, new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE), null);
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> uploads.get(id).subscribeOn(Schedulers.io()).blockingGet()
@@ -69,13 +70,26 @@ public class InterruptedUploadTest extends ScreenTest {
     @Test
     public void anInterruptedUploadIsCancelledOnTheBackendToo() throws Exception {
         String token = backend.signIn("canceller");
-        leftUpload(token);
+        Object store = MainActivityTest.field(backend.server, "store");
+        java.lang.reflect.Field baseUrl = store.getClass().getDeclaredField("baseUrl");
+        baseUrl.setAccessible(true);
+        Object storeUrl = baseUrl.get(store);
+        try (java.net.ServerSocket storage = new java.net.ServerSocket(0)) {
+            // the storage takes the upload still on its way and never answers
+            baseUrl.set(store, "http://127.0.0.1:" + storage.getLocalPort() + "/");
+            leftUpload(token, CapsuleState.Uploading.Resumed.INSTANCE, storage);
+        } finally {
+            baseUrl.set(store, storeUrl);
+        }
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         java.util.function.BooleanSupplier dropped = () -> uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().isEmpty();
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, dropped);
 
         assertTrue(dropped.getAsBoolean());
+        // its put to the storage has ended: the connection is closed (a read times out while it is open)
+        transfer.setSoTimeout(3_000);
+        transfer.getInputStream().readAllBytes();
         try {
             backend.call("GET", "capsules/" + capsuleId, token, null);
             throw new AssertionError("the backend still has the cancelled capsule");
