@@ -44,7 +44,7 @@ public class MyProfileFragmentTest extends ScreenTest {
         backend.call("POST", "follow", backend.register("fan_mia"), obj("user_id", Capsules.userId(backend, me)));
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             MyProfileFragmentBinding binding = screen(tab(controller, R.id.my_profile));
-            waitFor(() -> "mia_profile".equals(binding.headerBinding.sharesView.getText().toString()));
+            waitFor(() -> texts(binding.headerBinding.getRoot()).startsWith("mia_profile|"));
             assertEquals("mia_profile|1|Capsules|1|Followers|0|Following|", texts(binding.headerBinding.getRoot()));
             Fragment profile = controller.get().getSupportFragmentManager().findFragmentById(R.id.navigation_host)
                     .getChildFragmentManager().getPrimaryNavigationFragment();
