@@ -94,6 +94,7 @@ public final class BackendServer implements AutoCloseable {
             for (Http.Route route : routes) {
                 if (route.matches(request, method, path)) {
                     Object result;
+                    request.bytes(); // read outside the lock: a slow upload holds no other request
                     synchronized (store) {
                         result = route.handler.handle(request);
                     }

@@ -22,12 +22,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 import app.databinding2.CameraBinding;
 import app.databinding2.CapsulePlayRecordingBinding;
 import app.ui.capsule.record.RecordingHolder;
 import c.r.a.j.c.e.CapsulePlayRecordingFragment;
 import c.r.a.j.c.e.CapsuleRecordFragment;
+import com.tordavel.android.R;
 
 /** D1-D2: the camera records into the recording file; the recording, played back, is used for a capsule. */
 public class CapsuleRecordActivityTest extends ScreenTest {
@@ -45,7 +47,9 @@ public class CapsuleRecordActivityTest extends ScreenTest {
         CameraBinding binding = DataBindingUtil.getBinding(camera.requireView());
         assertEquals(View.VISIBLE, binding.thumbnail.getVisibility());
 
-        binding.thumbnail.performClick();
+        ArrayList<View> record = new ArrayList<>();
+        camera.requireView().findViewsWithText(record, activity.getString(R.string.record_start), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        record.get(0).performClick();
 
         assertEquals(1, camera.uiState.recordingState.get());
         assertEquals(RecordingHolder.file, camera.uiState.outputFile.get());
