@@ -58,11 +58,11 @@ public final class SocialTests {
         return activity;
     }
 
-    /** The binding of the screen an activity's navigation host shows. */
+    /** The binding of the screen an activity's navigation host shows; null while the screen has no view yet. */
     public static <B extends ViewDataBinding> B screen(FragmentActivity activity) {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.navigation_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        return DataBindingUtil.getBinding(shown.requireView());
+        return shown == null || shown.getView() == null ? null : DataBindingUtil.getBinding(shown.getView());
     }
 
     /** Whether the activity shows the profile of the user of that nickname. */
