@@ -6,7 +6,9 @@ import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 import app.media.error.type.ApiCallback;
 import app.media.repository.PendingCapsuleRepository;
 import io.reactivex.Maybe;
+import io.reactivex.Observable;
 import io.reactivex.Single;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,20 +28,22 @@ public final class CheckCapsuleUploadingUseCase {
         return interruptedUpload().isEmpty().map(none -> !none);
     }
 
-    /** The interrupted upload, stopped until the user decides; none when there is none. */
+    /** The first interrupted upload, once every interrupted one is stopped until the user decides; none when there is none. */
     public Maybe<DraftCapsuleInfo> interruptedUpload() {
         PendingCapsuleRepository uploads = (PendingCapsuleRepository) pendingCapsuleRepository;
         return uploads.getAllUploadingCapsules().first(Collections.emptyList())
                 .flatMapMaybe(capsules -> {
-                    DraftCapsuleInfo interrupted = interrupted(capsules);
-                    return interrupted == null ? Maybe.<DraftCapsuleInfo>empty()
-                            : uploads.updateState(interrupted.getCapsuleIdDb(), CapsuleState.Uploading.Stopped.INSTANCE)
-                                    .andThen(Maybe.just(new DraftCapsuleInfo(interrupted.getCapsuleIdDb(), interrupted.getDraftCapsule(),
+                    List<DraftCapsuleInfo> interrupted = interrupted(capsules);
+                    return interrupted.isEmpty() ? Maybe.<DraftCapsuleInfo>empty()
+                            : Observable.fromIterable(interrupted)
+                                    .concatMapCompletable(capsule -> uploads.updateState(capsule.getCapsuleIdDb(), CapsuleState.Uploading.Stopped.INSTANCE))
+                                    .andThen(Maybe.just(new DraftCapsuleInfo(interrupted.get(0).getCapsuleIdDb(), interrupted.get(0).getDraftCapsule(),
                                             CapsuleState.Uploading.Stopped.INSTANCE)));
                 });
     }
 
-    private static DraftCapsuleInfo interrupted(List<DraftCapsuleInfo> capsules) {
+    private static List<DraftCapsuleInfo> interrupted(List<DraftCapsuleInfo> capsules) {
+        List<DraftCapsuleInfo> interrupted = new ArrayList<>();
         for (DraftCapsuleInfo capsule : capsules) {
             CapsuleState state = capsule.getCapsuleState();
             boolean waiting = state == CapsuleState.Draft.INSTANCE || state == CapsuleState.NotCreated.INSTANCE
@@ -47,9 +51,9 @@ public final class CheckCapsuleUploadingUseCase {
                     || state instanceof CapsuleState.PreUploading.Failed || state instanceof CapsuleState.Uploading.Failed
                     || state instanceof CapsuleState.PostUploading.Failed || state == CapsuleState.PostUploading.Succeed.INSTANCE;
             if (!waiting) {
-                return capsule;
+                interrupted.add(capsule);
             }
         }
-        return null;
+        return interrupted;
     }
 }

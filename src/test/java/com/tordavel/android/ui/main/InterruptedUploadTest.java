@@ -37,16 +37,17 @@ public class InterruptedUploadTest extends ScreenTest {
     private PendingCapsuleRepository uploads;
     private String capsuleId;
     private java.net.Socket transfer;
+    private long otherId;
 
-    /** An upload of the backend's pending capsule, left on its way (or still putting to the storage); the main screen started, its question asked. */
-    private long leftUpload(String token, CapsuleState state, java.net.ServerSocket storage) throws Exception {
+    /** Uploads of the backend's pending capsules, left on their way (or still putting to the storage); the main screen started, its question asked. */
+    private long leftUpload(String token, CapsuleState state, java.net.ServerSocket storage, CapsuleState... others) throws Exception {
         uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
-        capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
-        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "left.mp4");
-        Files.write(video.toPath(), new byte[]{4, 5, 6});
-        long id = uploads.save(new DraftCapsule(video, true, null, false, capsuleId, 5_000L, null, "2099-01-02 03:04:00", "Left behind",
-                        new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null),
-                state).subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+        long id = save(token, state);
+        String first = capsuleId;
+        for (CapsuleState other : others) {
+            otherId = save(token, other);
+        }
+        capsuleId = first;
         transfer = storage == null ? null : storage.accept();
         SoundState.setPending(true);
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -54,10 +55,24 @@ public class InterruptedUploadTest extends ScreenTest {
         return id;
     }
 
+    private long save(String token, CapsuleState state) throws Exception {
+        capsuleId = String.valueOf(((Map<?, ?>) backend.call("POST", "capsules/pending", token, null).get("capsule")).get("capsule_id"));
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "left.mp4");
+        Files.write(video.toPath(), new byte[]{4, 5, 6});
+        return uploads.save(new DraftCapsule(video, true, null, false, capsuleId, 5_000L, null, "2099-01-02 03:04:00", "Left behind",
+                        new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null),
+                state).subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+    }
+
     @Test
     public void anInterruptedUploadIsContinued() throws Exception {
         String token = backend.signIn("resumer");
-        long id = leftUpload(token, new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE), null);
+        CapsuleState onItsWay = new CapsuleState.Uploading.WaitingCapsuleUploading(AWSUploadState.WaitingInitialization.INSTANCE);
+        long id = leftUpload(token, onItsWay, null, onItsWay);
+        // the second one interrupted is stopped, its continue in the list
+        java.util.function.Supplier<CapsuleState> other = () -> uploads.get(otherId).subscribeOn(Schedulers.io()).blockingGet().getCapsuleState();
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> other.get() == CapsuleState.Uploading.Stopped.INSTANCE);
+        assertEquals(CapsuleState.Uploading.Stopped.INSTANCE, other.get());
 
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> uploads.get(id).subscribeOn(Schedulers.io()).blockingGet()
