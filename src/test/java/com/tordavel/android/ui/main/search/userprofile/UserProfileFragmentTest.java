@@ -107,6 +107,11 @@ public class UserProfileFragmentTest extends ScreenTest {
             asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
         waitFor(() -> activity.getString(awaitedLabel).equals(binding.followButton.getText().toString()));
+        android.view.Menu menu = binding.toolbar.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            // a follow item the toolbar shows matches the button
+            assertTrue(!menu.getItem(i).isVisible() || menu.getItem(i).getTitle().toString().equals(binding.followButton.getText().toString()));
+        }
         return question;
     }
 
