@@ -2,7 +2,7 @@ package app.ui.profile.settings;
 
 import kotlin.jvm.functions.Function2;
 
-/** The settings screen's state is the outcome of the last action that has one. */
+/** The settings screen's state is the outcome of the last action that has one; an error is shown once, and leaves Idle. */
 final class StateReducer implements Function2<SettingsViewModel.State, SettingsViewModel.Action, SettingsViewModel.State> {
     static final StateReducer INSTANCE = new StateReducer();
 
@@ -25,6 +25,6 @@ final class StateReducer implements Function2<SettingsViewModel.State, SettingsV
         } else if (action instanceof SettingsViewModel.Action.Idle) {
             return SettingsViewModel.State.Idle.INSTANCE;
         }
-        return state;
+        return state instanceof SettingsViewModel.State.Error ? SettingsViewModel.State.Idle.INSTANCE : state;
     }
 }

@@ -151,5 +151,13 @@ public class SettingsActivityTest extends ScreenTest {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("This nickname is taken", ShadowToast.getTextOfLatestToast());
         assertEquals("ivy_settings", saved(me).get("nickname"));
+
+        // a save that then succeeds shows no error again
+        ShadowToast.reset();
+        binding(activity).nicknameInput.setText("ivy_free");
+        shadowOf(activity).clickMenuItem(R.id.action_save);
+        waitFor(activity::isFinishing);
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals("ivy_free", saved(me).get("nickname"));
     }
 }
