@@ -58,6 +58,7 @@ public final class SettingsFragment extends AppFragment implements AvatarOptions
         UserSettings settings = requireArguments().getParcelable("settings");
         viewState.nicknameValue.set(settings.nickname);
         viewState.avatarUrl.set(settings.avatarUrl);
+        viewState.bio.set(settings.phone);
         viewState.privateProfile.set(settings.isPrivate);
         viewState.notifications.set(settings.isAppNotificationsEnabled);
         viewState.pushEnabled.set(settings.isPushNotificationsEnabled);

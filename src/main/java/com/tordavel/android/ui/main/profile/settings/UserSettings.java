@@ -2,6 +2,7 @@ package com.tordavel.android.ui.main.profile.settings;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import com.tordavel.android.domain.model.User;
 
@@ -38,7 +39,7 @@ public final class UserSettings implements Parcelable {
     }
 
     public static UserSettings of(User user) {
-        String phone = user.phoneNumber == null ? null : "+" + user.phoneCode + " " + user.phoneNumber;
+        String phone = TextUtils.isEmpty(user.phoneNumber) ? null : "+" + user.phoneCode + " " + user.phoneNumber;
         return new UserSettings(user.nickname, phone, user.avatarUrl, user.isPrivate, user.isAppNotificationsEnabled,
                 user.isPushNotificationsEnabled);
     }

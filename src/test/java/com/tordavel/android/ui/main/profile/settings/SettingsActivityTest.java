@@ -68,6 +68,8 @@ public class SettingsActivityTest extends ScreenTest {
         SettingsActivity activity = settings();
         SettingsBinding binding = binding(activity);
         assertEquals("hank_settings", binding.nicknameInput.getText().toString());
+        Map<?, ?> account = backend.call("GET", "me", me, null);
+        assertEquals("+1 " + account.get("phone_number"), binding.bioInput.getText().toString());
         binding.nicknameInput.setText("hank_renamed");
         binding.privateAccountSwitch.performClick();
         binding.notificationsSwitch.performClick();
