@@ -35,7 +35,7 @@ public class TagUserActivityTest extends ScreenTest {
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> list.getChildCount() > 0);
 
         list.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> !((TagUserActivity) activity).taggableList.taggable.isEmpty());
         Shadows.shadowOf(activity).clickMenuItem(R.id.action_save);
 
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
