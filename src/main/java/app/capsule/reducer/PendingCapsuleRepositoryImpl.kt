@@ -28,7 +28,7 @@ class PendingCapsuleRepositoryImpl(
         val appDatabase: AppDatabase,
         val draftCapsuleTransformer: DraftCapsuleMapper
 ) : PendingCapsuleRepository, ApiCallback {
-    private val actionsRelay = PublishRelay.create<Action>()
+    private val actionsRelay = PublishRelay.create<Action>().toSerialized()
     /**
      * Actions are pushed from any thread, so the stream is serialized before the processor sees
      * them; BUFFER keeps every action rather than dropping any when the consumer lags.
