@@ -115,9 +115,9 @@ public class ActionItemBindingImpl extends SelectionBaseBinding implements Click
 		Long timestamp = this.timestamp;
 		boolean pOptionJavaNull = (option) != (null);
 		if (pOptionJavaNull) {
-			// Unboxing throws if the timestamp was never set while an option is. The option is
+			// A timestamp that was never set unboxes to 0. The option is
 			// also cast to OptionHandler, which fails if the Option does not implement it.
-			long timestampValue = timestamp;
+			long timestampValue = ViewDataBinding.safeUnbox(timestamp);
 			((OptionHandler) option).onOptionClick(timestampValue);
 		}
 	}
