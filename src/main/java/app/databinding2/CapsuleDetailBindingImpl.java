@@ -755,9 +755,8 @@ public class CapsuleDetailBindingImpl extends FeedItemBinding implements ClickCa
                 if (viewModel != null && item != null) {
                     String id = item.id;
                     boolean own = item.isOwn;
-                    // isVisible is unboxed without a null check, so a click here before the
-                    // visible value is set throws a NullPointerException.
-                    viewModel.onNotify(id, isVisible.booleanValue(), own);
+                    // A null visible value unboxes to false.
+                    viewModel.onNotify(id, ViewDataBinding.safeUnbox(isVisible), own);
                 }
                 break;
             }
