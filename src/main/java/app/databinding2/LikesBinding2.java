@@ -142,6 +142,8 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
 
                   // Example: loading true shows the clear icon, false hides it with GONE.
                   _f_viewModel_loading____f_viewModel_loading_f_a_0_0 = _f_viewModel_loading_f_a ? View.VISIBLE : View.GONE;
+                  // The progress bar follows loading: VISIBLE while loading, otherwise GONE.
+                  _f_viewModel_empty____f_viewModel_empty_f_a_00 = _f_viewModel_loading_f_a ? View.VISIBLE : View.GONE;
           }
 
 
@@ -171,11 +173,9 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
                       }
                   }
 
-                  // When empty the list turns INVISIBLE, so it keeps its layout space, and the
-                  // progress bar turns VISIBLE; otherwise the list shows and the progress bar is
-                  // GONE.
+                  // When empty the list turns INVISIBLE, so it keeps its layout space; otherwise
+                  // the list shows.
                   _f_viewModel_empty____f_viewModel_empty_f_a_0 = _f_viewModel_empty_f_a ? View.INVISIBLE : View.VISIBLE;
-                  _f_viewModel_empty____f_viewModel_empty_f_a_00 = _f_viewModel_empty_f_a ? View.VISIBLE : View.GONE;
           }
 
 
@@ -214,7 +214,6 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
 
       if ((dirtyFlags & 0x62L) != 0) {
           this.recyclerView.setVisibility(_f_viewModel_empty____f_viewModel_empty_f_a_0);
-          this.progressBar.setVisibility(_f_viewModel_empty____f_viewModel_empty_f_a_00);
       }
 
 
@@ -237,6 +236,7 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
 
       if ((dirtyFlags & 0x61L) != 0) {
           this.mSearchClear.setVisibility(_f_viewModel_loading____f_viewModel_loading_f_a_0_0);
+          this.progressBar.setVisibility(_f_viewModel_empty____f_viewModel_empty_f_a_00);
       }
   }
 
