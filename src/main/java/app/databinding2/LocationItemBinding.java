@@ -70,9 +70,9 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
         }
 
         if ((dirtyFlags & 6L) != 0L) {
-            // nameView receives the vicinity and vicinityView receives the name.
-            a.a.a.a.c_2.a(this.nameView, mVicinity);
-            a.a.a.a.c_2.a(this.vicinityView, mName);
+            // nameView receives the name and vicinityView receives the vicinity.
+            a.a.a.a.c_2.a(this.nameView, mName);
+            a.a.a.a.c_2.a(this.vicinityView, mVicinity);
         }
 
         if ((dirtyFlags & 4L) != 0L) {

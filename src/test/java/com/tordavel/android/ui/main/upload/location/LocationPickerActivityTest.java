@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tordavel.android.ScreenTest;
@@ -18,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import app.databinding2.LocationItemBinding;
 
 /** D7: the places near the device are offered; the one picked goes back to the form. */
 public class LocationPickerActivityTest extends ScreenTest {
@@ -34,6 +37,7 @@ public class LocationPickerActivityTest extends ScreenTest {
         Activity activity = Robolectric.buildActivity(LocationPickerActivity.class).setup().get();
         RecyclerView list = (RecyclerView) UploadVideoActivityTest.find(activity.getWindow().getDecorView(), RecyclerView.class);
         UploadVideoActivityTest.await(ShadowLooper::idleMainLooper, () -> list.getChildCount() > 0);
+        assertEquals("Central Station", ((LocationItemBinding) DataBindingUtil.getBinding(list.getChildAt(0))).nameView.getText().toString());
 
         list.getChildAt(0).performClick();
 
