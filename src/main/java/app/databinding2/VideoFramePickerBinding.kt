@@ -139,7 +139,8 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
 
             this.firstView.visibility = androidViewViewGONEViewVISIBLE
             this.secondView.visibility = androidViewViewGONEViewVISIBLE
-            this.cropView.visibility = androidViewViewGONEViewVISIBLE
+            this.cropView.visibility =
+                if (uiState?.emptyState?.get() == true) View.GONE else androidViewViewGONEViewVISIBLE
             this.frameList.visibility = androidViewViewGONEViewVISIBLE
             this.progressBar.visibility = androidViewViewGONEViewVISIBLE5GONE6
         }
@@ -155,6 +156,8 @@ class VideoFramePickerBinding : FragmentVideoFramePickerBinding {
             (layoutParams as ConstraintLayout.LayoutParams).height =
                 if (uiStateGetIsEmpty) 0 else ViewGroup.LayoutParams.WRAP_CONTENT
             cropView.layoutParams = layoutParams
+            cropView.visibility = if (uiStateGetIsEmpty) View.GONE
+                else if (uiState?.loadingState?.get() == true) View.INVISIBLE else View.VISIBLE
         }
         if ((dirtyFlags and 0xa4) != 0L) {
 
