@@ -423,15 +423,15 @@ public final class FollowerRequestsViewModel extends AppViewModel {
     }
 
     /**
-     * flatMap runs overlapping queries at the same time, and their results can arrive in any
-     * order. This side effect does not read the state.
+     * switchMap drops an older query's request when a newer query arrives, so only the latest
+     * query's results are emitted. This side effect does not read the state.
      */
     private final Observable<Action> searchFollowersSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable<Action.Query> ofType = actions.ofType(Action.Query.class);
         SearchFollowersSideEffect sideEffect = new SearchFollowersSideEffect(this);
 
 
-        return ofType.flatMap(sideEffect);
+        return ofType.switchMap(sideEffect);
     }
 
     /**
@@ -447,21 +447,21 @@ public final class FollowerRequestsViewModel extends AppViewModel {
     }
 
     /**
-     * Each Accept reads the state when it arrives. Its Results then replaces the whole list, so
-     * concurrent accepts each work from their own snapshot.
+     * Each Accept reads the state when it is handled. Its Results then replaces the whole list, so
+     * accepts run one at a time, each working from the state the previous one left.
      */
     private final Observable<Action> acceptFollowerRequestSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable<Action.Accept> ofType = actions.ofType(Action.Accept.class);
 
 
-        return ofType.flatMap(new AcceptFollowerRequestSideEffect(this, state));
+        return ofType.concatMap(new AcceptFollowerRequestSideEffect(this, state));
     }
 
     private final Observable<Action> declineFollowerRequestSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable<Action.Decline> ofType = actions.ofType(Action.Decline.class);
 
 
-        return ofType.flatMap(new DeclineFollowerRequestSideEffect(this, state));
+        return ofType.concatMap(new DeclineFollowerRequestSideEffect(this, state));
     }
 
 }
