@@ -69,21 +69,28 @@ class FeedAdapter(
 
     override fun getChangePayload(oldItem: FeedItem, newItem: FeedItem): Any? {
       if (oldItem is FeedItem.CapsuleItem && newItem is FeedItem.CapsuleItem) {
-        // At most one payload is returned, and the checks take this order: status, then comment,
-        // like and subscribe.
+        // Every changed group adds its payload, and the checks take this order: status, then
+        // comment, like and subscribe.
+        val changes = mutableListOf<Payload>()
         if (oldItem.isRead != newItem.isRead ||
           oldItem.isVisible != newItem.isVisible ||
           oldItem.isFavorite != newItem.isFavorite
         ) {
-          return Payload.STATUS
-        } else if (oldItem.commentCount != newItem.commentCount) {
-          return Payload.COMMENT
-        } else if (oldItem.likeCount != newItem.likeCount || oldItem.liked != newItem.liked) {
-          return Payload.LIKE
-        } else if (oldItem.subscriberCount != newItem.subscriberCount
+          changes.add(Payload.STATUS)
+        }
+        if (oldItem.commentCount != newItem.commentCount) {
+          changes.add(Payload.COMMENT)
+        }
+        if (oldItem.likeCount != newItem.likeCount || oldItem.liked != newItem.liked) {
+          changes.add(Payload.LIKE)
+        }
+        if (oldItem.subscriberCount != newItem.subscriberCount
           || oldItem.subscribed != newItem.subscribed
         ) {
-          return Payload.SUBSCRIBE
+          changes.add(Payload.SUBSCRIBE)
+        }
+        if (changes.isNotEmpty()) {
+          return changes
         }
       }
 
@@ -185,7 +192,8 @@ class FeedAdapter(
             ?.takeIf { Uri.EMPTY.toString() != it }
             ?.let { Uri.parse(it) }
 
-          // Create the player
+          // Release any player from an earlier bind, then create the player
+          this.player.player?.release()
           val player = SimpleExoPlayer.Builder(root.context).setTrackSelector(DefaultTrackSelector()).build()
           // Volume is either full or silent, following the shared sound state.
           val playerVolume: Float = if (SoundState.isOn) 100.0f else 0.0f
@@ -236,7 +244,8 @@ class FeedAdapter(
     if (payloads.isNotEmpty()) {
       val item: FeedItem = getItem(position)
       if (item is FeedItem.CapsuleItem && holder is FeedItemViewHolder.Capsule) {
-        payloads.forEach {
+        holder.binding.setItem(item)
+        payloads.flatMap { p -> if (p is List<*>) p else listOf(p) }.forEach {
           when (it) {
             Payload.STATUS -> {
               holder.binding.run {
