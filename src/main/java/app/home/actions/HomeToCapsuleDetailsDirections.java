@@ -145,9 +145,8 @@ public class HomeToCapsuleDetailsDirections implements NavDirections {
     if (arguments.containsKey("notification_id") != that.arguments.containsKey("notification_id")) {
       return false;
     }
-    // Unboxes, so comparing when notification_id is unset throws; the same holds for is_searched
-    // below.
-    if (getNotificationId() != that.getNotificationId()) {
+    // Values are unboxed only when present; the same holds for is_searched below.
+    if (arguments.containsKey("notification_id") && getNotificationId() != that.getNotificationId()) {
       return false;
     }
     if (arguments.containsKey("destination") != that.arguments.containsKey("destination")) {
@@ -159,7 +158,7 @@ public class HomeToCapsuleDetailsDirections implements NavDirections {
     if (arguments.containsKey("is_searched") != that.arguments.containsKey("is_searched")) {
       return false;
     }
-    if (isSearched() != that.isSearched()) {
+    if (arguments.containsKey("is_searched") && isSearched() != that.isSearched()) {
       return false;
     }
     if (arguments.containsKey("share_key") != that.arguments.containsKey("share_key")) {
@@ -188,15 +187,15 @@ public class HomeToCapsuleDetailsDirections implements NavDirections {
 
   @Override
   public int hashCode() {
-    // Combines fields with the 31 multiplier, e.g. a first hash of 5 gives 31*1+5 = 36; it also
-    // unboxes notification_id and is_searched, so it throws when either is unset.
+    // Combines fields with the 31 multiplier, e.g. a first hash of 5 gives 31*1+5 = 36; unset
+    // notification_id and is_searched contribute 0.
     int result = 1;
     result = 31 * result + (getCapsuleId() != null ? getCapsuleId().hashCode() : 0);
     result = 31 * result + (getUserId() != null ? getUserId().hashCode() : 0);
     result = 31 * result + (getNickname() != null ? getNickname().hashCode() : 0);
-    result = 31 * result + getNotificationId();
+    result = 31 * result + (arguments.containsKey("notification_id") ? getNotificationId() : 0);
     result = 31 * result + (getDestination() != null ? getDestination().hashCode() : 0);
-    result = 31 * result + (isSearched() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("is_searched") && isSearched() ? 1 : 0);
     result = 31 * result + (getShareKey() != null ? getShareKey().hashCode() : 0);
     result = 31 * result + R.id.action_home_to_capsuleDetailsActivity;
     return result;
@@ -208,15 +207,15 @@ public class HomeToCapsuleDetailsDirections implements NavDirections {
 
   @Override
   public String toString() {
-    // Also reads the unboxed getters, so it throws when notification_id or is_searched is unset.
+    // Reads notification_id and is_searched from the map, so unset values print as null.
     return "ActionHomeToCapsuleDetailsActivity(actionId="
         + R.id.action_home_to_capsuleDetailsActivity + "){"
         + "capsuleId=" + getCapsuleId()
         + ", userId=" + getUserId()
         + ", nickname=" + getNickname()
-        + ", notificationId=" + getNotificationId()
+        + ", notificationId=" + arguments.get("notification_id")
         + ", destination=" + getDestination()
-        + ", isSearched=" + isSearched()
+        + ", isSearched=" + arguments.get("is_searched")
         + ", shareKey=" + getShareKey()
         + "}";
   }
