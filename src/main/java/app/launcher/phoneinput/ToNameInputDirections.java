@@ -43,11 +43,10 @@ public class ToNameInputDirections implements NavDirections {
     }
 
     /**
-     * Throws NullPointerException when change_policy was never set, because unboxing the missing
-     * value fails.
+     * Returns false when change_policy was never set.
      */
     public boolean getChangePolicy() {
-        return ((Boolean) this.arguments.get("change_policy")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("change_policy"));
     }
 
     public String getToken() {
@@ -72,8 +71,7 @@ public class ToNameInputDirections implements NavDirections {
             if (getToken() == null ? toNameInputDirections.getToken() != null : !getToken().equals(toNameInputDirections.getToken())) {
                 return false;
             }
-            // getChangePolicy unboxes, so comparing two instances where change_policy is absent
-            // throws NullPointerException.
+            // getChangePolicy reads an absent change_policy as false, so presence is compared too.
             if (this.arguments.containsKey("change_policy") != toNameInputDirections.arguments.containsKey("change_policy") || getChangePolicy() != toNameInputDirections.getChangePolicy() || this.arguments.containsKey("username") != toNameInputDirections.arguments.containsKey("username")) {
                 return false;
             }
