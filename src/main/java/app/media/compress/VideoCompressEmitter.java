@@ -34,11 +34,12 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
             compressionInfo = new CompressionInfo(null, null, 0L, 0L, 15, null);
         }
 
+        FileSource transcodeErrorInfo = null;
         try {
             // uptimeMillis is monotonic, so elapsed time is not affected by wall-clock changes.
             long startTime = SystemClock.uptimeMillis();
             // Opens a stream on the input file; the callback closes it if transcoding fails.
-            FileSource transcodeErrorInfo = new FileSource(this.inputFile);
+            transcodeErrorInfo = new FileSource(this.inputFile);
             FileDescriptor fileDescriptor = transcodeErrorInfo.stream.getFD();
             f.d.b.i_2.a(fileDescriptor, "fos.fd");
             CompressionCallback callback = new CompressionCallback(this, emitter, transcodeErrorInfo, startTime, compressionInfo);
@@ -51,6 +52,8 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
                 int bitrate = (int) this.maxSize;
                 Future<Void> compressionFuture = transcoder.transcodeVideo(fileDescriptor, outputPath, new net.ypresto.androidtranscoder.format.Android720pFormatStrategy(bitrate), callback);
                 f.d.b.i_2.a(compressionFuture, "compressionFuture");
+                // The callback now owns the stream.
+                transcodeErrorInfo = null;
                 // Running carries the future, so subscribers can cancel the transcoding.
                 emitter.onNext(new CompressionResult.Running(compressionFuture));
             } else {
@@ -63,6 +66,14 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
             Object[] args = new Object[0];
             o.a.b_2.d.a(ex, "Failed to compress", args);
             emitter.onNext(new CompressionResult.Failure(ex, compressionInfo));
+        } finally {
+            if (transcodeErrorInfo != null) {
+                try {
+                    transcodeErrorInfo.stream.close();
+                } catch (Exception closeEx) {
+                    // ignored
+                }
+            }
         }
     }
 
