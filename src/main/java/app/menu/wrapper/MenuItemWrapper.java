@@ -89,7 +89,6 @@ public final class MenuItemWrapper
     if (info == null)
     {
       info = this.base.getMenuInfo();
-      i_2.a(info, "base.menuInfo");
     }
     return info;
   }
