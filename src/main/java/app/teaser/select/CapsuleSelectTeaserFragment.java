@@ -161,6 +161,12 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         }
     }
     
+    @Override
+    public void onDestroy() {
+        this.getPlayer().release();
+        super.onDestroy();
+    }
+    
     public static final void setUpPlayer(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n) {
         final f.d_2 sourceFactory$delegate = fragment.sourceFactory$delegate;
         final l_2 property = CapsuleSelectTeaserFragment.delegates[1];
