@@ -27,6 +27,7 @@ import com.tordavel.android.ui.launcher.LauncherActivity;
 import com.tordavel.android.ui.main.home.CapsuleDestinations;
 import com.tordavel.android.ui.main.home.Capsules;
 import com.tordavel.android.ui.main.home.details.CapsuleDetailsActivity;
+import com.tordavel.android.ui.main.record.CapsuleRecordActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -70,6 +71,19 @@ public class MainActivityTest extends ScreenTest {
             assertFalse(activity.isFinishing());
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void theAddTabOpensTheRecorderAndTheShownTabStays() throws Exception {
+        backend.signIn("me_add");
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            TabLayout tabs = ((MainActivityBinding) DataBindingUtil.getBinding(
+                    ((android.view.ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0))).tabLayout;
+            int shown = tabs.getSelectedTabPosition();
+            SocialTests.tab(controller, R.id.add);
+            assertEquals(CapsuleRecordActivity.class.getName(), SocialTests.started(controller.get()).getComponent().getClassName());
+            assertEquals(shown, tabs.getSelectedTabPosition());
         }
     }
 

@@ -32,6 +32,8 @@ public class FlexibleTabLayout extends TabLayout {
 
     private OnTabClickedListener onTabClickedListener;
     private OnPrepareTabsMenuCallback onPrepareTabsMenuCallback;
+    /** Whether the tab click running now was taken by the click listener. */
+    private boolean clickTaken;
 
     public FlexibleTabLayout(Context context) {
         super(context);
@@ -65,11 +67,7 @@ public class FlexibleTabLayout extends TabLayout {
                 }
             }
             Tab tab = newTab().setCustomView(view).setTag(item).setContentDescription(item.getTitle());
-            tab.view.setOnClickListener(v -> {
-                if (onTabClickedListener == null || !onTabClickedListener.onTabClicked(item)) {
-                    tab.select();
-                }
-            });
+            tab.view.setOnClickListener(v -> clickTaken = onTabClickedListener != null && onTabClickedListener.onTabClicked(item));
             addTab(tab, false);
         }
         if (onPrepareTabsMenuCallback != null) {
@@ -81,5 +79,15 @@ public class FlexibleTabLayout extends TabLayout {
                 tab.select();
             }
         }
+    }
+
+    /** The tab view selects its tab after every click; a click the listener took selects nothing. */
+    @Override
+    public void selectTab(Tab tab, boolean updateIndicator) {
+        if (clickTaken) {
+            clickTaken = false;
+            return;
+        }
+        super.selectTab(tab, updateIndicator);
     }
 }
