@@ -131,14 +131,14 @@ class HomeFragment : AppFragment(), FeedItemClickListener, OnCapsuleOptionsClick
     }
 
     /**
-     * Each layout pass while the empty hint is visible shifts the placeholder down by its own
-     * height again, since translationYBy adds to the current offset.
+     * Each layout pass while the empty hint is visible moves the placeholder to an offset of its
+     * own height; translationY sets an absolute offset, so repeated passes leave it in place.
      */
     override fun onGlobalLayout() {
         val text = binding()?.messageText
         if (text?.visibility == View.VISIBLE) {
             val holder = binding()?.placeholder
-            holder?.animate()?.translationYBy(holder.height.toFloat())
+            holder?.animate()?.translationY(holder.height.toFloat())
                 ?.setDuration(500)
                 ?.setListener(null)
         }
