@@ -19,7 +19,7 @@ fun bind(
 ) {
     input.tokenizer = tokenizer
     input.setQueryTokenReceiver { token ->
-        onQuery(input.text?.toString() ?: token.tokenString)
+        onQuery(token.tokenString)
         emptyList()
     }
     input.setOnEditorActionListener { _, actionId, _ ->
