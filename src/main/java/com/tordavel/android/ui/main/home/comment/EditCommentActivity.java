@@ -79,6 +79,9 @@ public final class EditCommentActivity extends AppActivity implements OnBackPres
       throw new IllegalArgumentException("Required value was null.");
     }
 
+    if (savedInstanceState != null) {
+      return;
+    }
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     Parcelable parcelable = bundle.getParcelable("comment");
     if (parcelable == null) {
