@@ -240,6 +240,11 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         binding().playerView.onPause()
     }
 
+    override fun onStop() {
+        stopCapsule()
+        super.onStop()
+    }
+
     override fun onStart() {
         super.onStart()
         // When a capsule is already held, playback and tagged users are restored from it; with no

@@ -3,6 +3,7 @@ package com.tordavel.android.ui.main.home.details;
 import static backend.Http.obj;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +75,8 @@ public class CapsuleDetailsActivityTest extends ScreenTest {
             waitFor(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
             assertEquals(FullscreenPlayerActivity.class.getName(),
                     shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+            controller.pause().stop();
+            assertFalse(binding.playerView.getPlayer().getPlayWhenReady());
         }
         Map<?, ?> capsule = (Map<?, ?>) backend.call("GET", "capsules/" + capsuleId, me, null).get("capsule");
         assertNotNull(capsule.get("opened_at"));
