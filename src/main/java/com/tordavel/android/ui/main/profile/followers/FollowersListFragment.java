@@ -43,6 +43,7 @@ public final class FollowersListFragment extends AppFragment implements ItemPres
     private final List<Follower> loaded = new ArrayList<>();
     private int page;
     private int lastPage = 1;
+    private boolean requesting;
 
     public ViewState adapter() {
         return viewState;
@@ -82,9 +83,10 @@ public final class FollowersListFragment extends AppFragment implements ItemPres
 
     /** The next page of followers, if any is left. */
     public void loadMore() {
-        if (viewState.loading.get() || page >= lastPage) {
+        if (requesting || viewState.loading.get() || page >= lastPage) {
             return;
         }
+        requesting = true;
         viewState.loading.set(loaded.isEmpty());
         FollowersUseCase useCase = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(FollowersUseCase.class), null, null);
         addDisposable(useCase.getFollowers(userId(), 20, page == 0 ? null : String.valueOf(page + 1))
@@ -93,9 +95,11 @@ public final class FollowersListFragment extends AppFragment implements ItemPres
                     page = followers.currentPage;
                     lastPage = followers.lastPage;
                     loaded.addAll(followers.followers);
+                    requesting = false;
                     viewState.loading.set(false);
                     show();
                 }, error -> {
+                    requesting = false;
                     viewState.loading.set(false);
                     Toast.makeText(requireContext(), getErrorMessage(error), Toast.LENGTH_SHORT).show();
                 }));
