@@ -39,6 +39,7 @@ public final class FollowingListFragment extends AppFragment implements ItemPres
     private final List<Follower> loaded = new ArrayList<>();
     private int page;
     private int lastPage = 1;
+    private boolean requesting;
 
     public ViewState adapter() {
         return viewState;
@@ -68,9 +69,10 @@ public final class FollowingListFragment extends AppFragment implements ItemPres
 
     /** The next page of followed users, if any is left. */
     public void loadMore() {
-        if (viewState.loading.get() || page >= lastPage) {
+        if (requesting || page >= lastPage) {
             return;
         }
+        requesting = true;
         viewState.loading.set(loaded.isEmpty());
         FollowingUseCase useCase = GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(FollowingUseCase.class), null, null);
         addDisposable(useCase.getFollowing(userId(), 20, page == 0 ? null : String.valueOf(page + 1))
@@ -79,9 +81,11 @@ public final class FollowingListFragment extends AppFragment implements ItemPres
                     page = followers.currentPage;
                     lastPage = followers.lastPage;
                     loaded.addAll(followers.followers);
+                    requesting = false;
                     viewState.loading.set(false);
                     show();
                 }, error -> {
+                    requesting = false;
                     viewState.loading.set(false);
                     Toast.makeText(requireContext(), getErrorMessage(error), Toast.LENGTH_SHORT).show();
                 }));
