@@ -81,6 +81,10 @@ public final class CameraActivity extends com.tordavel.android.ui.core.AppActivi
     public final void requestImageCapture() {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE").putExtra("output", output);
         ComponentName camera = intent.resolveActivity(getPackageManager());
+        if (camera == null) {
+            onBackPressed();
+            return;
+        }
         // The camera app needs write access to store the picture
         grantUriPermission(camera.getPackageName(), output, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         startActivityForResult(intent, 1);

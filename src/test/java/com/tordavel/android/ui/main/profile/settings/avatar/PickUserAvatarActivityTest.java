@@ -3,6 +3,7 @@ package com.tordavel.android.ui.main.profile.settings.avatar;
 import static com.tordavel.android.ui.main.SocialTests.started;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -66,6 +67,8 @@ public class PickUserAvatarActivityTest extends ScreenTest {
     public void aTakenPhotoBecomesMyAvatar() throws Exception {
         String me = backend.signIn("cid_camera");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // Without a camera app the camera screen closes.
+        assertTrue(Robolectric.buildActivity(CameraActivity.class).setup().get().isFinishing());
         ComponentName cameraApp = new ComponentName("com.example.camera", "com.example.camera.Capture");
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
