@@ -134,7 +134,7 @@ public final class VideoTeaserFrameScrollView extends View {
    }
 
    public final int calculateScrollStartFrame(int scrollX) {
-      Integer frame = scrollX >= 0 ? scrollX : null;
+      Integer frame = scrollX >= 0 ? scrollX / this.frameSize : null;
       int fallback = 0;
       return frame != null ? frame : fallback;
    }
