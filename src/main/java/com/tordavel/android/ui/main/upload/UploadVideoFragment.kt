@@ -81,7 +81,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
             .subscribe(PrivateStateConsumer())
             .disposeOnStop()
 
-        // The caption loses focus whenever the keyboard is reported open. Closed states are
+        // The caption loses focus whenever the keyboard is reported closed. Open states are
         // filtered out and never reach the consumer.
         KeyboardState.from(binding().caption)
             .observeOn(AndroidSchedulers.mainThread())
@@ -335,7 +335,7 @@ class UploadVideoFragment : AppFragment(), OnMentionClickListener {
 
     private object KeyboardStateFilter : Predicate<KeyboardState> {
         override fun test(state: KeyboardState): Boolean {
-            return state == KeyboardState.OPEN
+            return state != KeyboardState.OPEN
         }
     }
 
