@@ -38,6 +38,9 @@ class UploadVideoViewModel(
 
     private val actions = PublishRelay.create<Action>().toSerialized()
 
+    /** Set while a publish's upload call is running, so a second publish does not start another. */
+    @Volatile private var publishing = false
+
     /** Never disposed: the activity's Cancel, which keeps the draft, comes after onCleared. */
     val state: Observable<State> = ReduxStore.reduxStore(
         actions, State(),
@@ -98,11 +101,12 @@ class UploadVideoViewModel(
 
     /** Publishing starts the upload, once. */
     private fun startUpload(actions: Observable<Action>, state: () -> State): Observable<Action> =
-        actions.ofType(Action.Publish::class.java).filter { !state().uploadStarted }
+        actions.ofType(Action.Publish::class.java).filter { !state().uploadStarted && !publishing }
+            .doOnNext { publishing = true }
             .flatMapSingle {
                 startCapsuleUploadUseCase.execute(state().toDraftCapsule()).subscribeOn(schedulers.io())
                     .map<Action> { Action.UploadStarted }
-                    .onErrorReturn { Action.Failed(it) }
+                    .onErrorReturn { publishing = false; Action.Failed(it) }
             }
 
     /** The cover candidates: one frame for each tenth of the video. */

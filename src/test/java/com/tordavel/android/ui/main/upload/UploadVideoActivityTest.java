@@ -22,6 +22,7 @@ import com.tordavel.android.ui.main.upload.datepicker.DatePickerActivity;
 import com.tordavel.android.ui.main.upload.preview.PreviewFragment;
 
 import org.junit.Test;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,6 +36,10 @@ import java.util.Map;
 
 import app.databinding2.MentionsFragmentBinding;
 import app.databinding2.UploadVideoBinding;
+import app.media.error.type.ApiCallback;
+import app.media.repository.PendingCapsuleRepository;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.JvmClassMappingKt;
 
 /** D5, D11: the form filled in (caption with a friend suggested for "@al", privacy, opening date; a past date refused once), then published from the preview. */
 public class UploadVideoActivityTest extends ScreenTest {
@@ -81,10 +86,13 @@ public class UploadVideoActivityTest extends ScreenTest {
         PreviewFragment preview = (PreviewFragment) current(activity);
         Toolbar toolbar = DataBindingUtil.<app.databinding2.PreviewBinding>getBinding(preview.requireView()).toolbar;
         toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         await(ShadowLooper::idleMainLooper, activity::isFinishing);
 
         assertTrue(activity.isFinishing());
         await(() -> { }, () -> capsules(token).size() == 1);
+        PendingCapsuleRepository uploads = (PendingCapsuleRepository) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(ApiCallback.class), null, null);
+        assertEquals(1, uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().size());
         Map<?, ?> capsule = (Map<?, ?>) capsules(token).get(0);
         assertEquals("Open me in 2099", capsule.get("caption"));
         assertEquals(Boolean.TRUE, capsule.get("is_private"));
