@@ -45,7 +45,7 @@ public final class ContentSourceRequestBody extends RequestBody {
     // load() must run first. The size is 0 when no size was found, for example for an empty cursor
     // or an unsupported scheme.
     long size = ((UriSource)this.source).size;
-    return size;
+    return size == 0L ? -1L : size;
   }
 
   @Override
