@@ -44,6 +44,9 @@ public final class FullscreenPlayerActivity extends AppActivity implements OnBac
     // Must be set before the fragment's view is attached so the player starts fullscreen.
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
         WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    if (savedInstanceState != null) {
+      return;
+    }
     FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
     PlayerFragment.Companion companion = PlayerFragment.companion;
     Intent intent = getIntent();
