@@ -42,6 +42,18 @@ public final class PlayerFragment extends AppFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
+    public void onStop() {
+        player.setPlayWhenReady(false);
+        super.onStop();
+    }
+
+    @Override
     public void onDestroyView() {
         player.release();
         super.onDestroyView();
