@@ -32,7 +32,7 @@ import app.media.repository.PendingCapsuleRepository;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** D14: at the start, an upload the app left on its way waits for the user, who continues or cancels it. */
+/** At the start, an upload the app left on its way waits for the user, who continues or cancels it. */
 public class InterruptedUploadTest extends ScreenTest {
     private PendingCapsuleRepository uploads;
     private String capsuleId;

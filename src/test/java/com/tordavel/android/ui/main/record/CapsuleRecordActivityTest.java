@@ -31,7 +31,7 @@ import c.r.a.j.c.e.CapsulePlayRecordingFragment;
 import c.r.a.j.c.e.CapsuleRecordFragment;
 import com.tordavel.android.R;
 
-/** D1-D2: the camera records into the recording file; the recording, played back, is used for a capsule. */
+/** The camera records into the recording file; the recording, played back, is used for a capsule. */
 public class CapsuleRecordActivityTest extends ScreenTest {
     private static Fragment shown(FragmentActivity activity) {
         ShadowLooper.idleMainLooper();

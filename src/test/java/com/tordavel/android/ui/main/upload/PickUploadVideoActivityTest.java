@@ -29,7 +29,7 @@ import java.nio.file.Files;
 
 import app.databinding2.UploadVideoBinding;
 
-/** D3-D4: a gallery video, or the draft left unfinished, opens the upload form. */
+/** A gallery video, or the draft left unfinished, opens the upload form. */
 public class PickUploadVideoActivityTest extends ScreenTest {
     private File video;
 

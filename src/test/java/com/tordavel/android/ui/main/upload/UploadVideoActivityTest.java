@@ -41,7 +41,7 @@ import app.media.repository.PendingCapsuleRepository;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** D5, D11: the form filled in (caption with a friend suggested for "@al", privacy, opening date; a past date refused once), then published from the preview. */
+/** The form filled in (caption with a friend suggested for "@al", privacy, opening date; a past date refused once), then published from the preview. */
 public class UploadVideoActivityTest extends ScreenTest {
     public static Fragment current(FragmentActivity activity) {
         ShadowLooper.idleMainLooper();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.DatePickerBinding;
 
-/** D6: the opening date shows on the wheels' title and goes back to the form. */
+/** The opening date shows on the wheels' title and goes back to the form. */
 public class DatePickerActivityTest extends ScreenTest {
     @Test
     public void theShownDateIsHandedBack() {

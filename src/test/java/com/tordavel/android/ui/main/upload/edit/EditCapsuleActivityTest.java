@@ -26,7 +26,7 @@ import java.util.Map;
 import app.databinding2.EditCapsuleBinding;
 import app.databinding2.MentionsFragmentBinding;
 
-/** D12: the owner changes a capsule's caption (a friend suggested for "@al") and privacy, and saves them to the backend. */
+/** The owner changes a capsule's caption (a friend suggested for "@al") and privacy, and saves them to the backend. */
 public class EditCapsuleActivityTest extends ScreenTest {
     @Test
     public void anEditedCapsuleIsSaved() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.databinding2.LocationItemBinding;
 
-/** D7: the places near the device are offered; the one picked goes back to the form. */
+/** The places near the device are offered; the one picked goes back to the form. */
 public class LocationPickerActivityTest extends ScreenTest {
     @Test
     public void aNearbyPlaceIsPicked() throws Exception {

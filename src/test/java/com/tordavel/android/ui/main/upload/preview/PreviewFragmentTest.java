@@ -40,7 +40,7 @@ import com.tordavel.android.domain.model.upload.DraftCapsuleInfo;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.JvmClassMappingKt;
 
-/** D9-D10: on the preview, the cover frame (its full picture cropped) and the teaser are picked; the upload takes both. */
+/** On the preview, the cover frame (its full picture cropped) and the teaser are picked; the upload takes both. */
 public class PreviewFragmentTest extends ScreenTest {
     /** The form of a video of the length, with a 16x8 frame for every tenth of a second, filled in and sent to the preview. */
     private static PreviewFragment preview(FragmentActivity[] activity, long durationMs) throws Exception {

@@ -21,7 +21,7 @@ import java.util.Collections;
 
 import static backend.Http.obj;
 
-/** D8: a friend picked from the list is tagged; the tags go back to the form. */
+/** A friend picked from the list is tagged; the tags go back to the form. */
 public class TagUserActivityTest extends ScreenTest {
     @Test
     public void aPickedFriendIsTagged() throws Exception {
