@@ -33,19 +33,19 @@ import shared.common.base.util.ClickListeners;
 
 /**
  * Data binding for the capsule recording screen: maps observable UI state onto the camera, buttons
- * and status text, and routes clicks by source id to the recording view model.
+ * and timer text, and routes clicks by source id to the recording view model.
  */
 public class CameraBinding extends CapsuleRecordBinding implements ClickCallback.Listener {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final ConstraintLayout root;
-    public final Button stopButton;
+    public final Button allowButton;
     public InverseBindingListener listener = new TextChangeListener(this);
-    public final ImageButton recordButton;
+    public final ImageButton galleryButton;
     public final ImageButton switchButton;
     public final View.OnClickListener stopListener;
-    public final View.OnClickListener pauseListener;
-    public final View.OnClickListener cancelListener;
+    public final View.OnClickListener galleryListener;
+    public final View.OnClickListener permissionsListener;
     public final View.OnClickListener recordListener;
     public final View.OnClickListener flipCameraListener;
     /**
@@ -54,7 +54,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
      * branch was taken. Starts as -1 so every bit is dirty before the first bind.
      */
     public long dirtyFlags = -1L;
-    public final ImageView thumbnail;
+    public final ImageView recordButton;
 
     public CameraBinding(DataBindingComponent bindingComponent, View rootView) {
         // The 9 is the number of views mapped into the bindings array; the private constructor
@@ -70,21 +70,21 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
         this.progressBar.setTag((Object)null);
         this.root = (ConstraintLayout)bindings[0];
         this.root.setTag((Object)null);
-        this.recordButton = (ImageButton)bindings[2];
-        this.recordButton.setTag((Object)null);
+        this.galleryButton = (ImageButton)bindings[2];
+        this.galleryButton.setTag((Object)null);
         this.switchButton = (ImageButton)bindings[3];
         this.switchButton.setTag((Object)null);
-        this.thumbnail = (ImageView)bindings[4];
-        this.thumbnail.setTag((Object)null);
-        this.stopButton = (Button)bindings[8];
-        this.stopButton.setTag((Object)null);
+        this.recordButton = (ImageView)bindings[4];
+        this.recordButton.setTag((Object)null);
+        this.allowButton = (Button)bindings[8];
+        this.allowButton.setTag((Object)null);
+        this.permissionText.setTag((Object)null);
         this.timerText.setTag((Object)null);
-        this.statusText.setTag((Object)null);
         // Source ids here must match the branches in onClick: 1 gallery, 2 flip, 3 record, 4 stop,
         // 5 media permissions.
         this.stopListener = ClickListeners.bindClickListener(rootView, androidx.databinding.library.R.id.dataBinding, this, this, 4);
-        this.pauseListener = new ClickCallback(this, 1);
-        this.cancelListener = new ClickCallback(this, 5);
+        this.galleryListener = new ClickCallback(this, 1);
+        this.permissionsListener = new ClickCallback(this, 5);
         this.recordListener = new ClickCallback(this, 3);
         this.flipCameraListener = new ClickCallback(this, 2);
         // Marks everything dirty so the first executeBindings sets listeners and all visibilities.
@@ -269,7 +269,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
         float alpha;
         String label;
         boolean enabled;
-        int stopVisibility;
+        int permissionVisibility;
         ObservableInt recordingState;
         int recordingStateValue;
         int progressVisibility;
@@ -329,7 +329,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
                     enabled = false;
                 }
 
-                // When enabled is true the stop button and timer are hidden (8 is GONE); otherwise
+                // When enabled is true the allow button and permission text are hidden (8 is GONE); otherwise
                 // they are shown.
                 if ((dirty & 100L) != 0L) {
                     if (enabled) {
@@ -349,15 +349,15 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
 
                 if ((dirty & 100L) != 0L) {
                     if (enabled) {
-                        stopVisibility = 8;
+                        permissionVisibility = 8;
                     } else {
-                        stopVisibility = 0;
+                        permissionVisibility = 0;
                     }
                 } else {
-                    stopVisibility = 0;
+                    permissionVisibility = 0;
                 }
             } else {
-                stopVisibility = 0;
+                permissionVisibility = 0;
                 enabled = false;
             }
 
@@ -376,7 +376,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
                     recordingStateValue = 0;
                 }
 
-                // Recording state 1 means recording: the progress bar and status text are shown
+                // Recording state 1 means recording: the progress bar and timer text are shown
                 // then, and hidden (4 is INVISIBLE) otherwise.
                 if (recordingStateValue == 1) {
                     recording = 1;
@@ -407,7 +407,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
             recordingStateValue = 0;
             alpha = 0.0F;
             label = null;
-            stopVisibility = 0;
+            permissionVisibility = 0;
             enabled = false;
             progressVisibility = 0;
             recordingState = null;
@@ -452,7 +452,7 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
                 }
             }
 
-            // Record, switch and thumbnail buttons are visible only while enabled and idle.
+            // Gallery, switch and record buttons are visible only while enabled and idle.
             if (idle == 0) {
                 controlsVisibility = 4;
             } else {
@@ -514,43 +514,43 @@ public class CameraBinding extends CapsuleRecordBinding implements ClickCallback
 
         if ((dirty & 108L) != 0L) {
             this.camera.setVisibility(cameraVisibility);
-            this.recordButton.setVisibility(controlsVisibility);
+            this.galleryButton.setVisibility(controlsVisibility);
             this.switchButton.setVisibility(controlsVisibility);
-            this.thumbnail.setVisibility(controlsVisibility);
+            this.recordButton.setVisibility(controlsVisibility);
         }
 
         if ((dirty & 104L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);
-            this.statusText.setVisibility(progressVisibility);
+            this.timerText.setVisibility(progressVisibility);
         }
 
         if ((dirty & 97L) != 0L) {
             BindingAdapters.setAlpha(this.progressBar, alpha);
-            BindingAdapters.setAlpha(this.recordButton, alpha);
+            BindingAdapters.setAlpha(this.galleryButton, alpha);
             BindingAdapters.setAlpha(this.switchButton, alpha);
-            BindingAdapters.setAlpha(this.thumbnail, alpha);
-            BindingAdapters.setAlpha(this.statusText, alpha);
+            BindingAdapters.setAlpha(this.recordButton, alpha);
+            BindingAdapters.setAlpha(this.timerText, alpha);
         }
 
         // Listeners and the text watcher are attached only on a full rebind since they never
         // change.
         if ((dirty & 64L) != 0L) {
-            this.recordButton.setOnClickListener(this.pauseListener);
+            this.galleryButton.setOnClickListener(this.galleryListener);
             this.switchButton.setOnClickListener(this.flipCameraListener);
-            this.thumbnail.setOnClickListener(this.recordListener);
-            this.stopButton.setOnClickListener(this.cancelListener);
-            this.statusText.setOnClickListener(this.stopListener);
-            // The inverse listener lets edits to the status text flow back to the bound state.
-            TextViewBindingAdapter.setTextWatcher(this.statusText, null, null, null, this.listener);
+            this.recordButton.setOnClickListener(this.recordListener);
+            this.allowButton.setOnClickListener(this.permissionsListener);
+            this.timerText.setOnClickListener(this.stopListener);
+            // The inverse listener lets edits to the timer text flow back to the bound state.
+            TextViewBindingAdapter.setTextWatcher(this.timerText, null, null, null, this.listener);
         }
 
         if ((dirty & 100L) != 0L) {
-            this.stopButton.setVisibility(stopVisibility);
-            this.timerText.setVisibility(stopVisibility);
+            this.allowButton.setVisibility(permissionVisibility);
+            this.permissionText.setVisibility(permissionVisibility);
         }
 
         if ((dirty & 98L) != 0L) {
-            TextViewBindingAdapter.setText(this.statusText, label);
+            TextViewBindingAdapter.setText(this.timerText, label);
         }
 
     }

@@ -23,8 +23,8 @@ public abstract class CapsuleRecordBinding extends ViewDataBinding {
     // views
     public final CameraView camera;
     public final ProgressBar progressBar;
+    public final TextView permissionText;
     public final TextView timerText;
-    public final TextView statusText;
     // variables
     public CapsuleRecordFragment.UiState recordingListener;
     /**
@@ -39,12 +39,12 @@ public abstract class CapsuleRecordBinding extends ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_capsule_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public CapsuleRecordBinding(Object bindingComponent, View root, int localFieldCount, CameraView camera, ProgressBar progressBar, TextView timerText, TextView statusText) {
+    public CapsuleRecordBinding(Object bindingComponent, View root, int localFieldCount, CameraView camera, ProgressBar progressBar, TextView permissionText, TextView timerText) {
         super(bindingComponent, root, localFieldCount);
         this.camera = camera;
         this.progressBar = progressBar;
+        this.permissionText = permissionText;
         this.timerText = timerText;
-        this.statusText = statusText;
     }
 
     /**

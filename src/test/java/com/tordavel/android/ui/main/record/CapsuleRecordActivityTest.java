@@ -45,7 +45,7 @@ public class CapsuleRecordActivityTest extends ScreenTest {
         FragmentActivity activity = Robolectric.buildActivity(CapsuleRecordActivity.class).setup().get();
         CapsuleRecordFragment camera = (CapsuleRecordFragment) shown(activity);
         CameraBinding binding = DataBindingUtil.getBinding(camera.requireView());
-        assertEquals(View.VISIBLE, binding.thumbnail.getVisibility());
+        assertEquals(View.VISIBLE, binding.recordButton.getVisibility());
 
         ArrayList<View> record = new ArrayList<>();
         camera.requireView().findViewsWithText(record, activity.getString(R.string.record_start), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
