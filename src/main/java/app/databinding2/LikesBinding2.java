@@ -106,13 +106,13 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
       me.tatarka.bindingcollectionadapter2.ItemBinding _f_viewModel_filter = null;
 
       // Visibility of the recycler view
-      int _f_viewModel_empty____f_viewModel_empty_f_a_0 = 0;
+      int recyclerViewVisibility = 0;
 
       // Visibility of the progress bar
-      int _f_viewModel_empty____f_viewModel_empty_f_a_00 = 0;
+      int progressBarVisibility = 0;
 
       // Visibility of the search clear icon
-      int _f_viewModel_loading____f_viewModel_loading_f_a_0_0 = 0;
+      int searchClearVisibility = 0;
 
       // 0x6f joins the observable bits 0x1 to 0x8 with the view-model bit 0x20 and the full-rebind
       // bit 0x40.
@@ -141,9 +141,9 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
                   }
 
                   // Example: loading true shows the clear icon, false hides it with GONE.
-                  _f_viewModel_loading____f_viewModel_loading_f_a_0_0 = _f_viewModel_loading_f_a ? View.VISIBLE : View.GONE;
+                  searchClearVisibility = _f_viewModel_loading_f_a ? View.VISIBLE : View.GONE;
                   // The progress bar follows loading: VISIBLE while loading, otherwise GONE.
-                  _f_viewModel_empty____f_viewModel_empty_f_a_00 = _f_viewModel_loading_f_a ? View.VISIBLE : View.GONE;
+                  progressBarVisibility = _f_viewModel_loading_f_a ? View.VISIBLE : View.GONE;
           }
 
 
@@ -175,7 +175,7 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
 
                   // When empty the list turns INVISIBLE, so it keeps its layout space; otherwise
                   // the list shows.
-                  _f_viewModel_empty____f_viewModel_empty_f_a_0 = _f_viewModel_empty_f_a ? View.INVISIBLE : View.VISIBLE;
+                  recyclerViewVisibility = _f_viewModel_empty_f_a ? View.INVISIBLE : View.VISIBLE;
           }
 
 
@@ -213,7 +213,7 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
       }
 
       if ((dirtyFlags & 0x62L) != 0) {
-          this.recyclerView.setVisibility(_f_viewModel_empty____f_viewModel_empty_f_a_0);
+          this.recyclerView.setVisibility(recyclerViewVisibility);
       }
 
 
@@ -235,8 +235,8 @@ public class LikesBinding2 extends LikesBinding implements ClickCallback.Listene
       }
 
       if ((dirtyFlags & 0x61L) != 0) {
-          this.mSearchClear.setVisibility(_f_viewModel_loading____f_viewModel_loading_f_a_0_0);
-          this.progressBar.setVisibility(_f_viewModel_empty____f_viewModel_empty_f_a_00);
+          this.mSearchClear.setVisibility(searchClearVisibility);
+          this.progressBar.setVisibility(progressBarVisibility);
       }
   }
 
