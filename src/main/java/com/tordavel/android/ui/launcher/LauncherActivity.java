@@ -1,6 +1,6 @@
 package com.tordavel.android.ui.launcher;
 
-import a.a.a.a.c_2;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -48,7 +48,7 @@ public final class LauncherActivity extends AppActivity implements Authorization
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_launcher);
-      this.navController = c_2.a(this, R.id.navigation_host);
+      this.navController = Navigation.findNavController(this, R.id.navigation_host);
       if (this.isFromDeepLink()) {
          Uri link = this.getIntent().getData();
          ((ConsumePendingDeepLinkUseCase) f.g.b.a.b.l.c.a_2.a(this).b.a(new m.a.c.b.h_2("", Reflection.getOrCreateKotlinClass(ConsumePendingDeepLinkUseCase.class), null, null)))

@@ -1,6 +1,6 @@
 package com.tordavel.android.ui.main.upload.location;
 
-import a.a.a.a.c_2;
+import androidx.navigation.Navigation;
 
 import android.content.Context;
 import android.content.Intent;
@@ -58,6 +58,6 @@ public final class LocationPickerActivity extends AppActivity implements OnLocat
          actionBar.setDisplayShowHomeEnabled(true);
       }
 
-      c_2.a(this, R.id.navigation_host);
+      Navigation.findNavController(this, R.id.navigation_host);
    }
 }
