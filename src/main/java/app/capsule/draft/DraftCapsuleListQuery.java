@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import a.a.a.a.c_2;
+import androidx.room.util.CursorUtil;
 import app.cache.entity.DraftCapsuleEntity;
 import app.cache.entity.EmbeddedFrameInfo;
 import app.cache.entity.EmbeddedLocation;
@@ -50,34 +50,34 @@ public class DraftCapsuleListQuery implements Callable<List<DraftCapsuleEntity>>
       // Column indexes are looked up by name once per call, not once per row. A column the query
       // does not select is not read through a valid index, so the select list must keep these
       // names.
-      final int _cursorIndexOfPkey = c_2.a(_cursor, "pkey");
-      final int _cursorIndexOfFile = c_2.a(_cursor, "file");
-      final int _cursorIndexOfPendingId = c_2.a(_cursor, "pendingId");
-      final int _cursorIndexOfDurationMs = c_2.a(_cursor, "durationMs");
-      final int _cursorIndexOfDate = c_2.a(_cursor, "date");
-      final int _cursorIndexOfCaption = c_2.a(_cursor, "caption");
-      final int _cursorIndexOfTaggedFriends = c_2.a(_cursor, "taggedFriends");
-      final int _cursorIndexOfIsPrivate = c_2.a(_cursor, "isPrivate");
-      final int _cursorIndexOfUploadingId = c_2.a(_cursor, "uploadingId");
-      final int _cursorIndexOfState = c_2.a(_cursor, "state");
-      final int _cursorIndexOfCompressedFile = c_2.a(_cursor, "compressedFile");
-      final int _cursorIndexOfIsCompressed = c_2.a(_cursor, "isCompressed");
-      final int _cursorIndexOfTeaserFile = c_2.a(_cursor, "teaserFile");
-      final int _cursorIndexOfIsFilmedInApp = c_2.a(_cursor, "isFilmedInApp");
-      final int _cursorIndexOfId = c_2.a(_cursor, "id");
-      final int _cursorIndexOfName = c_2.a(_cursor, "name");
-      final int _cursorIndexOfVicinity = c_2.a(_cursor, "vicinity");
-      final int _cursorIndexOfLat = c_2.a(_cursor, "lat");
-      final int _cursorIndexOfLng = c_2.a(_cursor, "lng");
-      final int _cursorIndexOfTimestampMs = c_2.a(_cursor, "timestampMs");
-      final int _cursorIndexOfLeft = c_2.a(_cursor, "left");
-      final int _cursorIndexOfTop = c_2.a(_cursor, "top");
-      final int _cursorIndexOfRight = c_2.a(_cursor, "right");
-      final int _cursorIndexOfBottom = c_2.a(_cursor, "bottom");
-      final int _cursorIndexOfErrorId = c_2.a(_cursor, "errorId");
-      final int _cursorIndexOfErrorMessage = c_2.a(_cursor, "errorMessage");
-      final int _cursorIndexOfStartMs = c_2.a(_cursor, "startMs");
-      final int _cursorIndexOfEndMs = c_2.a(_cursor, "endMs");
+      final int _cursorIndexOfPkey = CursorUtil.getColumnIndexOrThrow(_cursor, "pkey");
+      final int _cursorIndexOfFile = CursorUtil.getColumnIndexOrThrow(_cursor, "file");
+      final int _cursorIndexOfPendingId = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingId");
+      final int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfCaption = CursorUtil.getColumnIndexOrThrow(_cursor, "caption");
+      final int _cursorIndexOfTaggedFriends = CursorUtil.getColumnIndexOrThrow(_cursor, "taggedFriends");
+      final int _cursorIndexOfIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate");
+      final int _cursorIndexOfUploadingId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadingId");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfCompressedFile = CursorUtil.getColumnIndexOrThrow(_cursor, "compressedFile");
+      final int _cursorIndexOfIsCompressed = CursorUtil.getColumnIndexOrThrow(_cursor, "isCompressed");
+      final int _cursorIndexOfTeaserFile = CursorUtil.getColumnIndexOrThrow(_cursor, "teaserFile");
+      final int _cursorIndexOfIsFilmedInApp = CursorUtil.getColumnIndexOrThrow(_cursor, "isFilmedInApp");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfVicinity = CursorUtil.getColumnIndexOrThrow(_cursor, "vicinity");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
+      final int _cursorIndexOfTimestampMs = CursorUtil.getColumnIndexOrThrow(_cursor, "timestampMs");
+      final int _cursorIndexOfLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "left");
+      final int _cursorIndexOfTop = CursorUtil.getColumnIndexOrThrow(_cursor, "top");
+      final int _cursorIndexOfRight = CursorUtil.getColumnIndexOrThrow(_cursor, "right");
+      final int _cursorIndexOfBottom = CursorUtil.getColumnIndexOrThrow(_cursor, "bottom");
+      final int _cursorIndexOfErrorId = CursorUtil.getColumnIndexOrThrow(_cursor, "errorId");
+      final int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "errorMessage");
+      final int _cursorIndexOfStartMs = CursorUtil.getColumnIndexOrThrow(_cursor, "startMs");
+      final int _cursorIndexOfEndMs = CursorUtil.getColumnIndexOrThrow(_cursor, "endMs");
       // The list is presized to the row count. An empty result gives an empty list, never null.
       final List<DraftCapsuleEntity> _result = new ArrayList<DraftCapsuleEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
