@@ -79,7 +79,7 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
         }
         if ((dirtyFlags & 5) != 0) {
             c.j.a.c.d.e.a_2.a(this.icon, iconIconUrl, null);
-            a.a.a.a.c_2.a(this.label, labelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, labelTitle);
         }
         // The listener is attached only on a full rebind; it reads the presenter at click time, so
         // later presenter changes need no reattach.

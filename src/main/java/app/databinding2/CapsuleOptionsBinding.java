@@ -204,7 +204,7 @@ public class CapsuleOptionsBinding extends CapsuleOptionsDialogBinding  {
         }
 
         if ((dirtyFlags & 18L) != 0L) {
-            a.a.a.a.c_2.a(cancelText, timelineText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cancelText, timelineText);
         }
     }
 

@@ -105,7 +105,7 @@ public class ClickableItemBinding extends IconTitleBinding implements ClickCallb
         if ((dirtyFlags & 5L) != 0L) {
             c.j.a.c.d.e.a_2.a(iconView, iconUrl, null);
             badgeView.setVisibility(badgeVisibility);
-            a.a.a.a.c_2.a(titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, title);
         }
 
         // The listener is attached only on a full invalidate; it reads the current variables, so

@@ -223,12 +223,12 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         }
 
         if ((dirtyFlags & 52L) != 0L) {
-            a.a.a.a.c_2.a(this.pinView, code);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pinView, code);
         }
 
         // Listeners are attached only on a full rebind (bit 32), never on ordinary state changes.
         if ((dirtyFlags & 32L) != 0L) {
-            a.a.a.a.c_2.a(this.pinView, null, null, null, this.pinViewTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, this.pinViewTextListener);
             this.submitButton.setOnClickListener(this.callbackSecond);
             c.j.a.c.d.e.a_2.a(this.toolbar, this.callbackFirst);
         }

@@ -101,13 +101,13 @@ public class CountdownBindingImpl extends CountdownBinding {
             stateExpiredViewGONEViewGONEViewVisible = stateExpired?View.GONE:View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a.a.a.c_2.a(this.captionText, stateCaption);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, stateCaption);
             this.captionText.setVisibility(stateExpiredViewGONEViewGONEViewVisible);
-            a.a.a.a.c_2.a(this.primaryText, stateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, stateText);
             this.primaryText.setVisibility(primaryTextVisibility);
             // Primary and secondary both show state.text; only visibility decides which one
             // appears.
-            a.a.a.a.c_2.a(this.secondaryText, stateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, stateText);
             this.secondaryText.setVisibility(stateExpiredViewGONEViewGONEViewVisible);
         }
     }

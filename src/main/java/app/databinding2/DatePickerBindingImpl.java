@@ -138,7 +138,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            a.a.a.a.c_2.a(this.titleText, titleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // Only the years list receives items and a filter; the other lists are not bound here.

@@ -16,7 +16,7 @@ public class EditCapsuleTitleListener implements InverseBindingListener {
   public void onChange() {
     // The value is read from descriptionInput, not from a title view, so the caption always
     // mirrors that field.
-    String title = a.a.a.a.c_2.d(binding.descriptionInput);
+    String title = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.descriptionInput);
     EditCapsuleFragment.UiState viewModel = binding.presenter;
     boolean viewModelJavaLangObjectNull = false;
     if ((viewModel != null)) {

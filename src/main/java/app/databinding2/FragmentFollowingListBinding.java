@@ -172,12 +172,12 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
             f.g.b.a.b.l.c.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
-            a.a.a.a.c_2.a(this.searchInput, viewModelSearchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelSearchText);
         }
         // Bit 0x20 is set only by invalidateAll, so the text-change listener and the icon click
         // are wired once.
         if ((dirtyFlags & 0x20L) != 0L) {
-            a.a.a.a.c_2.a(this.searchInput, null, null, null, searchTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchTextListener);
             this.searchIcon.setOnClickListener(mCallback0);
         }
     }

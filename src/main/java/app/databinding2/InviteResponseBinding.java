@@ -123,7 +123,7 @@ public class InviteResponseBinding extends InviteBinding implements ClickCallbac
 
         if (dirtyFlags != 0L) {
             c.j.a.c.d.e.a_2.a(avatarView, avatarUrl, null);
-            a.a.a.a.c_2.a(titleView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, name);
         }
     }
 

@@ -83,7 +83,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
         }
         if (itemDirty != 0L) {
             BindingAdapters.setImageUrl(this.avatar, itemImageUrl, null);
-            a.a.a.a.c_2.a(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
         if ((dirtyFlags & 0x4L) != 0L) {
             this.mboundView0.setOnClickListener(mCallback0);

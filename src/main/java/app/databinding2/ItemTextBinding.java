@@ -52,7 +52,7 @@ public class ItemTextBinding extends DatePickerItemBinding {
         }
         if (itemDirty != 0L) {
             // A null item, or no item set yet, writes a null title.
-            a.a.a.a.c_2.a(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 

@@ -71,8 +71,8 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
 
         if ((dirtyFlags & 6L) != 0L) {
             // nameView receives the name and vicinityView receives the vicinity.
-            a.a.a.a.c_2.a(this.nameView, mName);
-            a.a.a.a.c_2.a(this.vicinityView, mVicinity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, mName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vicinityView, mVicinity);
         }
 
         if ((dirtyFlags & 4L) != 0L) {

@@ -138,12 +138,12 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
             this.searchLayout.getRoot().setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 200L) != 0L) {
-            a.a.a.a.c_2.a(this.addressInput, textObsTextOBSs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, textObsTextOBSs);
         }
         // Bit 128 is set only by k(), so the text listener and the divider click are attached
         // once, not on every pass.
         if ((dirtyFlags & 128L) != 0L) {
-            a.a.a.a.c_2.a(this.addressInput, null, null, null, this.textChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressInput, null, null, null, this.textChangeListener);
             this.divider.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 194L) != 0L) {

@@ -14,7 +14,7 @@ public class LocationQueryListener implements b.l.h_2 {
     // Pushes the edited address text into the presenter's search text.
     @Override
     public void a() {
-        String query = a.a.a.a.c_2.d(binding.addressInput);
+        String query = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.addressInput);
         LocationPickerFragment.UiState presenter = binding.locationPickerPresenter;
         boolean hasPresenter = presenter != null;
         // With no presenter or no searchText holder the edit is dropped without error.

@@ -57,7 +57,7 @@ public class NotificationDateBindingImpl extends NotificationDateBinding {
       itemDate = item.date;
     }
     if (itemDirtyFlags != 0) {
-      a.a.a.a.c_2.a(this.mboundView1, itemDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDate);
     }
   }
 

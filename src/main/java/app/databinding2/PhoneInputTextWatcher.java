@@ -12,7 +12,7 @@ public class PhoneInputTextWatcher implements b.l.h_2 {
     @Override
     public void a() {
         // Reads the field's current text as a string.
-        String phoneFieldText = a.a.a.a.c_2.d(binding.phoneField);
+        String phoneFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneField);
         PhoneInputFragment.PhoneInputViewState bindingInputViewModel = binding.viewModel;
         // Edits while no view state or no phone observable is set are dropped.
         if (bindingInputViewModel != null) {

@@ -84,7 +84,7 @@ public class ProfileFollowerRequestBinding extends ViewBindingBase implements Cl
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((5 & dirtyFlags) != 0) {
-            a.a.a.a.c_2.a(this.countText, countLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countLabel);
         }
     }
 

@@ -272,7 +272,7 @@ public class RegisterEmailBinding2 extends RegisterEmailBinding implements Click
     if ((dirtyFlags & 0x80L) != 0) {
       a.a.a.a.c_2.a(this.myTermsInclude, null, firstListener);
       a.a.a.a.c_2.a(this.myNewsInclude, null, secondListener);
-      a.a.a.a.c_2.a(this.myEmailView, null, null, null, thirdListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.myEmailView, null, null, null, thirdListener);
       BindingAdapters.setNavigationOnClick(this.myToolbarView, this.mCallback17);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
@@ -282,7 +282,7 @@ public class RegisterEmailBinding2 extends RegisterEmailBinding implements Click
       this.mySubmitButton.setEnabled(submitEnabled);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      a.a.a.a.c_2.a(this.myEmailView, presenterEmailEmail);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.myEmailView, presenterEmailEmail);
     }
   }
 

@@ -13,7 +13,7 @@ public class RegisterEmailTextListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    String email = a.a.a.a.c_2.d(binding.myEmailView);
+    String email = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.myEmailView);
     RegisterEmailFragment.RegisterEmailViewModel viewModel = binding.presenter;
     boolean viewModelJavaLangObjectNull = false;
     if ((viewModel != null)) {

@@ -433,10 +433,10 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         // Listeners are attached only on a full rebind (0x400), not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
             a.a.a.a.c_2.a(this.notificationsSwitch, null, switchListener);
-            a.a.a.a.c_2.a(this.bioInput, null, null, null, retryListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, retryListener);
             a.a.a.a.c_2.a(this.privateAccountSwitch, null, avatarListener);
             a.a.a.a.c_2.a(this.pushSwitch, null, helpListener);
-            a.a.a.a.c_2.a(this.nicknameInput, null, null, null, logoutListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nicknameInput, null, null, null, logoutListener);
         }
         // The separator and the progress bar always share one visibility value.
         if ((dirtyFlags & 0x610) != 0) {
@@ -447,7 +447,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
             this.noInternetView.getRoot().setVisibility(noInternetViewVisibilityViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x602) != 0) {
-            a.a.a.a.c_2.a(this.bioInput, viewStateBioGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewStateBioGet);
         }
         if ((dirtyFlags & 0x601) != 0) {
             a.a.a.a.c_2.a(this.privateAccountSwitch, viewStatePrivateAccount);
@@ -456,7 +456,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
             a.a.a.a.c_2.a(this.pushSwitch, viewStatePush);
         }
         if ((dirtyFlags & 0x604) != 0) {
-            a.a.a.a.c_2.a(this.nicknameInput, viewStateNicknameGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, viewStateNicknameGet1);
         }
         // Runs the pending bindings of the include in the same pass, so it stays in step with this
         // layout.

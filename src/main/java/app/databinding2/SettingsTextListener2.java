@@ -14,7 +14,7 @@ public class SettingsTextListener2 implements InverseBindingListener {
     @Override
     public void onChange() {
         // text of binding.nicknameInput
-        String bindingNicknameInputText = a.a.a.a.c_2.d(binding.nicknameInput);
+        String bindingNicknameInputText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.nicknameInput);
         // viewModel
         SettingsFragment.SettingsState viewModel = binding.viewState;
         // viewModel != null

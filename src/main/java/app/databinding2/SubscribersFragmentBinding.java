@@ -147,12 +147,12 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
             f.g.b.a.b.l.c.a_2.a(this.subscribersList, subscribersPresenterLikesFilter, subscribersPresenterSubscribersOBSs, null, null, null);
         }
         if ((dirtyFlags & 100L) != 0L) {
-            a.a.a.a.c_2.a(this.searchInput, subscribersPresenterTitleOBSs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, subscribersPresenterTitleOBSs);
         }
         // Bit 64 comes only from k(), so the text watcher and the click listeners are attached
         // once.
         if ((dirtyFlags & 64L) != 0L) {
-            a.a.a.a.c_2.a(this.searchInput, null, null, null, this.textChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, this.textChangeListener);
             this.divider.setOnClickListener(this.clickListener);
             c.j.a.c.d.e.a_2.a(this.toolbar, this.retryClickListener);
         }

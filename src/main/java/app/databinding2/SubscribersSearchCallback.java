@@ -17,7 +17,7 @@ public class SubscribersSearchCallback implements b.l.h_2 {
     @Override
     public void a() {
         // Inverse of data binding, notify bound data of change in UI:
-        final String newValue = a.a.a.a.c_2.d(owner.searchInput);
+        final String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
         final SubscribersFragment.UiState uiState = owner.subscribersPresenter;
         // With no presenter or no title observable, the edit is dropped instead of causing an
         // error.

@@ -193,11 +193,11 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         if ((dirtyFlags & 0xd0L) != 0) {
             // Sets the search text from the query; the shown code does not check whether the
             // current text already matches.
-            a.a.a.a.c_2.a(this.searchInput, profilePresenterQueryValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, profilePresenterQueryValue);
         }
         // Watcher and click listeners are attached only on the full pass from k().
         if ((dirtyFlags & 0x80L) != 0) {
-            a.a.a.a.c_2.a(this.searchInput, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, textWatcher);
             this.divider.setOnClickListener(firstClickListener);
             this.clearButton.setOnClickListener(secondClickListener);
         }

@@ -12,7 +12,7 @@ public class TextChangeListener implements b.l.h_2 {
         @Override
         public void a() {
             // Reads the text before checking the presenter.
-            String s = a.a.a.a.c_2.d(this.owner.timerText);
+            String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.timerText);
             CapsuleRecordFragment.UiState presenter = this.owner.recordingListener;
 
             if (presenter != null) {

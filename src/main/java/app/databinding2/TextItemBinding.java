@@ -111,7 +111,7 @@ public class TextItemBinding extends TitleBindingBase {
         // batch finished
 
         if ((dirtyFlags & 0x3L) != 0) {
-            a.a.a.a.c_2.a(this.titleView, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, itemTitle);
             this.titleView.setTextColor(boolVarItemSelectedViewColorBeigeLightViewColorPurpleLight);
         }
     }

@@ -518,13 +518,13 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         }
         if ((dirtyFlags & 0x520L) != 0L) {
             // Writes the text into the editor whenever the description or the presenter changes.
-            a.a.a.a.c_2.a(this.mentionsEditText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mentionsEditText, titleText);
         }
         // listeners are attached once, on the initial full rebind
         if ((dirtyFlags & 0x400L) != 0L) {
             // titleCallback pushes user edits back into the model. It is attached only once, on a
             // full rebind.
-            a.a.a.a.c_2.a(this.mentionsEditText, null, null, null, titleCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mentionsEditText, null, null, null, titleCallback);
             this.titleView.setOnClickListener(this.clickListener2);
             this.labelView.setOnClickListener(this.clickListener5);
             this.imageView0.setOnClickListener(this.clickListener1);
@@ -534,7 +534,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             this.publishButton.setOnClickListener(this.clickListener6);
         }
         if (dateFlags != 0L) {
-            a.a.a.a.c_2.a(this.titleView, dateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dateText);
         }
         if ((dirtyFlags & 0x501L) != 0L) {
             // The divider is shown only while hasMention is true. Otherwise it is GONE, so it
@@ -581,13 +581,13 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             }
         }
         if (locationLabelFlags != 0L) {
-            a.a.a.a.c_2.a(this.labelView, locationLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, locationLabelText);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
             a.a.a.a.c_2.a(this.switchView, isPrivate);
         }
         if ((dirtyFlags & 0x504L) != 0L) {
-            a.a.a.a.c_2.a(this.statusView, locationText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, locationText);
         }
         if ((dirtyFlags & 0x510L) != 0L) {
             this.publishButton.setEnabled(viewModelEnabled);

@@ -77,7 +77,7 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
         }
         if ((dirtyFlags & 0x5L) != 0) {
             c.j.a.c.d.e.a_2.a(this.avatarView, userAvatar, null);
-            a.a.a.a.c_2.a(this.nicknameView, userNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameView, userNickname);
         }
         // The row click is attached only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
