@@ -266,17 +266,17 @@ public class RegisterEmailBinding2 extends RegisterEmailBinding implements Click
       this.mboundView6.setVisibility(progressVisibility);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
-      a.a.a.a.c_2.a(this.myTermsInclude, presenterTermsCheckedBoolean);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.myTermsInclude, presenterTermsCheckedBoolean);
     }
     // Listeners and the toolbar click are set once, on a full rebind.
     if ((dirtyFlags & 0x80L) != 0) {
-      a.a.a.a.c_2.a(this.myTermsInclude, null, firstListener);
-      a.a.a.a.c_2.a(this.myNewsInclude, null, secondListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.myTermsInclude, null, firstListener);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.myNewsInclude, null, secondListener);
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.myEmailView, null, null, null, thirdListener);
       BindingAdapters.setNavigationOnClick(this.myToolbarView, this.mCallback17);
     }
     if ((dirtyFlags & 0xc4L) != 0) {
-      a.a.a.a.c_2.a(this.myNewsInclude, presenterNewsCheckedBoolean);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.myNewsInclude, presenterNewsCheckedBoolean);
     }
     if (submitDirtyFlags != 0) {
       this.mySubmitButton.setEnabled(submitEnabled);

@@ -428,14 +428,14 @@ public class SettingsFragmentBinding extends SettingsBinding  {
             c.j.a.c.d.e.a_2.a(this.avatar, viewStateAvatarUrlGet, null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            a.a.a.a.c_2.a(this.notificationsSwitch, viewStateNotificationsEnabledGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationsSwitch, viewStateNotificationsEnabledGet);
         }
         // Listeners are attached only on a full rebind (0x400), not on each value change.
         if ((dirtyFlags & 0x400L) != 0) {
-            a.a.a.a.c_2.a(this.notificationsSwitch, null, switchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.notificationsSwitch, null, switchListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bioInput, null, null, null, retryListener);
-            a.a.a.a.c_2.a(this.privateAccountSwitch, null, avatarListener);
-            a.a.a.a.c_2.a(this.pushSwitch, null, helpListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.privateAccountSwitch, null, avatarListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.pushSwitch, null, helpListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nicknameInput, null, null, null, logoutListener);
         }
         // The separator and the progress bar always share one visibility value.
@@ -450,10 +450,10 @@ public class SettingsFragmentBinding extends SettingsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bioInput, viewStateBioGet);
         }
         if ((dirtyFlags & 0x601) != 0) {
-            a.a.a.a.c_2.a(this.privateAccountSwitch, viewStatePrivateAccount);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.privateAccountSwitch, viewStatePrivateAccount);
         }
         if ((dirtyFlags & 0x680) != 0) {
-            a.a.a.a.c_2.a(this.pushSwitch, viewStatePush);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.pushSwitch, viewStatePush);
         }
         if ((dirtyFlags & 0x604) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameInput, viewStateNicknameGet1);

@@ -528,7 +528,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             this.titleView.setOnClickListener(this.clickListener2);
             this.labelView.setOnClickListener(this.clickListener5);
             this.imageView0.setOnClickListener(this.clickListener1);
-            a.a.a.a.c_2.a(this.switchView, null, descriptionCallback);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.switchView, null, descriptionCallback);
             this.statusView.setOnClickListener(this.clickListener4);
             this.coverView.setOnClickListener(this.clickListener3);
             this.publishButton.setOnClickListener(this.clickListener6);
@@ -584,7 +584,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, locationLabelText);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
-            a.a.a.a.c_2.a(this.switchView, isPrivate);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchView, isPrivate);
         }
         if ((dirtyFlags & 0x504L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, locationText);
