@@ -74,7 +74,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                     // instead of being skipped.
                     if (listener == null) {
                         throw new ClassCastException(host + " must implement "
-                                + f.d.b.v.a(AvatarOptionsViewModel.AvatarOptionsListener.class));
+                                + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvatarOptionsViewModel.AvatarOptionsListener.class));
                     }
                     listener.onFirstOptionClick();
                     // za() runs only after the listener returns; if the listener throws it is
@@ -94,7 +94,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                             ? host : null);
                     if (listener == null) {
                         throw new ClassCastException(host + " must implement "
-                                + f.d.b.v.a(AvatarOptionsViewModel.AvatarOptionsListener.class));
+                                + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvatarOptionsViewModel.AvatarOptionsListener.class));
                     }
                     listener.onThirdOptionClick();
                     viewModel.dismiss();
@@ -112,7 +112,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
                             ? host : null);
                     if (listener == null) {
                         throw new ClassCastException(host + " must implement "
-                                + f.d.b.v.a(AvatarOptionsViewModel.AvatarOptionsListener.class));
+                                + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AvatarOptionsViewModel.AvatarOptionsListener.class));
                     }
                     listener.onSecondOptionClick();
                     viewModel.dismiss();

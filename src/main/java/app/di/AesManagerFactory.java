@@ -16,8 +16,8 @@ public final class AesManagerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      PreferencesKeyValueStorage storage = (PreferencesKeyValueStorage)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(PreferencesKeyValueStorage.class), null, m.a.c.c.b_2.a));
-      EncryptionManager encryptionManager = (EncryptionManager)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(EncryptionManager.class), null, m.a.c.c.b_2.a));
+      PreferencesKeyValueStorage storage = (PreferencesKeyValueStorage)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesKeyValueStorage.class), null, m.a.c.c.b_2.a));
+      EncryptionManager encryptionManager = (EncryptionManager)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EncryptionManager.class), null, m.a.c.c.b_2.a));
       return new EncryptedKeyValueStorage(storage, Base64CipherTextSerializer.instance, encryptionManager);
    }
 }

@@ -13,6 +13,6 @@ public final class AnalyticsFactory extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      return new Analytics((FirebaseAnalytics)m.a.c.c_2.INSTANCE.b.a(new m.a.c.b.h_2("", f.d.b.v.a(FirebaseAnalytics.class), null, m.a.c.c.b_2.a)));
+      return new Analytics((FirebaseAnalytics)m.a.c.c_2.INSTANCE.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FirebaseAnalytics.class), null, m.a.c.c.b_2.a)));
    }
 }

@@ -18,10 +18,10 @@ public final class ApiClientDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(android.content.Context.class), null, m.a.c.c.b_2.a));
-      OkHttpClient client = (OkHttpClient)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(OkHttpClient.class), null, m.a.c.c.b_2.a));
-      MoshiConverterFactory converterFactory = (MoshiConverterFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(MoshiConverterFactory.class), null, m.a.c.c.b_2.a));
-      CallAdapter.Factory callAdapterFactory = (CallAdapter.Factory)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CallAdapter.Factory.class), null, m.a.c.c.b_2.a));
+      android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, m.a.c.c.b_2.a));
+      OkHttpClient client = (OkHttpClient)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, m.a.c.c.b_2.a));
+      MoshiConverterFactory converterFactory = (MoshiConverterFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoshiConverterFactory.class), null, m.a.c.c.b_2.a));
+      CallAdapter.Factory callAdapterFactory = (CallAdapter.Factory)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CallAdapter.Factory.class), null, m.a.c.c.b_2.a));
       return new Retrofit.Builder().baseUrl(context.getString(R.string.api_base_url)).client(client).addConverterFactory(converterFactory).addCallAdapterFactory(callAdapterFactory).build();
    }
 }

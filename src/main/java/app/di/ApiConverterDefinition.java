@@ -14,7 +14,7 @@ public final class ApiConverterDefinition extends f.d.b.j_2 implements f.d.a.l_2
 
    @Override
    public Object a(Object parameters) {
-      Moshi moshi = (Moshi)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Moshi.class), null, m.a.c.c.b_2.a));
+      Moshi moshi = (Moshi)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Moshi.class), null, m.a.c.c.b_2.a));
       return MoshiConverterFactory.create(moshi);
    }
 }

@@ -23,16 +23,16 @@ public final class CapsListViewModelDefinition extends f.d.b.j_2 implements f.d.
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      MarkCapsuleAsWatchedUseCase markCapsuleAsWatchedUseCase = (MarkCapsuleAsWatchedUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(MarkCapsuleAsWatchedUseCase.class), null, m.a.c.c.b_2.a));
-      ClearUploadedCapsulesUseCase clearUploadedCapsulesUseCase = (ClearUploadedCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ClearUploadedCapsulesUseCase.class), null, m.a.c.c.b_2.a));
-      CapsuleItemMapper capsuleItemMapper = (CapsuleItemMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CapsuleItemMapper.class), null, m.a.c.c.b_2.a));
-      RetryCapsuleUploadingUseCase retryCapsuleUploadingUseCase = (RetryCapsuleUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RetryCapsuleUploadingUseCase.class), null, m.a.c.c.b_2.a));
-      ResumeUploadingUseCase resumeUploadingUseCase = (ResumeUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ResumeUploadingUseCase.class), null, m.a.c.c.b_2.a));
-      RemoveUploadingCapsuleUseCase removeUploadingCapsuleUseCase = (RemoveUploadingCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RemoveUploadingCapsuleUseCase.class), null, m.a.c.c.b_2.a));
-      StopUploadingUseCase stopUploadingUseCase = (StopUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(StopUploadingUseCase.class), null, m.a.c.c.b_2.a));
-      WatchCapsulesUseCase watchCapsulesUseCase = (WatchCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchCapsulesUseCase.class), null, m.a.c.c.b_2.a));
-      GetMyCapsulesUseCase getMyCapsulesUseCase = (GetMyCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetMyCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      MarkCapsuleAsWatchedUseCase markCapsuleAsWatchedUseCase = (MarkCapsuleAsWatchedUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkCapsuleAsWatchedUseCase.class), null, m.a.c.c.b_2.a));
+      ClearUploadedCapsulesUseCase clearUploadedCapsulesUseCase = (ClearUploadedCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearUploadedCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+      CapsuleItemMapper capsuleItemMapper = (CapsuleItemMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CapsuleItemMapper.class), null, m.a.c.c.b_2.a));
+      RetryCapsuleUploadingUseCase retryCapsuleUploadingUseCase = (RetryCapsuleUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RetryCapsuleUploadingUseCase.class), null, m.a.c.c.b_2.a));
+      ResumeUploadingUseCase resumeUploadingUseCase = (ResumeUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResumeUploadingUseCase.class), null, m.a.c.c.b_2.a));
+      RemoveUploadingCapsuleUseCase removeUploadingCapsuleUseCase = (RemoveUploadingCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoveUploadingCapsuleUseCase.class), null, m.a.c.c.b_2.a));
+      StopUploadingUseCase stopUploadingUseCase = (StopUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StopUploadingUseCase.class), null, m.a.c.c.b_2.a));
+      WatchCapsulesUseCase watchCapsulesUseCase = (WatchCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+      GetMyCapsulesUseCase getMyCapsulesUseCase = (GetMyCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetMyCapsulesUseCase.class), null, m.a.c.c.b_2.a));
       return new CapsListViewModel(appSchedulers, markCapsuleAsWatchedUseCase, clearUploadedCapsulesUseCase, capsuleItemMapper, retryCapsuleUploadingUseCase, resumeUploadingUseCase, removeUploadingCapsuleUseCase, stopUploadingUseCase, watchCapsulesUseCase, getMyCapsulesUseCase);
    }
 }

@@ -14,7 +14,7 @@ public final class CheckNetworkConnectionUseCaseFactory extends f.d.b.j_2 implem
 
    @Override
    public Object a(Object parameters) {
-      ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ConnectivityChecker.class), null, m.a.c.c.b_2.a));
+      ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, m.a.c.c.b_2.a));
       return new CheckNetworkConnectionUseCase(connectivityChecker);
    }
 }

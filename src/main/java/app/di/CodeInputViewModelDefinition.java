@@ -18,11 +18,11 @@ public final class CodeInputViewModelDefinition extends f.d.b.j_2 implements f.d
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(VerifyCodeUseCase.class), null, m.a.c.c.b_2.a));
-      RequestVerificationCodeUseCase requestVerificationCodeUseCase = (RequestVerificationCodeUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a));
-      LoginWithPhoneUseCase loginWithPhoneUseCase = (LoginWithPhoneUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LoginWithPhoneUseCase.class), null, m.a.c.c.b_2.a));
-      RegisterWithPhoneUseCase registerWithPhoneUseCase = (RegisterWithPhoneUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RegisterWithPhoneUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null, m.a.c.c.b_2.a));
+      RequestVerificationCodeUseCase requestVerificationCodeUseCase = (RequestVerificationCodeUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a));
+      LoginWithPhoneUseCase loginWithPhoneUseCase = (LoginWithPhoneUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginWithPhoneUseCase.class), null, m.a.c.c.b_2.a));
+      RegisterWithPhoneUseCase registerWithPhoneUseCase = (RegisterWithPhoneUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterWithPhoneUseCase.class), null, m.a.c.c.b_2.a));
       return new CodeInputViewModel(appSchedulers, verifyCodeUseCase, requestVerificationCodeUseCase, loginWithPhoneUseCase, registerWithPhoneUseCase);
    }
 }

@@ -18,8 +18,8 @@ public final class CompositeFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         Writer writer = (Writer)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Writer.class), null, m.a.c.c.b_2.a));
-         ApiClient apiClient = (ApiClient)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiClient.class), null, m.a.c.c.b_2.a));
+         Writer writer = (Writer)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Writer.class), null, m.a.c.c.b_2.a));
+         ApiClient apiClient = (ApiClient)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiClient.class), null, m.a.c.c.b_2.a));
          return new ApiService(writer, apiClient);
       }
    }

@@ -18,7 +18,7 @@ public final class ContextServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 
          f.d.b.i_2.a("");
          throw null;
       } else {
-         Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
+         Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
          return new ContextHelper(context);
       }
    }

@@ -14,7 +14,7 @@ public final class ContinueCapsuleUploadUseCaseFactory extends f.d.b.j_2 impleme
 
    @Override
    public Object a(Object parameters) {
-      ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
+      ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a));
       return new ContinueCapsuleUploadUseCase(pendingCapsuleRepository);
    }
 }

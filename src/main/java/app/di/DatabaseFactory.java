@@ -19,9 +19,9 @@ public final class DatabaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-         AppDatabase database = (AppDatabase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppDatabase.class), null, m.a.c.c.b_2.a));
-         DraftCapsuleMapper draftCapsuleMapper = (DraftCapsuleMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DraftCapsuleMapper.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+         AppDatabase database = (AppDatabase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppDatabase.class), null, m.a.c.c.b_2.a));
+         DraftCapsuleMapper draftCapsuleMapper = (DraftCapsuleMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DraftCapsuleMapper.class), null, m.a.c.c.b_2.a));
          return new PendingCapsuleRepositoryImpl(schedulers, database, draftCapsuleMapper);
       }
    }

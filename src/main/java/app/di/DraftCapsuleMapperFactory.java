@@ -15,8 +15,8 @@ public final class DraftCapsuleMapperFactory extends f.d.b.j_2 implements f.d.a.
 
    @Override
    public Object a(Object parameters) {
-      CapsuleStateMapper capsuleStateMapper = (CapsuleStateMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CapsuleStateMapper.class), null, m.a.c.c.b_2.a));
-      EmbeddedThrowableConverter embeddedThrowableConverter = (EmbeddedThrowableConverter)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(EmbeddedThrowableConverter.class), null, m.a.c.c.b_2.a));
+      CapsuleStateMapper capsuleStateMapper = (CapsuleStateMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CapsuleStateMapper.class), null, m.a.c.c.b_2.a));
+      EmbeddedThrowableConverter embeddedThrowableConverter = (EmbeddedThrowableConverter)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmbeddedThrowableConverter.class), null, m.a.c.c.b_2.a));
       return new DraftCapsuleMapper(capsuleStateMapper, embeddedThrowableConverter);
    }
 }

@@ -19,7 +19,7 @@ public final class EditCapsuleViewModelDefinition extends f.d.b.j_2 implements f
    }
 
    private Object get(Class<?> type) {
-      return this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(type), null, m.a.c.c.b_2.a));
+      return this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, m.a.c.c.b_2.a));
    }
 
    @Override

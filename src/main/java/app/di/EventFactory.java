@@ -18,8 +18,8 @@ public final class EventFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-         SearchCapsulesUseCase databaseStore = (SearchCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SearchCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+         SearchCapsulesUseCase databaseStore = (SearchCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchCapsulesUseCase.class), null, m.a.c.c.b_2.a));
          return new SearchCapsulesViewModel(schedulers, databaseStore);
       }
    }

@@ -14,7 +14,7 @@ public final class FeedRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 
 
    @Override
    public Object a(Object parameters) {
-      Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Mapper.class), null, m.a.c.c.b_2.a));
+      Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Mapper.class), null, m.a.c.c.b_2.a));
       return feedRepository;
    }
 }

@@ -16,9 +16,9 @@ public final class FenvaNixListViewModelDefinition extends f.d.b.j_2 implements 
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      ItemRepository itemRepository = (ItemRepository)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ItemRepository.class), null, m.a.c.c.b_2.a));
-      CapsuleItemMapper capsuleItemMapper = (CapsuleItemMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CapsuleItemMapper.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      ItemRepository itemRepository = (ItemRepository)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemRepository.class), null, m.a.c.c.b_2.a));
+      CapsuleItemMapper capsuleItemMapper = (CapsuleItemMapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CapsuleItemMapper.class), null, m.a.c.c.b_2.a));
       return new FenvaNixListViewModel(appSchedulers, itemRepository, capsuleItemMapper);
    }
 }

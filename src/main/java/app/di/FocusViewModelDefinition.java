@@ -23,10 +23,10 @@ public final class FocusViewModelDefinition extends f.d.b.j_2 implements f.d.a.l
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, q1));
-        PendingCapsuleRepository pendingCapsuleRepository = (PendingCapsuleRepository) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, q1));
-        StartCapsuleUploadUseCase startCapsuleUploadUseCase = (StartCapsuleUploadUseCase) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(StartCapsuleUploadUseCase.class), null, q1));
-        VideoFrameExtractor videoFrameExtractor = (VideoFrameExtractor) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(VideoFrameExtractor.class), null, q1));
-        return new UploadVideoViewModel(schedulers, pendingCapsuleRepository, startCapsuleUploadUseCase, videoFrameExtractor, (DatePickerHelper) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DatePickerHelper.class), null, q1)));
+        AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, q1));
+        PendingCapsuleRepository pendingCapsuleRepository = (PendingCapsuleRepository) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallback.class), null, q1));
+        StartCapsuleUploadUseCase startCapsuleUploadUseCase = (StartCapsuleUploadUseCase) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StartCapsuleUploadUseCase.class), null, q1));
+        VideoFrameExtractor videoFrameExtractor = (VideoFrameExtractor) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoFrameExtractor.class), null, q1));
+        return new UploadVideoViewModel(schedulers, pendingCapsuleRepository, startCapsuleUploadUseCase, videoFrameExtractor, (DatePickerHelper) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DatePickerHelper.class), null, q1)));
     }
 }

@@ -17,10 +17,10 @@ public final class FollowerRequestsViewModelDefinition extends f.d.b.j_2 impleme
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      GetFollowerRequestsUseCase getFollowerRequestsUseCase = (GetFollowerRequestsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetFollowerRequestsUseCase.class), null, m.a.c.c.b_2.a));
-      AcceptFollowerRequestUseCase acceptFollowerRequestUseCase = (AcceptFollowerRequestUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AcceptFollowerRequestUseCase.class), null, m.a.c.c.b_2.a));
-      DeclineFollowerRequestUseCase declineFollowerRequestUseCase = (DeclineFollowerRequestUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DeclineFollowerRequestUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      GetFollowerRequestsUseCase getFollowerRequestsUseCase = (GetFollowerRequestsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetFollowerRequestsUseCase.class), null, m.a.c.c.b_2.a));
+      AcceptFollowerRequestUseCase acceptFollowerRequestUseCase = (AcceptFollowerRequestUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AcceptFollowerRequestUseCase.class), null, m.a.c.c.b_2.a));
+      DeclineFollowerRequestUseCase declineFollowerRequestUseCase = (DeclineFollowerRequestUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeclineFollowerRequestUseCase.class), null, m.a.c.c.b_2.a));
       return new FollowerRequestsViewModel(appSchedulers, getFollowerRequestsUseCase, acceptFollowerRequestUseCase, declineFollowerRequestUseCase);
    }
 }

@@ -19,8 +19,8 @@ public final class FollowersUseCaseDefinition extends f.d.b.j_2 implements f.d.a
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        Validator validator = (Validator) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, q1));
+        Validator validator = (Validator) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
-        return new FollowersUseCase(validator, (ErrorHandler) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, q2)));
+        return new FollowersUseCase(validator, (ErrorHandler) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, q2)));
     }
 }

@@ -18,6 +18,6 @@ public final class GetLatestLocationUseCaseDefinition extends f.d.b.j_2 implemen
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        return new GetLatestLocationUseCase((VideoEmitter) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(VideoEmitter.class), null, q1)));
+        return new GetLatestLocationUseCase((VideoEmitter) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoEmitter.class), null, q1)));
     }
 }

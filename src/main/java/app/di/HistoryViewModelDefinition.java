@@ -18,11 +18,11 @@ public final class HistoryViewModelDefinition extends f.d.b.j_2 implements f.d.a
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      GetHistoryCapsulesUseCase getHistoryCapsulesUseCase = (GetHistoryCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetHistoryCapsulesUseCase.class), null, m.a.c.c.b_2.a));
-      WatchHistoryUseCase watchHistoryUseCase = (WatchHistoryUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchHistoryUseCase.class), null, m.a.c.c.b_2.a));
-      LikeCapsuleUseCase likeCapsuleUseCase = (LikeCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LikeCapsuleUseCase.class), null, m.a.c.c.b_2.a));
-      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      GetHistoryCapsulesUseCase getHistoryCapsulesUseCase = (GetHistoryCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHistoryCapsulesUseCase.class), null, m.a.c.c.b_2.a));
+      WatchHistoryUseCase watchHistoryUseCase = (WatchHistoryUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchHistoryUseCase.class), null, m.a.c.c.b_2.a));
+      LikeCapsuleUseCase likeCapsuleUseCase = (LikeCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LikeCapsuleUseCase.class), null, m.a.c.c.b_2.a));
+      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
       return new HistoryViewModel(appSchedulers, getHistoryCapsulesUseCase, watchHistoryUseCase, likeCapsuleUseCase, checkNetworkConnectionUseCase);
    }
 }

@@ -49,7 +49,7 @@ public final class HomeAreaDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
 
     @SuppressWarnings("unchecked")
     private <T> T get(Class<T> type) {
-        return (T) module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(type), null, m.a.c.c.b_2.a));
+        return (T) module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type), null, m.a.c.c.b_2.a));
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class HttpClientDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      Cache cache = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Cache.class), null, m.a.c.c.b_2.a));
-      SocketFactory socketFactory = (SocketFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SocketFactory.class), null, m.a.c.c.b_2.a));
-      Set<Interceptor> interceptors = (Set)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Set.class), null, m.a.c.c.b_2.a));
+      Cache cache = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Cache.class), null, m.a.c.c.b_2.a));
+      SocketFactory socketFactory = (SocketFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SocketFactory.class), null, m.a.c.c.b_2.a));
+      Set<Interceptor> interceptors = (Set)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Set.class), null, m.a.c.c.b_2.a));
       OkHttpClient.Builder builder = new OkHttpClient.Builder().cache(cache).socketFactory(socketFactory)
-            .eventListenerFactory(call -> (EventListener)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(EventListener.class), null, m.a.c.c.b_2.a)));
+            .eventListenerFactory(call -> (EventListener)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventListener.class), null, m.a.c.c.b_2.a)));
       for (Interceptor interceptor : interceptors) {
          builder.addInterceptor(interceptor);
       }

@@ -15,7 +15,7 @@ public final class HttpConfigDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(android.content.Context.class), null, m.a.c.c.b_2.a));
+      android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, m.a.c.c.b_2.a));
       return new Cache(new File(context.getCacheDir(), "http"), 10L * 1024 * 1024);
    }
 }

@@ -18,11 +18,11 @@ public final class LocationPickerViewModelDefinition extends f.d.b.j_2 implement
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      GetAvailableLocationsUseCase getAvailableLocationsUseCase = (GetAvailableLocationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetAvailableLocationsUseCase.class), null, m.a.c.c.b_2.a));
-      GetLatestLocationUseCase getLatestLocationUseCase = (GetLatestLocationUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetLatestLocationUseCase.class), null, m.a.c.c.b_2.a));
-      SearchLocationsUseCase searchLocationsUseCase = (SearchLocationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(SearchLocationsUseCase.class), null, m.a.c.c.b_2.a));
-      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      GetAvailableLocationsUseCase getAvailableLocationsUseCase = (GetAvailableLocationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAvailableLocationsUseCase.class), null, m.a.c.c.b_2.a));
+      GetLatestLocationUseCase getLatestLocationUseCase = (GetLatestLocationUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetLatestLocationUseCase.class), null, m.a.c.c.b_2.a));
+      SearchLocationsUseCase searchLocationsUseCase = (SearchLocationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchLocationsUseCase.class), null, m.a.c.c.b_2.a));
+      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
       return new LocationPickerViewModel(appSchedulers, getAvailableLocationsUseCase, getLatestLocationUseCase, searchLocationsUseCase, checkNetworkConnectionUseCase);
    }
 }

@@ -18,11 +18,11 @@ public final class LogoutUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
-      Decoder userRepository = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, m.a.c.c.b_2.a));
-      Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Mapper.class), null, m.a.c.c.b_2.a));
-      Cache historyRepository = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Cache.class), null, m.a.c.c.b_2.a));
-      ScheduleListener scheduleListener = (ScheduleListener)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ScheduleListener.class), null, m.a.c.c.b_2.a));
+      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a));
+      Decoder userRepository = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Decoder.class), null, m.a.c.c.b_2.a));
+      Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Mapper.class), null, m.a.c.c.b_2.a));
+      Cache historyRepository = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Cache.class), null, m.a.c.c.b_2.a));
+      ScheduleListener scheduleListener = (ScheduleListener)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleListener.class), null, m.a.c.c.b_2.a));
       return new LogoutUseCase(tokenRepository, userRepository, feedRepository, historyRepository, scheduleListener);
    }
 }

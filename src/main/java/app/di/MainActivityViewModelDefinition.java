@@ -22,15 +22,15 @@ public final class MainActivityViewModelDefinition extends f.d.b.j_2 implements 
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
-      WatchNewNotificationsUseCase watchNewNotificationsUseCase = (WatchNewNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchNewNotificationsUseCase.class), null, m.a.c.c.b_2.a));
-      ContinueCapsuleUploadUseCase continueCapsuleUploadUseCase = (ContinueCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ContinueCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
-      RegisterForPushNotificationsUseCase registerForPushNotificationsUseCase = (RegisterForPushNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RegisterForPushNotificationsUseCase.class), null, m.a.c.c.b_2.a));
-      ConsumePendingDeepLinkUseCase consumePendingDeepLinkUseCase = (ConsumePendingDeepLinkUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ConsumePendingDeepLinkUseCase.class), null, m.a.c.c.b_2.a));
-      RemoveUploadingCapsuleUseCase removeUploadingCapsuleUseCase = (RemoveUploadingCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RemoveUploadingCapsuleUseCase.class), null, m.a.c.c.b_2.a));
-      CheckCapsuleUploadingUseCase checkCapsuleUploadingUseCase = (CheckCapsuleUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckCapsuleUploadingUseCase.class), null, m.a.c.c.b_2.a));
-      GetUserUpdatesUseCase getUserUpdatesUseCase = (GetUserUpdatesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetUserUpdatesUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
+      WatchNewNotificationsUseCase watchNewNotificationsUseCase = (WatchNewNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchNewNotificationsUseCase.class), null, m.a.c.c.b_2.a));
+      ContinueCapsuleUploadUseCase continueCapsuleUploadUseCase = (ContinueCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContinueCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
+      RegisterForPushNotificationsUseCase registerForPushNotificationsUseCase = (RegisterForPushNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RegisterForPushNotificationsUseCase.class), null, m.a.c.c.b_2.a));
+      ConsumePendingDeepLinkUseCase consumePendingDeepLinkUseCase = (ConsumePendingDeepLinkUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConsumePendingDeepLinkUseCase.class), null, m.a.c.c.b_2.a));
+      RemoveUploadingCapsuleUseCase removeUploadingCapsuleUseCase = (RemoveUploadingCapsuleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoveUploadingCapsuleUseCase.class), null, m.a.c.c.b_2.a));
+      CheckCapsuleUploadingUseCase checkCapsuleUploadingUseCase = (CheckCapsuleUploadingUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckCapsuleUploadingUseCase.class), null, m.a.c.c.b_2.a));
+      GetUserUpdatesUseCase getUserUpdatesUseCase = (GetUserUpdatesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetUserUpdatesUseCase.class), null, m.a.c.c.b_2.a));
       return new MainActivityViewModel(appSchedulers, watchUserChangesUseCase, watchNewNotificationsUseCase, continueCapsuleUploadUseCase, registerForPushNotificationsUseCase, consumePendingDeepLinkUseCase, removeUploadingCapsuleUseCase, checkCapsuleUploadingUseCase, getUserUpdatesUseCase);
    }
 }

@@ -15,8 +15,8 @@ public final class MediaComponentDefinition extends f.d.b.j_2 implements f.d.a.l
 
    @Override
    public Object a(Object parameters) {
-      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
-      DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = (DefaultHttpDataSourceFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DefaultHttpDataSourceFactory.class), null, m.a.c.c.b_2.a));
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
+      DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = (DefaultHttpDataSourceFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultHttpDataSourceFactory.class), null, m.a.c.c.b_2.a));
       return new DefaultDataSourceFactory(context, defaultHttpDataSourceFactory);
    }
 }

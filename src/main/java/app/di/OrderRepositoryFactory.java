@@ -16,8 +16,8 @@ public final class OrderRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2
 
    @Override
    public Object a(Object parameters) {
-      d_2 phoneNumberUtil = (d_2)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(d_2.class), null, m.a.c.c.b_2.a));
-      ContextHelper contextHelper = (ContextHelper)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ContextHelper.class), null, m.a.c.c.b_2.a));
+      d_2 phoneNumberUtil = (d_2)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(d_2.class), null, m.a.c.c.b_2.a));
+      ContextHelper contextHelper = (ContextHelper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHelper.class), null, m.a.c.c.b_2.a));
       return new GetPhoneCodesUseCase(phoneNumberUtil, contextHelper, Locale.getDefault());
    }
 }

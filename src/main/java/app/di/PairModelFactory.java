@@ -18,8 +18,8 @@ public final class PairModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         UserSettings2 settings = (UserSettings2)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UserSettings2.class), null, m.a.c.c.b_2.a));
-         UserProfile profile = (UserProfile)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UserProfile.class), null, m.a.c.c.b_2.a));
+         UserSettings2 settings = (UserSettings2)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserSettings2.class), null, m.a.c.c.b_2.a));
+         UserProfile profile = (UserProfile)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserProfile.class), null, m.a.c.c.b_2.a));
          return new VideoCompressor(settings, profile);
       }
    }

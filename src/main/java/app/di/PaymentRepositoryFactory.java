@@ -14,7 +14,7 @@ public final class PaymentRepositoryFactory extends f.d.b.j_2 implements f.d.a.l
 
    @Override
    public Object a(Object parameters) {
-      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
+      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a));
       return new RequestVerificationCodeUseCase(apiService);
    }
 }

@@ -19,9 +19,9 @@ public final class PickGalleryVideoViewModelDefinition extends f.d.b.j_2 impleme
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers schedulers = (AppSchedulers) this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      Context context = (Context) this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
-      PendingCapsuleRepository uploads = (PendingCapsuleRepository) this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
+      AppSchedulers schedulers = (AppSchedulers) this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      Context context = (Context) this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
+      PendingCapsuleRepository uploads = (PendingCapsuleRepository) this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a));
       return new PickGalleryVideoViewModel(schedulers, context.getContentResolver(), uploads);
    }
 }

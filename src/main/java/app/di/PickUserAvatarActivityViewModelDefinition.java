@@ -19,8 +19,8 @@ public final class PickUserAvatarActivityViewModelDefinition extends f.d.b.j_2 i
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, q1));
+        AppSchedulers schedulers = (AppSchedulers) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
-        return new PickUserAvatarActivityViewModel(schedulers, (UploadAvatarUseCase) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UploadAvatarUseCase.class), null, q2)));
+        return new PickUserAvatarActivityViewModel(schedulers, (UploadAvatarUseCase) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UploadAvatarUseCase.class), null, q2)));
     }
 }

@@ -16,8 +16,8 @@ public final class PlayDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Context.class), null, m.a.c.c.b_2.a));
-      GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GoogleSignInOptions.class), null, m.a.c.c.b_2.a));
+      Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
+      GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoogleSignInOptions.class), null, m.a.c.c.b_2.a));
       return GoogleSignIn.getClient(context, googleSignInOptions);
    }
 }

@@ -16,9 +16,9 @@ public final class RegisterForPushNotificationsUseCaseFactory extends f.d.b.j_2 
 
    @Override
    public Object a(Object parameters) {
-      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
-      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
-      ScheduleListener scheduleListener = (ScheduleListener)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ScheduleListener.class), null, m.a.c.c.b_2.a));
+      Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a));
+      ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a));
+      ScheduleListener scheduleListener = (ScheduleListener)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScheduleListener.class), null, m.a.c.c.b_2.a));
       return new RegisterForPushNotificationsUseCase(tokenRepository, apiService, scheduleListener);
    }
 }

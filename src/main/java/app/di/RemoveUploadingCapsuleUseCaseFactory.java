@@ -14,7 +14,7 @@ public final class RemoveUploadingCapsuleUseCaseFactory extends f.d.b.j_2 implem
 
    @Override
    public Object a(Object parameters) {
-      CancelCapsuleUploadUseCase cancelCapsuleUploadUseCase = (CancelCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CancelCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
+      CancelCapsuleUploadUseCase cancelCapsuleUploadUseCase = (CancelCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
       return new RemoveUploadingCapsuleUseCase(cancelCapsuleUploadUseCase);
    }
 }

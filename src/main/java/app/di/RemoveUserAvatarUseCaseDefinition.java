@@ -20,10 +20,10 @@ public final class RemoveUserAvatarUseCaseDefinition extends f.d.b.j_2 implement
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;
-        ErrorHandler errorHandler = (ErrorHandler) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, q1));
+        ErrorHandler errorHandler = (ErrorHandler) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, q1));
         m.a.c.c.b_2 q2 = m.a.c.c.b_2.a;
-        Validator validator = (Validator) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, q2));
+        Validator validator = (Validator) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, q2));
         m.a.c.c.b_2 q3 = m.a.c.c.b_2.a;
-        return new RemoveUserAvatarUseCase(errorHandler, validator, (Decoder) this.scope.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, q3)));
+        return new RemoveUserAvatarUseCase(errorHandler, validator, (Decoder) this.scope.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Decoder.class), null, q3)));
     }
 }

@@ -13,6 +13,6 @@ public final class SecureStorageFactory extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      return this.module.f_4.b.a(new m.a.c.b.h_2("aes_encryption_manager_storage", f.d.b.v.a(EncryptedKeyValueStorage.class), null, m.a.c.c.b_2.a));
+      return this.module.f_4.b.a(new m.a.c.b.h_2("aes_encryption_manager_storage", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EncryptedKeyValueStorage.class), null, m.a.c.c.b_2.a));
    }
 }

@@ -19,9 +19,9 @@ public final class ServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-         GetTaggableUsersUseCase getTaggableUsers = (GetTaggableUsersUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetTaggableUsersUseCase.class), null, m.a.c.c.b_2.a));
-         CheckNetworkConnectionUseCase checkNetworkConnection = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+         GetTaggableUsersUseCase getTaggableUsers = (GetTaggableUsersUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetTaggableUsersUseCase.class), null, m.a.c.c.b_2.a));
+         CheckNetworkConnectionUseCase checkNetworkConnection = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
          return new TagUserViewModel(schedulers, getTaggableUsers, checkNetworkConnection);
       }
    }

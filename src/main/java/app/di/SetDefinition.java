@@ -14,7 +14,7 @@ public final class SetDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(HttpLoggingInterceptor.class), null, m.a.c.c.b_2.a));
+      HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, m.a.c.c.b_2.a));
       return Collections.singleton(interceptor);
    }
 }

@@ -20,13 +20,13 @@ public final class SettingsViewModelDefinition extends f.d.b.j_2 implements f.d.
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      UpdateUserSettingsUseCase updateUserSettingsUseCase = (UpdateUserSettingsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UpdateUserSettingsUseCase.class), null, m.a.c.c.b_2.a));
-      WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
-      LogoutUseCase logoutUseCase = (LogoutUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LogoutUseCase.class), null, m.a.c.c.b_2.a));
-      RemoveUserAvatarUseCase removeUserAvatarUseCase = (RemoveUserAvatarUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(RemoveUserAvatarUseCase.class), null, m.a.c.c.b_2.a));
-      DeleteProfileUseCase deleteProfileUseCase = (DeleteProfileUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(DeleteProfileUseCase.class), null, m.a.c.c.b_2.a));
-      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      UpdateUserSettingsUseCase updateUserSettingsUseCase = (UpdateUserSettingsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateUserSettingsUseCase.class), null, m.a.c.c.b_2.a));
+      WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
+      LogoutUseCase logoutUseCase = (LogoutUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LogoutUseCase.class), null, m.a.c.c.b_2.a));
+      RemoveUserAvatarUseCase removeUserAvatarUseCase = (RemoveUserAvatarUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoveUserAvatarUseCase.class), null, m.a.c.c.b_2.a));
+      DeleteProfileUseCase deleteProfileUseCase = (DeleteProfileUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteProfileUseCase.class), null, m.a.c.c.b_2.a));
+      CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));
       return new SettingsViewModel(appSchedulers, updateUserSettingsUseCase, watchUserChangesUseCase, logoutUseCase, removeUserAvatarUseCase, deleteProfileUseCase, checkNetworkConnectionUseCase);
    }
 }

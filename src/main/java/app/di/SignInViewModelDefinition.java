@@ -17,10 +17,10 @@ public final class SignInViewModelDefinition extends f.d.b.j_2 implements f.d.a.
 
    @Override
    public Object a(Object parameters) {
-      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
-      LoginFacebookUseCase loginFacebookUseCase = (LoginFacebookUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LoginFacebookUseCase.class), null, m.a.c.c.b_2.a));
-      LoginGoogleUseCase loginGoogleUseCase = (LoginGoogleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(LoginGoogleUseCase.class), null, m.a.c.c.b_2.a));
-      GoogleSignInClient googleSignInClient = (GoogleSignInClient)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GoogleSignInClient.class), null, m.a.c.c.b_2.a));
+      AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
+      LoginFacebookUseCase loginFacebookUseCase = (LoginFacebookUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginFacebookUseCase.class), null, m.a.c.c.b_2.a));
+      LoginGoogleUseCase loginGoogleUseCase = (LoginGoogleUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginGoogleUseCase.class), null, m.a.c.c.b_2.a));
+      GoogleSignInClient googleSignInClient = (GoogleSignInClient)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GoogleSignInClient.class), null, m.a.c.c.b_2.a));
       return new SignInViewModel(appSchedulers, loginFacebookUseCase, loginGoogleUseCase, googleSignInClient);
    }
 }

@@ -15,6 +15,6 @@ public final class TokenStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      return new TokenStore((KeyValueStorage)this.module.f_4.b.a(new m.a.c.b.h_2("secure_key_value_storage", f.d.b.v.a(KeyValueStorage.class), null, m.a.c.c.b_2.a)));
+      return new TokenStore((KeyValueStorage)this.module.f_4.b.a(new m.a.c.b.h_2("secure_key_value_storage", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(KeyValueStorage.class), null, m.a.c.c.b_2.a)));
    }
 }

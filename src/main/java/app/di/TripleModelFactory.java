@@ -19,9 +19,9 @@ public final class TripleModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         VideoFrameExtractor frameExtractor = (VideoFrameExtractor)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(VideoFrameExtractor.class), null, m.a.c.c.b_2.a));
-         ApiCallback apiCallback = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ApiCallback.class), null, m.a.c.c.b_2.a));
-         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(AppSchedulers.class), null, m.a.c.c.b_2.a));
+         VideoFrameExtractor frameExtractor = (VideoFrameExtractor)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VideoFrameExtractor.class), null, m.a.c.c.b_2.a));
+         ApiCallback apiCallback = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a));
+         AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
          return new SyncManager(frameExtractor, apiCallback, schedulers);
       }
    }

@@ -14,7 +14,7 @@ public final class ValidatorFactory extends f.d.b.j_2 implements f.d.a.l_2 {
 
    @Override
    public Object a(Object parameters) {
-      TokenStore tokenStore = (TokenStore)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(TokenStore.class), null, m.a.c.c.b_2.a));
+      TokenStore tokenStore = (TokenStore)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenStore.class), null, m.a.c.c.b_2.a));
       return new TokenRepositoryImpl(tokenStore);
    }
 }

@@ -14,7 +14,7 @@ public final class VideoCompressorFactory extends f.d.b.j_2 implements f.d.a.l_2
 
    @Override
    public Object a(Object parameters) {
-      UserPreferences userPreferences = (UserPreferences)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(UserPreferences.class), null, m.a.c.c.b_2.a));
+      UserPreferences userPreferences = (UserPreferences)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UserPreferences.class), null, m.a.c.c.b_2.a));
       return (VideoCompressor)userPreferences;
    }
 }

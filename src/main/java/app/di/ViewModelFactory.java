@@ -19,9 +19,9 @@ public final class ViewModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
          f.d.b.i_2.a("");
          throw null;
       } else {
-         ErrorHandler errorHandler = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(ErrorHandler.class), null, m.a.c.c.b_2.a));
-         Validator validator = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Validator.class), null, m.a.c.c.b_2.a));
-         Decoder decoder = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Decoder.class), null, m.a.c.c.b_2.a));
+         ErrorHandler errorHandler = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a));
+         Validator validator = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a));
+         Decoder decoder = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Decoder.class), null, m.a.c.c.b_2.a));
          return new LoginWithPhoneUseCase(errorHandler, validator, decoder);
       }
    }

@@ -14,7 +14,7 @@ public final class WatchHistoryUseCaseFactory extends f.d.b.j_2 implements f.d.a
 
    @Override
    public Object a(Object parameters) {
-      Cache historyRepository = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(Cache.class), null, m.a.c.c.b_2.a));
+      Cache historyRepository = (Cache)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Cache.class), null, m.a.c.c.b_2.a));
       return new WatchHistoryUseCase(historyRepository);
    }
 }

@@ -14,7 +14,7 @@ public final class WatchNewNotificationsUseCaseFactory extends f.d.b.j_2 impleme
 
    @Override
    public Object a(Object parameters) {
-      GetUserUpdatesUseCase getUserUpdatesUseCase = (GetUserUpdatesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", f.d.b.v.a(GetUserUpdatesUseCase.class), null, m.a.c.c.b_2.a));
+      GetUserUpdatesUseCase getUserUpdatesUseCase = (GetUserUpdatesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetUserUpdatesUseCase.class), null, m.a.c.c.b_2.a));
       return new WatchNewNotificationsUseCase(getUserUpdatesUseCase);
    }
 }

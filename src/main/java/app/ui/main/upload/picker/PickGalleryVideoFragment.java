@@ -44,11 +44,11 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public HashMap _$_findViewCache;
     public static final long maxVideoDurationMillis = TimeUnit.MINUTES.toMillis(10L);
     public static final Companion Companion = new Companion((f.d.b.f_2) null);
-    public static final f.g.l_2[] $$delegatedProperties = {f.d.b.v.a(new f.d.b.r(f.d.b.v.a(PickGalleryVideoFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;"))};
+    public static final f.g.l_2[] $$delegatedProperties = {f.d.b.v.a(new f.d.b.r(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickGalleryVideoFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;"))};
 
     public PickGalleryVideoFragment() {
         m.a.c.c.b_2 parametersDefinition = m.a.c.c.b_2.a;
-        vm$delegate = f.g.b.a.b.l.c.a_2.a(this, f.d.b.v.a(PickGalleryVideoViewModel.class), null, null, null, parametersDefinition);
+        vm$delegate = f.g.b.a.b.l.c.a_2.a(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickGalleryVideoViewModel.class), null, null, null, parametersDefinition);
         UiState state = new UiState();
         state.itemBinding.bindExtra(3, this);
         uiState = state;
@@ -105,7 +105,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
         }
         OnBackPressedListener listener = (OnBackPressedListener) (!(parent instanceof OnBackPressedListener) ? null : parent);
         if (listener == null) {
-            throw new ClassCastException(parent + " must implement " + f.d.b.v.a(OnBackPressedListener.class));
+            throw new ClassCastException(parent + " must implement " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OnBackPressedListener.class));
         }
         listener.goBack();
     }
@@ -139,7 +139,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 Callback callback = (Callback) (activity instanceof Callback ? activity : null);
                 if (callback == null) {
-                    throw new ClassCastException(this + " must implement " + f.d.b.v.a(Callback.class));
+                    throw new ClassCastException(this + " must implement " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Callback.class));
                 }
                 callback.onVideoPicked(item.file, item.durationMillis);
                 return;

@@ -23,6 +23,6 @@ public final class AnalyticsParameters extends f.d.b.j_2<Analytics> implements f
 
    @Override
    public Analytics c() {
-      return (Analytics) f.g.b.a.b.l.c.a_2.a(owner).b.a(new h_2(qualifier, f.d.b.v.a(Analytics.class), scope, parameters));
+      return (Analytics) f.g.b.a.b.l.c.a_2.a(owner).b.a(new h_2(qualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Analytics.class), scope, parameters));
    }
 }
