@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.media.error.ErrorHandler;
 
 import f.d.b.j_2;
-import f.d.b.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.b.h_2;
 import m.a.c.f.a_2;
@@ -30,7 +30,7 @@ public final class FirstInstanceProvider extends j_2 implements f.d.a.a_2 {
         f.d.a.a_2 parameters = this.parameters;
         // The lookup runs on every call and nothing is cached here, so the target type and the
         // captured name, qualifier and parameters alone decide which instance comes back.
-        return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, v.a(ErrorHandler.class), qualifier, parameters));
+        return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, Reflection.getOrCreateKotlinClass(ErrorHandler.class), qualifier, parameters));
     }
 
     public FirstInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, f.d.a.a_2 parameters) {

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.network.ConnectivityChecker;
 
 import f.d.b.j_2;
-import f.d.b.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.b.h_2;
 import m.a.c.f.a_2;
@@ -30,7 +30,7 @@ public final class SecondInstanceProvider extends j_2 implements f.d.a.a_2 {
         f.d.a.a_2 parameters = this.parameters;
         // Resolves through the container reached from the captured callbacks; no result is kept,
         // so each call of c() repeats the lookup.
-        return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, v.a(ConnectivityChecker.class), qualifier, parameters));
+        return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), qualifier, parameters));
     }
 
     public SecondInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, f.d.a.a_2 parameters) {

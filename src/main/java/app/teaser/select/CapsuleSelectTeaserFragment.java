@@ -22,6 +22,7 @@ import com.tordavel.android.ui.main.teaser.VideoTeaserPreview;
 import f.d.b.i_2;
 import f.d.b.r;
 import f.d.b.v;
+import kotlin.jvm.internal.Reflection;
 import f.g.l_2;
 import f.j_2;
 
@@ -245,7 +246,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     }
     
     static {
-        delegates = new l_2[] { v.a(new r(v.a(CapsuleSelectTeaserFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;")), v.a(new r(v.a(CapsuleSelectTeaserFragment.class), "sourceFactory", "getSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;")), v.a(new r(v.a(CapsuleSelectTeaserFragment.class), "player", "getPlayer()Lcom/google/android/exoplayer2/SimpleExoPlayer;")) };
+        delegates = new l_2[] { v.a(new r(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;")), v.a(new r(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "sourceFactory", "getSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;")), v.a(new r(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "player", "getPlayer()Lcom/google/android/exoplayer2/SimpleExoPlayer;")) };
         Companion = new Companion(null);
     }
     
@@ -264,7 +265,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public CapsuleSelectTeaserFragment() {
         final ParentActivityProvider parentActivityProvider = new ParentActivityProvider(this);
         final m.a.c.c.b_2 vmParameters = m.a.c.c.b_2.a;
-        this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, v.a(UploadVideoViewModel.class), null, null, parentActivityProvider, vmParameters);
+        this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, Reflection.getOrCreateKotlinClass(UploadVideoViewModel.class), null, null, parentActivityProvider, vmParameters);
         this.uiState = new UiState();
         final m.a.c.c.b_2 sourceFactoryParameters = m.a.c.c.b_2.a;
         this.sourceFactory$delegate = LazyFactory.create(new DependencyProvider(this, "", null, sourceFactoryParameters));

@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
 import f.d.b.j_2;
-import f.d.b.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.b.h_2;
 
@@ -32,6 +32,6 @@ public final class DependencyProvider extends j_2 implements f.d.a.a_2 {
         final ComponentCallbacks $owner = this.$owner;
         // Resolution happens on every call to c, so it is the wrapping lazy holder that keeps a
         // single instance.
-        return f.g.b.a.b.l.c.a_2.a($owner).b.a(new h_2(this.$qualifier, v.a(DefaultDataSourceFactory.class), this.$parameters, this.$parametersProvider));
+        return f.g.b.a.b.l.c.a_2.a($owner).b.a(new h_2(this.$qualifier, Reflection.getOrCreateKotlinClass(DefaultDataSourceFactory.class), this.$parameters, this.$parametersProvider));
     }
 }
