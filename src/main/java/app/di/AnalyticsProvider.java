@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class AnalyticsProvider extends Lambda<FirebaseAnalytics> implements Function1<m.a.c.c.a_2, FirebaseAnalytics> {
@@ -21,7 +21,7 @@ public final class AnalyticsProvider extends Lambda<FirebaseAnalytics> implement
     @Override // f.d.a.Function1
     public FirebaseAnalytics invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return FirebaseAnalytics.getInstance((Context) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Context.class), null, m.a.c.c.b_2.a)));
+            return FirebaseAnalytics.getInstance((Context) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -5,7 +5,7 @@ import app.media.usecase.content.ArticleRepository;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class ArticleFactory extends Lambda<ArticleRepository> implements Function1<m.a.c.c.a_2, ArticleRepository> {
@@ -19,7 +19,7 @@ public final class ArticleFactory extends Lambda<ArticleRepository> implements F
     @Override // f.d.a.Function1
     public ArticleRepository invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ArticleRepository((ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ApiCallback.class), null, m.a.c.c.b_2.a)));
+            return new ArticleRepository((ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -7,7 +7,7 @@ import app.launcher.phoneinput.PhoneInputViewModel;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class DetailSectionFactory extends Lambda<PhoneInputViewModel> implements Function1<m.a.c.c.a_2, PhoneInputViewModel> {
@@ -21,7 +21,7 @@ public final class DetailSectionFactory extends Lambda<PhoneInputViewModel> impl
     @Override // f.d.a.Function1
     public PhoneInputViewModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new PhoneInputViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetPhoneCodesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(GetPhoneCodesUseCase.class), null, m.a.c.c.b_2.a)), (RequestVerificationCodeUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a)));
+            return new PhoneInputViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetPhoneCodesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GetPhoneCodesUseCase.class), null, m.a.c.c.b_2.a)), (RequestVerificationCodeUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -13,7 +13,7 @@ import app.home.input.ListScreenModel;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class FeatureBundleFactory extends Lambda<ListScreenModel> implements Function1<m.a.c.c.a_2, ListScreenModel> {
@@ -27,7 +27,7 @@ public final class FeatureBundleFactory extends Lambda<ListScreenModel> implemen
     @Override // f.d.a.Function1
     public ListScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ListScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (SessionDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(SessionDependencies.class), null, m.a.c.c.b_2.a)), (CartRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CartRepository.class), null, m.a.c.c.b_2.a)), (WatchUserChangesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a)), (BookmarkRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(BookmarkRepository.class), null, m.a.c.c.b_2.a)), (VideoRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(VideoRepository.class), null, m.a.c.c.b_2.a)), (AlbumRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AlbumRepository.class), null, m.a.c.c.b_2.a)), (ImageRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ImageRepository.class), null, m.a.c.c.b_2.a)), (ReviewRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ReviewRepository.class), null, m.a.c.c.b_2.a)));
+            return new ListScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (SessionDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SessionDependencies.class), null, m.a.c.c.b_2.a)), (CartRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(CartRepository.class), null, m.a.c.c.b_2.a)), (WatchUserChangesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a)), (BookmarkRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(BookmarkRepository.class), null, m.a.c.c.b_2.a)), (VideoRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(VideoRepository.class), null, m.a.c.c.b_2.a)), (AlbumRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, m.a.c.c.b_2.a)), (ImageRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ImageRepository.class), null, m.a.c.c.b_2.a)), (ReviewRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -10,7 +10,7 @@ import com.tordavel.android.ui.main.search.userprofile.UserProfileViewModel;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class MainScreenFactory extends Lambda<UserProfileViewModel> implements Function1<m.a.c.c.a_2, UserProfileViewModel> {
@@ -24,7 +24,7 @@ public final class MainScreenFactory extends Lambda<UserProfileViewModel> implem
     @Override // f.d.a.Function1
     public UserProfileViewModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new UserProfileViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetUserProfileUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(GetUserProfileUseCase.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
+            return new UserProfileViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetUserProfileUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

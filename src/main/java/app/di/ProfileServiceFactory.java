@@ -6,7 +6,7 @@ import ui.focus.ProfileScreenModel;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class ProfileServiceFactory extends Lambda<ProfileScreenModel> implements Function1<m.a.c.c.a_2, ProfileScreenModel> {
@@ -20,7 +20,7 @@ public final class ProfileServiceFactory extends Lambda<ProfileScreenModel> impl
     @Override // f.d.a.Function1
     public ProfileScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new ProfileScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(AppSchedulers.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)));
+            return new ProfileScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -8,7 +8,7 @@ import app.media.util.Validator;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class ReportFactory extends Lambda<CommentRepository> implements Function1<m.a.c.c.a_2, CommentRepository> {
@@ -22,7 +22,7 @@ public final class ReportFactory extends Lambda<CommentRepository> implements Fu
     @Override // f.d.a.Function1
     public CommentRepository invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new CommentRepository((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ErrorHandler.class), null, m.a.c.c.b_2.a)), (TimeService) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(TimeService.class), null, m.a.c.c.b_2.a)), (ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ApiCallback.class), null, m.a.c.c.b_2.a)));
+            return new CommentRepository((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)), (TimeService) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(TimeService.class), null, m.a.c.c.b_2.a)), (ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

@@ -7,7 +7,7 @@ import app.media.util.Validator;
 import f.d.a.Function1;
 import f.d.b.Intrinsics;
 import f.d.b.Lambda;
-import f.d.b.Reflection;
+import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 
 public final class TripleServiceFactory extends Lambda<FollowCountDependencies> implements Function1<m.a.c.c.a_2, FollowCountDependencies> {
@@ -21,7 +21,7 @@ public final class TripleServiceFactory extends Lambda<FollowCountDependencies> 
     @Override // f.d.a.Function1
     public FollowCountDependencies invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
-            return new FollowCountDependencies((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Validator.class), null, m.a.c.c.b_2.a)), (Decoder) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(Decoder.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.a(ErrorHandler.class), null, m.a.c.c.b_2.a)));
+            return new FollowCountDependencies((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (Decoder) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Decoder.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)));
         }
         Intrinsics.a("");
         throw null;

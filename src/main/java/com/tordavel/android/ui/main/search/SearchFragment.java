@@ -44,7 +44,7 @@ import java.util.HashMap;
    d2 = {"Lcom/tordavel/android/ui/main/search/SearchFragment;", "Lcom/tordavel/android/ui/core/AppFragment;", "()V", "uiState", "Lcom/tordavel/android/ui/main/search/SearchFragment$UiState;", "vm", "Lcom/tordavel/android/ui/main/search/SearchViewModel;", "getVm", "()Lcom/tordavel/android/ui/main/search/SearchViewModel;", "vm$delegate", "Lkotlin/Lazy;", "getTabView", "Landroid/view/View;", "position", "", "goBack", "", "icon", "Landroid/graphics/drawable/Drawable;", "pos", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onStart", "setUpTabs", "binding", "Lcom/tordavel/android/databinding/FragmentSearchBinding;", "setUpTabsAnimation", "Companion", "Config", "UiState", "app_productionGeneralRelease"}
 )
 public final class SearchFragment extends AppFragment {
-   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.a(SearchFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
+   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
    public HashMap findViewCache;
    public final SearchFragment.UiState uiState = new SearchFragment.UiState();
    public final Lazy vm$delegate;
@@ -52,7 +52,7 @@ public final class SearchFragment extends AppFragment {
    public SearchFragment() {
       SearchViewModelFactory factory = new SearchViewModelFactory(this);
       m.a.c.c.b_2 parameters = m.a.c.c.b_2.a;
-      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, Reflection.a(SearchViewModel.class), null, null, factory, parameters);
+      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null, factory, parameters);
    }
 
    public void onStart() {

@@ -154,11 +154,11 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       this.uiState = new SearchUsersFragment.UiState(this);
       SearchUsersViewModelFactory factory = new SearchUsersViewModelFactory(this);
       m.a.c.c.b_2 parameters = m.a.c.c.b_2.a;
-      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, Reflection.a(SearchViewModel.class), null, null, factory, parameters);
+      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, null, factory, parameters);
    }
 
    static {
-      KProperty[] properties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.a(SearchUsersFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
+      KProperty[] properties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchUsersFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
       delegatedProperties = properties;
       Companion = new SearchUsersFragment.Companion(null);
    }

@@ -45,7 +45,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    public final Lazy userAvatarImageProcessor$delegate;
    public final Lazy vm$delegate;
    public final CropUserAvatarPhotoActivity.UiState uiState;
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(Reflection.a(CropUserAvatarPhotoActivity.class), "schedulers", "getSchedulers()Lcom/tordavel/android/domain/AppSchedulers;")), Reflection.a(new PropertyReference1Impl(Reflection.a(CropUserAvatarPhotoActivity.class), "userAvatarImageProcessor", "getUserAvatarImageProcessor()Lcom/tordavel/android/ui/main/profile/settings/avatar/UserAvatarImageProcessor;")), Reflection.a(new PropertyReference1Impl(Reflection.a(CropUserAvatarPhotoActivity.class), "vm", "getVm()Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivityViewModel;"))};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "schedulers", "getSchedulers()Lcom/tordavel/android/domain/AppSchedulers;")), Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "userAvatarImageProcessor", "getUserAvatarImageProcessor()Lcom/tordavel/android/ui/main/profile/settings/avatar/UserAvatarImageProcessor;")), Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "vm", "getVm()Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivityViewModel;"))};
    public static final CropUserAvatarPhotoActivity.Companion Companion = new CropUserAvatarPhotoActivity.Companion((DefaultConstructorMarker)null);
 
    public CropUserAvatarPhotoActivity() {
@@ -55,7 +55,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
       this.userAvatarImageProcessor$delegate = kotlin.LazyKt.lazy(new UserAvatarImageProcessorProvider(this, "", null, parameters));
       parameters = m.a.c.c.b_2.a;
       Class viewModelClass = CropUserAvatarPhotoActivityViewModel.class;
-      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, Reflection.a(viewModelClass), null, null, null, parameters);
+      this.vm$delegate = f.g.b.a.b.l.c.a_2.a(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(viewModelClass), null, null, null, parameters);
       this.uiState = new CropUserAvatarPhotoActivity.UiState();
    }
 
