@@ -4,7 +4,7 @@ import app.logging.b_2;
 
 import e.c.d.g_2;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.io.InterruptedIOException;
@@ -34,7 +34,7 @@ public final class RxErrorLogger<T> implements g_2 {
             if ((error instanceof NullPointerException) || (error instanceof IllegalArgumentException) || (error instanceof IllegalStateException)) {
                 // Likely programming errors are passed on to the thread's handler
                 Thread currentThread = Thread.currentThread();
-                i_2.a(currentThread, "Thread.currentThread()");
+                Intrinsics.checkExpressionValueIsNotNull(currentThread, "Thread.currentThread()");
                 // This assumes the current thread has an uncaught exception handler set.
                 currentThread.getUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), error);
                 return;

@@ -439,7 +439,7 @@ public class HomeBinding extends HomeFragmentBinding implements RefreshCallback.
             refreshLayout.setOnRefreshListener(mRefreshCallback);
             SwipeRefreshLayout layout = refreshLayout;
             if (layout == null) {
-                f.d.b.i_2.a("swipeLayout");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "swipeLayout");
                 throw null;
             }
             layout.setColorSchemeResources(R.color.controls_default);

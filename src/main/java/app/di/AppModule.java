@@ -29,7 +29,7 @@ public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
     public Object a(Object o) {
         m.a.d.a.a_2 receiver = (m.a.d.a.a_2) o;
         if (receiver == null) {
-            f.d.b.i_2.a("");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
             throw null;
         }
         ParserDefinition parserDefinition = ParserDefinition.INSTANCE;

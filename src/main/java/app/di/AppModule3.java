@@ -26,7 +26,7 @@ public final class AppModule3 extends f.d.b.j_2 implements f.d.a.l_2 {
    public Object a(Object receiver) {
       m.a.d.a.a_2 module = (m.a.d.a.a_2)receiver;
       if (module == null) {
-         f.d.b.i_2.a("");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;
       } else {
          // Every definition below is registered as a single instance

@@ -27,7 +27,7 @@ public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
 		m.a.d.a.a_2 module = (m.a.d.a.a_2) receiver;
 		// This check runs before any definition is built, so a rejected receiver leaves the list
 		// from module.a() untouched. "receiver$0" is only the name passed with the check.
-		f.d.b.i_2.b(module, "receiver$0");
+		kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(module, "receiver$0");
 		// Each factory is given the module it is registered into, so the instance it later
 		// produces is tied to that same module rather than to INSTANCE.
 		OrderRepositoryFactory factory1 = new OrderRepositoryFactory(module);

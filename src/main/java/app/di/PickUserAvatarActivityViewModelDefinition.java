@@ -15,7 +15,7 @@ public final class PickUserAvatarActivityViewModelDefinition extends f.d.b.j_2 i
     @Override
     public Object a(Object o) {
         if ((m.a.c.c.a_2) o == null) {
-            f.d.b.i_2.a("");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
             throw null;
         }
         m.a.c.c.b_2 q1 = m.a.c.c.b_2.a;

@@ -16,7 +16,7 @@ public final class ServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
    @Override
    public Object a(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
-         f.d.b.i_2.a("");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;
       } else {
          AppSchedulers schedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));

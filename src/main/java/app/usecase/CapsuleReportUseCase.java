@@ -26,7 +26,7 @@ public final class CapsuleReportUseCase {
                 new ReportCapsuleFunction(this, capsuleId));
         }
 
-        f.d.b.i_2.a("capsuleId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "capsuleId");
         throw null;
     }
 
@@ -39,17 +39,17 @@ public final class CapsuleReportUseCase {
         ErrorHandler apiService) {
 
         if (tokenRepository == null) {
-            f.d.b.i_2.a("tokenRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "tokenRepository");
             throw null;
         }
 
         if (feedRepository == null) {
-            f.d.b.i_2.a("feedRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "feedRepository");
             throw null;
         }
 
         if (apiService == null) {
-            f.d.b.i_2.a("apiService");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "apiService");
             throw null;
         }
 

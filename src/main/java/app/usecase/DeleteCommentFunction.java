@@ -28,12 +28,12 @@ public final class DeleteCommentFunction extends f.d.b.j_2 implements f.d.a.l_2 
             AuthorizedApiClient apiClient = (AuthorizedApiClient) dependencies.apiService;
             String id = this.commentId;
             if (id == null) {
-                f.d.b.i_2.a("commentId");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "commentId");
                 throw null;
             }
             return apiClient.endpoints.deleteComment(apiClient.authHeader(token), id);
         }
-        f.d.b.i_2.a("token");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
         throw null;
     }
 }

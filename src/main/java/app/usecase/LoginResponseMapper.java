@@ -22,7 +22,7 @@ public final class LoginResponseMapper<T, R> implements e.c.d.j_2 {
     public Object apply(Object obj) {
         LoginResponse loginResponse = (LoginResponse) obj;
         if (loginResponse == null) {
-            f.d.b.i_2.a("loginResponse");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "loginResponse");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class LoginResponseMapper<T, R> implements e.c.d.j_2 {
             .flatMapCompletable(new DefaultLoginFunction(useCase))
             .toSingleDefault(loginResponse);
 
-        f.d.b.i_2.a(v, "tokenRepository.put(logi\u2026gleDefault(loginResponse)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(v, "tokenRepository.put(logi\u2026gleDefault(loginResponse)");
         // HasUsernameCheck chooses between the save-and-load chain and a source that emits the
         // response alone.
         return Register_ProductionLoginModule_ProvidesSignupResponseSingleFactory

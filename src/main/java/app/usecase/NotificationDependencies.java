@@ -23,17 +23,17 @@ public final class NotificationDependencies {
         ErrorHandler apiService,
         Reader notificationsRepository) {
         if (tokenRepository == null) {
-            f.d.b.i_2.a("tokenRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "tokenRepository");
             throw null;
         }
 
         if (apiService == null) {
-            f.d.b.i_2.a("apiService");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "apiService");
             throw null;
         }
 
         if (notificationsRepository == null) {
-            f.d.b.i_2.a("notificationsRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "notificationsRepository");
             throw null;
         }
 

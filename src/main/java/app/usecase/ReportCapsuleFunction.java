@@ -29,7 +29,7 @@ public final class ReportCapsuleFunction extends f.d.b.j_2 implements f.d.a.l_2 
         String it = (String) obj;
 
         if (it == null) {
-            f.d.b.i_2.a("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
 
@@ -37,7 +37,7 @@ public final class ReportCapsuleFunction extends f.d.b.j_2 implements f.d.a.l_2 
         String id = this.capsuleId;
         AuthorizedApiClient apiClient = (AuthorizedApiClient) apiService;
         if (id == null) {
-            f.d.b.i_2.a("capsuleId");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "capsuleId");
             throw null;
         }
 
@@ -48,7 +48,7 @@ public final class ReportCapsuleFunction extends f.d.b.j_2 implements f.d.a.l_2 
         // The removal from the feed repository is chained after the report, so the capsule leaves
         // the feed only if the report completes without error.
         io.reactivex.Completable result = reportCapsule.andThen(((FeedRepositoryImpl) mapper).remove(str));
-        f.d.b.i_2.a(result, "apiService.reportCapsule\u2026sitory.remove(capsuleId))");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(result, "apiService.reportCapsule\u2026sitory.remove(capsuleId))");
 
         return result;
     }

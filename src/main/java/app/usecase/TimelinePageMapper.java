@@ -27,7 +27,7 @@ public final class TimelinePageMapper<T, R> implements e.c.d.j_2 {
         // A null timeline is rejected before any cache write.
         TimelineResponse timeline = (TimelineResponse) obj;
         if (timeline == null) {
-            f.d.b.i_2.a("timeline");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "timeline");
             throw null;
         }
 

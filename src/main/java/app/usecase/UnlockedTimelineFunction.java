@@ -27,7 +27,7 @@ public final class UnlockedTimelineFunction extends f.d.b.j_2 implements f.d.a.l
         String it = (String) obj;
 
         if (it == null) {
-            f.d.b.i_2.a("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
 
@@ -35,7 +35,7 @@ public final class UnlockedTimelineFunction extends f.d.b.j_2 implements f.d.a.l
         // Each response is converted by TimelineMapper before it is emitted, so callers receive
         // the mapped timeline rather than the raw response.
         io.reactivex.Single timeline = apiClient.endpoints.getUnlockedTimeline(apiClient.authHeader(it), this.limit, this.cursor).map(TimelineMapper.toTimelineResponse);
-        f.d.b.i_2.a((Object) timeline, "endpoints.getUnlockedTim\u2026.toTimelineResponse(it) }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) timeline, "endpoints.getUnlockedTim\u2026.toTimelineResponse(it) }");
         return timeline;
     }
 }

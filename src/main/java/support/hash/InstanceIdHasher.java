@@ -2,7 +2,7 @@ package support.hash;
 
 import core.InstanceIdProvider;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -20,12 +20,12 @@ public final class InstanceIdHasher implements TokenStore {
 
   public InstanceIdHasher(final SyncManager instanceId, final String salt) {
     if (instanceId == null) {
-      i_2.a("instanceId");
+      Intrinsics.checkParameterIsNotNull(null, "instanceId");
       throw null;
     }
 
     if (salt == null) {
-      i_2.a("salt");
+      Intrinsics.checkParameterIsNotNull(null, "salt");
       throw null;
     }
 
@@ -43,17 +43,17 @@ public final class InstanceIdHasher implements TokenStore {
     // ClassCastException. The salt comes first, and changing the order changes every hash.
     final String base = salt + ((InstanceIdProvider) instanceId).getInstanceId();
     if (base == null) {
-      i_2.a("base");
+      Intrinsics.checkParameterIsNotNull(null, "base");
       throw null;
     }
 
     final MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
     final Charset charset = Charset.forName("UTF-8");
-    i_2.a(charset, "Charset.forName(charsetName)");
+    Intrinsics.checkExpressionValueIsNotNull(charset, "Charset.forName(charsetName)");
     final byte[] bytes = base.getBytes(charset);
-    i_2.a(bytes, "(this as java.lang.String).getBytes(charset)");
+    Intrinsics.checkExpressionValueIsNotNull(bytes, "(this as java.lang.String).getBytes(charset)");
     final byte[] digestBytes = messageDigest.digest(bytes);
-    i_2.a(digestBytes, "MessageDigest.getInstanc…eArray(charset(\"UTF-8\")))");
+    Intrinsics.checkExpressionValueIsNotNull(digestBytes, "MessageDigest.getInstanc…eArray(charset(\"UTF-8\")))");
     final StringBuilder builder = new StringBuilder();
 
     for (final byte b : digestBytes) {

@@ -2,7 +2,7 @@ package support.live;
 
 import b.l.o_2;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An observable value which records whether its last update was forced.
@@ -21,7 +21,7 @@ public final class ObservableValue<T> extends o_2<T> {
     public final void setValue(final T newValue, final boolean force) {
         // When equal, this returns before forced is written, so a repeated value keeps the flag
         // from the previous update.
-        if (i_2.a(super.a, newValue)) {
+        if (Intrinsics.areEqual(super.a, newValue)) {
             return;
         }
         this.forced = force;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f.i.s;
 
 /**
@@ -21,7 +21,7 @@ public final class ContentTypes {
    */
   public static final String getMimeType(final Uri uri, final Context context) {
     if (context == null) {
-      i_2.a("context");
+      Intrinsics.checkParameterIsNotNull(null, "context");
       throw null;
     }
     String mimeType;

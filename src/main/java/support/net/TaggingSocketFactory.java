@@ -2,7 +2,7 @@ package support.net;
 
 import android.net.TrafficStats;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -20,7 +20,7 @@ public final class TaggingSocketFactory extends SocketFactory {
 
   public TaggingSocketFactory(final SocketFactory delegate) {
     if (delegate == null) {
-      i_2.a("delegate");
+      Intrinsics.checkParameterIsNotNull(null, "delegate");
       throw null;
     }
 
@@ -32,7 +32,7 @@ public final class TaggingSocketFactory extends SocketFactory {
     // The no-argument overload returns an unconnected socket, so all of its traffic falls under
     // the tag.
     final Socket socket = delegate.createSocket();
-    i_2.a(socket, "delegate.createSocket()");
+    Intrinsics.checkExpressionValueIsNotNull(socket, "delegate.createSocket()");
     // tagSocket applies the tag active on the current thread, such as the one
     // TrafficStatsCallInterceptor sets. Tagging must happen before the socket is returned.
     TrafficStats.tagSocket(socket);
@@ -44,7 +44,7 @@ public final class TaggingSocketFactory extends SocketFactory {
     // This overload returns a socket that is already connected, so the tag is applied after the
     // connection opens.
     final Socket socket = delegate.createSocket(host, port);
-    i_2.a(socket, "delegate.createSocket(host, port)");
+    Intrinsics.checkExpressionValueIsNotNull(socket, "delegate.createSocket(host, port)");
     TrafficStats.tagSocket(socket);
     return socket;
   }
@@ -53,7 +53,7 @@ public final class TaggingSocketFactory extends SocketFactory {
   public Socket createSocket(final String host, final int port, final InetAddress localHost,
       final int localPort) throws IOException {
     final Socket socket = delegate.createSocket(host, port, localHost, localPort);
-    i_2.a(socket, "delegate.createSocket(ho…rt, localHost, localPort)");
+    Intrinsics.checkExpressionValueIsNotNull(socket, "delegate.createSocket(ho…rt, localHost, localPort)");
     TrafficStats.tagSocket(socket);
     return socket;
   }
@@ -61,7 +61,7 @@ public final class TaggingSocketFactory extends SocketFactory {
   @Override
   public Socket createSocket(final InetAddress host, final int port) throws IOException {
     final Socket socket = delegate.createSocket(host, port);
-    i_2.a(socket, "delegate.createSocket(host, port)");
+    Intrinsics.checkExpressionValueIsNotNull(socket, "delegate.createSocket(host, port)");
     TrafficStats.tagSocket(socket);
     return socket;
   }
@@ -71,7 +71,7 @@ public final class TaggingSocketFactory extends SocketFactory {
       final InetAddress localAddress,
       final int localPort) throws IOException {
     final Socket socket = delegate.createSocket(host, port, localAddress, localPort);
-    i_2.a(socket, "delegate.createSocket(ad… localAddress, localPort)");
+    Intrinsics.checkExpressionValueIsNotNull(socket, "delegate.createSocket(ad… localAddress, localPort)");
     TrafficStats.tagSocket(socket);
     return socket;
   }

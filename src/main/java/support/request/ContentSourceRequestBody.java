@@ -3,7 +3,7 @@ package support.request;
 import app.ui.signin.register.LazyFactory;
 
 import f.d.b.f_2;
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -57,7 +57,7 @@ public final class ContentSourceRequestBody extends RequestBody {
   @Override
   public void writeTo(BufferedSink sink) throws IOException {
     if (sink == null) {
-      i_2.a("sink");
+      Intrinsics.checkParameterIsNotNull(null, "sink");
       throw null;
     }
     // Every writeTo opens a fresh stream, so the body can be written more than once. Both content
@@ -89,7 +89,7 @@ public final class ContentSourceRequestBody extends RequestBody {
 
     public final RequestBody create(ContentSource source) {
       if (source == null) {
-        i_2.a("source");
+        Intrinsics.checkParameterIsNotNull(null, "source");
         throw null;
       }
 

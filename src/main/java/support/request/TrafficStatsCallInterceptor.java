@@ -11,7 +11,7 @@ public final class TrafficStatsCallInterceptor extends EventListener {
   @Override
   public void callStart(final Call call) {
     if (call == null) {
-      f.d.b.i_2.a("call");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "call");
       throw null;
     }
 
@@ -23,7 +23,7 @@ public final class TrafficStatsCallInterceptor extends EventListener {
   @Override
   public void callEnd(final Call call) {
     if (call == null) {
-      f.d.b.i_2.a("call");
+      kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "call");
       throw null;
     }
 

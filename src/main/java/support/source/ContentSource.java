@@ -3,7 +3,7 @@ package support.source;
 import android.content.Context;
 import android.net.Uri;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A source of content that can be sent as a request body.
@@ -21,12 +21,12 @@ public interface ContentSource {
 
     public final ContentSource create(Context context, Uri uri, String mimeType, String name) {
       if (context == null) {
-        i_2.a("context");
+        Intrinsics.checkParameterIsNotNull(null, "context");
         throw null;
       }
 
       if (uri == null) {
-        i_2.a("uri");
+        Intrinsics.checkParameterIsNotNull(null, "uri");
         throw null;
       }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.ui.signin.register.LazyFactory;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
 import java.io.File;
@@ -49,7 +49,7 @@ public final class UriSource implements ContentSource {
           }
 
           this.mimeType = mimeType;
-          if (i_2.a("content", (Object) this.uri.getScheme())) {
+          if (Intrinsics.areEqual("content", (Object) this.uri.getScheme())) {
             Cursor cursor = this.context.getContentResolver().query(this.uri, (String[]) null, (String) null, (String[]) null, (String) null);
             if (cursor != null) {
               try {
@@ -72,7 +72,7 @@ public final class UriSource implements ContentSource {
               }
               LazyFactory.closeFinally((Closeable) cursor, (Throwable) null);
             }
-          } else if (i_2.a("file", (Object) this.uri.getScheme())) {
+          } else if (Intrinsics.areEqual("file", (Object) this.uri.getScheme())) {
             File file = new File(this.uri.getPath());
             String name = this.name;
             if (name == null) {
@@ -94,11 +94,11 @@ public final class UriSource implements ContentSource {
 
   public UriSource(Context context, Uri uri, String mimeType, String name) {
     if (context == null) {
-      i_2.a("context");
+      Intrinsics.checkParameterIsNotNull(null, "context");
       throw null;
     }
     if (uri == null) {
-      i_2.a("uri");
+      Intrinsics.checkParameterIsNotNull(null, "uri");
       throw null;
     }
     this.context = context;

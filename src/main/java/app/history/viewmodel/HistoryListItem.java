@@ -30,15 +30,15 @@ public abstract class HistoryListItem {
         java.lang.String avatarUrl, boolean myCapsule) {
             super(gridCapsuleId, null);
             if (gridCapsuleId == null) {
-                f.d.b.i_2.a("capsuleId");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "capsuleId");
                 throw null;
             }
             if (ownerId == null) {
-                f.d.b.i_2.a("ownerId");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "ownerId");
                 throw null;
             }
             if (previewUrl == null) {
-                f.d.b.i_2.a("previewUrl");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "previewUrl");
                 throw null;
             }
             this.gridCapsuleId = gridCapsuleId;
@@ -123,35 +123,35 @@ public abstract class HistoryListItem {
         java.lang.String avatarUrl, boolean myCapsule) {
             super(listCapsuleId, null);
             if (listCapsuleId == null) {
-                f.d.b.i_2.a("capsuleId");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "capsuleId");
                 throw null;
             }
             if (ownerName == null) {
-                f.d.b.i_2.a("ownerName");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "ownerName");
                 throw null;
             }
             if (ownerId == null) {
-                f.d.b.i_2.a("ownerId");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "ownerId");
                 throw null;
             }
             if (previewUrl == null) {
-                f.d.b.i_2.a("previewUrl");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "previewUrl");
                 throw null;
             }
             if (comment == null) {
-                f.d.b.i_2.a("comment");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "comment");
                 throw null;
             }
             if (commentCount == null) {
-                f.d.b.i_2.a("commentCount");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "commentCount");
                 throw null;
             }
             if (likeCount == null) {
-                f.d.b.i_2.a("likeCount");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "likeCount");
                 throw null;
             }
             if (subscriberCount == null) {
-                f.d.b.i_2.a("subscriberCount");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "subscriberCount");
                 throw null;
             }
             this.listCapsuleId = listCapsuleId;

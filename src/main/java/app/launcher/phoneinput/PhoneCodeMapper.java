@@ -19,7 +19,7 @@ public final class PhoneCodeMapper<T, R> implements e.c.d.j_2<T, R> {
         // Expects a pair of the user's phone code and the sorted list of all codes.
         f.j_2 pair = (f.j_2) obj;
         if (pair == null) {
-            f.d.b.i_2.a("<name for destructuring parameter 0>");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "<name for destructuring parameter 0>");
             throw null;
         }
         PhoneCode myCode = (PhoneCode) pair.a;

@@ -40,14 +40,14 @@ import java.util.logging.Logger;
         @Override
         public Object apply(Object obj) {
             if((PhoneInputViewModel.Action.GetPhoneCodes) obj== null) {
-                f.d.b.i_2.a("it");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
                 throw null;
             }
             GetPhoneCodesUseCase phoneCodesUseCase = viewModel.phoneCodesUseCase;
             // Every region known to the phone number library is listed, including ones whose
             // metadata may be invalid.
             Set supportedRegions = Collections.unmodifiableSet(phoneCodesUseCase.phoneNumberUtil.h);
-            f.d.b.i_2.a(supportedRegions, "phoneNumberUtil.supportedRegions");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(supportedRegions, "phoneNumberUtil.supportedRegions");
             List isoCodes = f.a.r.i(supportedRegions);
             // The three lists built below share one order, so the same index names the same region
             // in each.
@@ -111,10 +111,10 @@ import java.util.logging.Logger;
                 int index = ((f.a.B) it).nextInt();
                 int countryCode = ((Number) countryCodes.get(index)).intValue();
                 Object isoCodeValue = isoCodes.get(index);
-                f.d.b.i_2.a(isoCodeValue, "isoCodes[it]");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(isoCodeValue, "isoCodes[it]");
                 String str = (String) isoCodeValue;
                 Object nameValue = names.get(index);
-                f.d.b.i_2.a(nameValue, "names[it]");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(nameValue, "names[it]");
                 collection.add(new PhoneCode(countryCode, str, (String) nameValue));
             }
             // Codes are sorted for display; the search below needs a different order, by ISO code.
@@ -181,7 +181,7 @@ import java.util.logging.Logger;
                 }
             }
             io.reactivex.Single single = io.reactivex.Single.just(new f.j_2(phoneCode, phoneCodes));
-            f.d.b.i_2.a(single, "Single.just(myCode to result)");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(myCode to result)");
             PhoneCodeMapper mapper = PhoneCodeMapper.INSTANCE;
             // The result is wrapped through the view model's schedulers before being mapped to a
             // PhoneCodesLoaded action.

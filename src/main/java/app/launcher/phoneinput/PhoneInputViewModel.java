@@ -52,7 +52,7 @@ public final class PhoneInputViewModel extends AppViewModel {
     
     public final void submit(PhoneInputViewModel.Action action) {
         if (action == null) {
-            f.d.b.i_2.a("action");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "action");
             throw null;
         }
         actions.accept(action);
@@ -64,13 +64,13 @@ public final class PhoneInputViewModel extends AppViewModel {
     
     public final io.reactivex.Observable<PhoneInputViewModel.Action> identifyPhoneCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
         io.reactivex.Observable phoneCodeRequests = actionStream.ofType(PhoneInputViewModel.Action.GetPhoneCodes.class);
-        f.d.b.i_2.a(phoneCodeRequests, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(phoneCodeRequests, "ofType(R::class.java)");
         return phoneCodeRequests.flatMap(new PhoneCodesLoader(this));
     }
     
     public final io.reactivex.Observable<PhoneInputViewModel.Action> requestVerificationCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
         io.reactivex.Observable codeRequests = actionStream.ofType(PhoneInputViewModel.Action.RequestCode.class);
-        f.d.b.i_2.a(codeRequests, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(codeRequests, "ofType(R::class.java)");
         return codeRequests.flatMap(new VerificationCodeRequester(this));
     }
     
@@ -81,15 +81,15 @@ public final class PhoneInputViewModel extends AppViewModel {
     public PhoneInputViewModel(AppSchedulers schedulers, GetPhoneCodesUseCase getPhoneCodesUseCase, RequestVerificationCodeUseCase requestVerificationCodeUseCase) {
         super();
         if (schedulers == null) {
-            f.d.b.i_2.a("schedulers");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "schedulers");
             throw null;
         }
         if (getPhoneCodesUseCase == null) {
-            f.d.b.i_2.a("getPhoneCodesUseCase");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "getPhoneCodesUseCase");
             throw null;
         }
         if (requestVerificationCodeUseCase == null) {
-            f.d.b.i_2.a("requestVerificationCodeUseCase");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "requestVerificationCodeUseCase");
             throw null;
         }
         this.schedulers = schedulers;
@@ -97,7 +97,7 @@ public final class PhoneInputViewModel extends AppViewModel {
         this.requestVerificationUseCase = requestVerificationCodeUseCase;
         this.actions = com.jakewharton.rxrelay2.PublishRelay.<PhoneInputViewModel.Action>create().toSerialized();
         com.jakewharton.rxrelay2.Relay<PhoneInputViewModel.Action> actions = this.actions;
-        f.d.b.i_2.a(actions, "actions");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(actions, "actions");
         this.state = b.B.N.a(actions, PhoneInputViewModel.State.Idle.INSTANCE, new f.d.a.p[]{new IdentifyPhoneCodeEffect(this), new RequestVerificationCodeEffect(this)}, PhoneInputReducer.INSTANCE);
     }
     
@@ -155,7 +155,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.Action.PhoneCodesLoaded) {
                         PhoneInputViewModel.Action.PhoneCodesLoaded loaded = (PhoneInputViewModel.Action.PhoneCodesLoaded) other;
-                        if (f.d.b.i_2.a(myCode, loaded.myCode) && f.d.b.i_2.a(codes, loaded.codes)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(myCode, loaded.myCode) && kotlin.jvm.internal.Intrinsics.areEqual(codes, loaded.codes)) {
                             return true;
                         }
                     }
@@ -180,11 +180,11 @@ public final class PhoneInputViewModel extends AppViewModel {
             public PhoneCodesLoaded(PhoneCode myCode, List<PhoneCode> codes) {
                 super();
                 if (myCode == null) {
-                    f.d.b.i_2.a("myCode");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "myCode");
                     throw null;
                 }
                 if (codes == null) {
-                    f.d.b.i_2.a("codes");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "codes");
                     throw null;
                 }
                 this.myCode = myCode;
@@ -200,7 +200,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.Action.Error) {
                         PhoneInputViewModel.Action.Error otherError = (PhoneInputViewModel.Action.Error) other;
-                        if (f.d.b.i_2.a(error, otherError.error)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(error, otherError.error)) {
                             return true;
                         }
                     }
@@ -223,7 +223,7 @@ public final class PhoneInputViewModel extends AppViewModel {
             public Error(java.lang.Throwable error) {
                 super();
                 if (error == null) {
-                    f.d.b.i_2.a("error");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "error");
                     throw null;
                 }
                 this.error = error;
@@ -239,7 +239,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.Action.RequestCode) {
                         PhoneInputViewModel.Action.RequestCode request = (PhoneInputViewModel.Action.RequestCode) other;
-                        if (f.d.b.i_2.a((java.lang.Object) phoneCode, (java.lang.Object) request.phoneCode) && f.d.b.i_2.a((java.lang.Object) phoneNumber, (java.lang.Object) request.phoneNumber)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) phoneCode, (java.lang.Object) request.phoneCode) && kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) phoneNumber, (java.lang.Object) request.phoneNumber)) {
                             return true;
                         }
                     }
@@ -264,11 +264,11 @@ public final class PhoneInputViewModel extends AppViewModel {
             public RequestCode(java.lang.String phoneCode, java.lang.String phoneNumber) {
                 super();
                 if (phoneCode == null) {
-                    f.d.b.i_2.a("phoneCode");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "phoneCode");
                     throw null;
                 }
                 if (phoneNumber == null) {
-                    f.d.b.i_2.a("phoneNumber");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "phoneNumber");
                     throw null;
                 }
                 this.phoneCode = phoneCode;
@@ -284,7 +284,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.Action.CodeReceived) {
                         PhoneInputViewModel.Action.CodeReceived received = (PhoneInputViewModel.Action.CodeReceived) other;
-                        if (f.d.b.i_2.a(codeResponse, received.codeResponse)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(codeResponse, received.codeResponse)) {
                             return true;
                         }
                     }
@@ -307,7 +307,7 @@ public final class PhoneInputViewModel extends AppViewModel {
             public CodeReceived(RequestCodeResponse codeResponse) {
                 super();
                 if (codeResponse == null) {
-                    f.d.b.i_2.a("codeResponse");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "codeResponse");
                     throw null;
                 }
                 this.codeResponse = codeResponse;
@@ -353,7 +353,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.State.PhoneCodesLoaded) {
                         PhoneInputViewModel.State.PhoneCodesLoaded loaded = (PhoneInputViewModel.State.PhoneCodesLoaded) other;
-                        if (f.d.b.i_2.a(myCode, loaded.myCode) && f.d.b.i_2.a(codes, loaded.codes)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(myCode, loaded.myCode) && kotlin.jvm.internal.Intrinsics.areEqual(codes, loaded.codes)) {
                             return true;
                         }
                     }
@@ -378,11 +378,11 @@ public final class PhoneInputViewModel extends AppViewModel {
             public PhoneCodesLoaded(PhoneCode myCode, List<PhoneCode> codes) {
                 super();
                 if (myCode == null) {
-                    f.d.b.i_2.a("myCode");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "myCode");
                     throw null;
                 }
                 if (codes == null) {
-                    f.d.b.i_2.a("codes");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "codes");
                     throw null;
                 }
                 this.myCode = myCode;
@@ -398,7 +398,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.State.Error) {
                         PhoneInputViewModel.State.Error otherError = (PhoneInputViewModel.State.Error) other;
-                        if (f.d.b.i_2.a(error, otherError.error)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(error, otherError.error)) {
                             return true;
                         }
                     }
@@ -421,7 +421,7 @@ public final class PhoneInputViewModel extends AppViewModel {
             public Error(java.lang.Throwable error) {
                 super();
                 if (error == null) {
-                    f.d.b.i_2.a("error");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "error");
                     throw null;
                 }
                 this.error = error;
@@ -436,7 +436,7 @@ public final class PhoneInputViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof PhoneInputViewModel.State.CodeReceived) {
                         PhoneInputViewModel.State.CodeReceived received = (PhoneInputViewModel.State.CodeReceived) other;
-                        if (f.d.b.i_2.a(codeResponse, received.codeResponse)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(codeResponse, received.codeResponse)) {
                             return true;
                         }
                     }
@@ -459,7 +459,7 @@ public final class PhoneInputViewModel extends AppViewModel {
             public CodeReceived(RequestCodeResponse codeResponse) {
                 super();
                 if (codeResponse == null) {
-                    f.d.b.i_2.a("codeResponse");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "codeResponse");
                     throw null;
                 }
                 this.codeResponse = codeResponse;

@@ -20,7 +20,7 @@ public final class CompressionCallback implements net.ypresto.androidtranscoder.
      */
     public void onTranscodeFailed(Exception exception) {
         if (exception == null) {
-            f.d.b.i_2.a("exception");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "exception");
             throw null;
         }
         Object[] args = new Object[0];

@@ -24,7 +24,7 @@ public final class TimeService {
 
     static {
         org.threeten.bp.ZoneId zoneId = org.threeten.bp.ZoneId.of("UTC");
-        f.d.b.i_2.a(zoneId, "ZoneId.of(\"UTC\")");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(zoneId, "ZoneId.of(\"UTC\")");
         ZONE_UTC = zoneId;
     }
 
@@ -33,11 +33,11 @@ public final class TimeService {
      */
     public TimeService(Context context, Schedulers schedulers) {
         if (context == null) {
-            f.d.b.i_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         if (schedulers == null) {
-            f.d.b.i_2.a("schedulers");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "schedulers");
             throw null;
         }
         this.schedulers = schedulers;
@@ -60,7 +60,7 @@ public final class TimeService {
      */
     public final long currentUtcMillis() {
         org.threeten.bp.chrono.ChronoZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(org.threeten.bp.Instant.now(), org.threeten.bp.ZoneId.systemDefault());
-        f.d.b.i_2.a(zonedDateTime, "ZonedDateTime.ofInstant(\u2026, ZoneId.systemDefault())");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(zonedDateTime, "ZonedDateTime.ofInstant(\u2026, ZoneId.systemDefault())");
         return zonedDateTime.toInstant().toEpochMilli();
     }
 

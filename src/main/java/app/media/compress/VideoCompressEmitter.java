@@ -24,7 +24,7 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
     @Override
     public final void subscribe(io.reactivex.FlowableEmitter<CompressionResult> emitter) {
         if (emitter == null) {
-            f.d.b.i_2.a("emitter");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "emitter");
             throw null;
         }
 
@@ -41,7 +41,7 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
             // Opens a stream on the input file; the callback closes it if transcoding fails.
             transcodeErrorInfo = new FileSource(this.inputFile);
             FileDescriptor fileDescriptor = transcodeErrorInfo.stream.getFD();
-            f.d.b.i_2.a(fileDescriptor, "fos.fd");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(fileDescriptor, "fos.fd");
             CompressionCallback callback = new CompressionCallback(this, emitter, transcodeErrorInfo, startTime, compressionInfo);
             // The constant 20 is passed straight to the validator together with the size limit and
             // resolution.
@@ -51,7 +51,7 @@ public final class VideoCompressEmitter<T> implements io.reactivex.FlowableOnSub
                 // maxSize is narrowed to int, so values above Integer.MAX_VALUE wrap around.
                 int bitrate = (int) this.maxSize;
                 Future<Void> compressionFuture = transcoder.transcodeVideo(fileDescriptor, outputPath, new net.ypresto.androidtranscoder.format.Android720pFormatStrategy(bitrate), callback);
-                f.d.b.i_2.a(compressionFuture, "compressionFuture");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(compressionFuture, "compressionFuture");
                 // The callback now owns the stream.
                 transcodeErrorInfo = null;
                 // Running carries the future, so subscribers can cancel the transcoding.

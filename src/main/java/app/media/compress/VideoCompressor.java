@@ -19,23 +19,23 @@ public final class VideoCompressor implements UserPreferences {
 
     public io.reactivex.Flowable<CompressionResult> compressVideo(File inputFile, File outputFile, long maxSize, Resolution resolution) {
         if (inputFile == null) {
-            f.d.b.i_2.a("inputFile");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "inputFile");
             throw null;
         }
 
         if (outputFile == null) {
-            f.d.b.i_2.a("outputFile");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "outputFile");
             throw null;
         }
 
         if (resolution == null) {
-            f.d.b.i_2.a("resolution");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "resolution");
             throw null;
         }
 
         // LATEST backpressure keeps only the newest result when the subscriber falls behind.
         io.reactivex.Flowable flowable = io.reactivex.Flowable.create(new VideoCompressEmitter(this, inputFile, outputFile, maxSize, resolution), io.reactivex.BackpressureStrategy.LATEST);
-        f.d.b.i_2.a(flowable, "Flowable.create<Compress\u2026kpressureStrategy.LATEST)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(flowable, "Flowable.create<Compress\u2026kpressureStrategy.LATEST)");
         return flowable;
     }
 
@@ -66,12 +66,12 @@ public final class VideoCompressor implements UserPreferences {
      */
     public VideoCompressor(UserSettings2 metaDataRetriever, UserProfile compressionValidator) {
         if (metaDataRetriever == null) {
-            f.d.b.i_2.a("videoMetaDataRetriever");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "videoMetaDataRetriever");
             throw null;
         }
 
         if (compressionValidator == null) {
-            f.d.b.i_2.a("videoCompressionValidator");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "videoCompressionValidator");
             throw null;
         }
 

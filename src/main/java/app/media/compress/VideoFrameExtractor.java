@@ -18,7 +18,7 @@ public final class VideoFrameExtractor {
     public final List<Bitmap> extractFrames(Uri uri, long startVideoTime, long endVideoTime) {
         try {
             if (uri == null) {
-                f.d.b.i_2.a("uri");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "uri");
                 throw null;
             }
 
@@ -36,13 +36,13 @@ public final class VideoFrameExtractor {
                     // microseconds as the retriever expects.
                     Bitmap frame = mediaMetadataRetriever.getFrameAtTime(TimeUnit.MILLISECONDS.toMicros(first), 2);
                     Resources system = Resources.getSystem();
-                    f.d.b.i_2.a(system, "Resources.getSystem()");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(system, "Resources.getSystem()");
                     // Thumbnail size is 100 dp in pixels, for example 300 px at density 3.0.
                     int size = (int) (system.getDisplayMetrics().density * 100.0F);
                     // The last argument recycles the full-size frame so only the thumbnail stays
                     // in memory.
                     Bitmap bitmap = ThumbnailUtils.extractThumbnail(frame, size, size, 2);
-                    f.d.b.i_2.a(bitmap, "ThumbnailUtils.extractTh\u2026ls.OPTIONS_RECYCLE_INPUT)");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, "ThumbnailUtils.extractTh\u2026ls.OPTIONS_RECYCLE_INPUT)");
                     images.add(bitmap);
                     // Exact equality ends the loop; the progression's last value is assumed to lie
                     // on a step boundary.

@@ -1,7 +1,7 @@
 package app.media.error;
 
 import f.d.b.f_2;
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f.g_2;
 
 /**
@@ -48,7 +48,7 @@ public abstract class ApiException extends Exception {
             if (this != other) {
                 if (other instanceof Unauthorized) {
                     Unauthorized unauthorized = (Unauthorized) other;
-                    if (i_2.a((Object) error, (Object) unauthorized.error)) {
+                    if (Intrinsics.areEqual((Object) error, (Object) unauthorized.error)) {
                         return true;
                     }
                 }
@@ -88,7 +88,7 @@ public abstract class ApiException extends Exception {
                 if (this != other) {
                     if (other instanceof Client) {
                         Client client = (Client) other;
-                        if (code == client.code && i_2.a((Object) error, (Object) client.error)) {
+                        if (code == client.code && Intrinsics.areEqual((Object) error, (Object) client.error)) {
                             return true;
                         }
                     }
@@ -125,7 +125,7 @@ public abstract class ApiException extends Exception {
                 if (this != other) {
                     if (other instanceof Server) {
                         Server server = (Server) other;
-                        if (code == server.code && i_2.a((Object) error, (Object) server.error)) {
+                        if (code == server.code && Intrinsics.areEqual((Object) error, (Object) server.error)) {
                             return true;
                         }
                     }

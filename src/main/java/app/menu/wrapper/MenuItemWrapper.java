@@ -8,7 +8,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every MenuItem call goes straight to base except getMenuInfo, which prefers a locally set
@@ -30,7 +30,7 @@ public final class MenuItemWrapper
     // Construction fails on a null base, so the forwarding methods below never dereference null.
     if (base == null)
     {
-      i_2.a("base");
+      Intrinsics.checkParameterIsNotNull(null, "base");
       throw null;
     }
     this.base = base;

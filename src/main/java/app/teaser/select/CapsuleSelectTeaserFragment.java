@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.tordavel.android.domain.model.upload.TeaserInfo;
 import com.tordavel.android.ui.main.teaser.VideoTeaserPreview;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.r;
 import f.d.b.v;
 import kotlin.jvm.internal.Reflection;
@@ -63,7 +63,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         if (layoutInflater == null) {
-            i_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         final CapsuleSelectTeaserBinding inflate = CapsuleSelectTeaserBinding.inflate(layoutInflater, viewGroup, false);
@@ -73,9 +73,9 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         player.setPlayer(this.getPlayer());
         inflate.teaserPreview.setOnPlayTeaserListener(this);
         this.setupPlayer = true;
-        i_2.a((Object)inflate, "FragmentCapsuleSelectTea\u2026 setupPlayer = true\n    }");
+        Intrinsics.checkExpressionValueIsNotNull((Object)inflate, "FragmentCapsuleSelectTea\u2026 setupPlayer = true\n    }");
         final View root = inflate.getRoot();
-        i_2.a((Object)root, "FragmentCapsuleSelectTea\u2026pPlayer = true\n    }.root");
+        Intrinsics.checkExpressionValueIsNotNull((Object)root, "FragmentCapsuleSelectTea\u2026pPlayer = true\n    }.root");
         return root;
     }
     
@@ -89,7 +89,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
         final io.reactivex.disposables.Disposable disposable = this.getVm().optionalState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TeaserLoadObserver(this));
-        i_2.a((Object)disposable, "vm.optionalState()\n     \u2026illLoading)\n            }");
+        Intrinsics.checkExpressionValueIsNotNull((Object)disposable, "vm.optionalState()\n     \u2026illLoading)\n            }");
         this.addDisposable(disposable);
     }
     
@@ -203,7 +203,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public final void stop() {
         this.getPlayer().seekTo(this.startMs);
         final SimpleExoPlayer player = this.getPlayer();
-        i_2.a((Object)player, "player");
+        Intrinsics.checkExpressionValueIsNotNull((Object)player, "player");
         player.setPlayWhenReady(false);
         final CountDownTimer timer = this.timer;
         if (timer != null) {

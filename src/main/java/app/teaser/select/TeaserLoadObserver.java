@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.databinding2.CapsuleSelectTeaserBinding;
 import com.tordavel.android.ui.main.upload.UploadVideoViewModel;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -38,14 +38,14 @@ public final class TeaserLoadObserver<T> implements e.c.d.g_2
             Uri uri;
             if (d != null) {
                 uri = Uri.fromFile(d);
-                i_2.a((Object)uri, "Uri.fromFile(this)");
+                Intrinsics.checkExpressionValueIsNotNull((Object)uri, "Uri.fromFile(this)");
             }
             else {
                 // With no video file the preview and player still get a Uri, just an empty one.
                 uri = Uri.EMPTY;
             }
             final CapsuleSelectTeaserFragment this$0 = this.this$0;
-            i_2.a((Object)uri, "uri");
+            Intrinsics.checkExpressionValueIsNotNull((Object)uri, "uri");
             CapsuleSelectTeaserFragment.setUpPreview(this$0, uri, state.durationMs, state.frames);
             final CapsuleSelectTeaserFragment this$2 = this.this$0;
             long startMs;

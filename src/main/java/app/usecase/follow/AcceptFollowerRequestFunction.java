@@ -24,7 +24,7 @@ public final class AcceptFollowerRequestFunction extends f.d.b.j_2 implements f.
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -36,7 +36,7 @@ public final class AcceptFollowerRequestFunction extends f.d.b.j_2 implements f.
             // The request body carries the id of the user whose request is accepted.
             return apiClient.endpoints.acceptFollowerRequest(apiClient.authHeader(str), new FollowerRequestBody(id));
         }
-        f.d.b.i_2.a("userId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "userId");
         throw null;
     }
 }

@@ -20,17 +20,17 @@ public final class FollowCountDependencies {
         Decoder userRepository,
         ErrorHandler apiService) {
         if (tokenRepository == null) {
-            f.d.b.i_2.a("tokenRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "tokenRepository");
             throw null;
         }
 
         if (userRepository == null) {
-            f.d.b.i_2.a("userRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "userRepository");
             throw null;
         }
 
         if (apiService == null) {
-            f.d.b.i_2.a("apiService");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "apiService");
             throw null;
         }
 

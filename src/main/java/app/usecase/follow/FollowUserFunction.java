@@ -24,7 +24,7 @@ public final class FollowUserFunction extends f.d.b.j_2 implements f.d.a.l_2 {
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -37,7 +37,7 @@ public final class FollowUserFunction extends f.d.b.j_2 implements f.d.a.l_2 {
             return apiClient.endpoints.followUser(apiClient.authHeader(str), new FollowUserBody(id));
         }
 
-        f.d.b.i_2.a("userId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "userId");
         throw null;
     }
 }

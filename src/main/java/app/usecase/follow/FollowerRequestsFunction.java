@@ -29,7 +29,7 @@ public final class FollowerRequestsFunction extends f.d.b.j_2 implements f.d.a.l
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -38,7 +38,7 @@ public final class FollowerRequestsFunction extends f.d.b.j_2 implements f.d.a.l
         io.reactivex.Single requests = apiClient.endpoints
             .getFollowersRequests(apiClient.authHeader(token), this.userId, this.limit)
             .map(FollowerRequestsMapper.toFollowersRequests);
-        f.d.b.i_2.a(requests, "endpoints.getFollowersRe\u2026owersRequests(response) }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(requests, "endpoints.getFollowersRe\u2026owersRequests(response) }");
 
         return requests;
     }

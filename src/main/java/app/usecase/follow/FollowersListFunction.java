@@ -32,7 +32,7 @@ public final class FollowersListFunction extends f.d.b.j_2 implements f.d.a.l_2 
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -41,7 +41,7 @@ public final class FollowersListFunction extends f.d.b.j_2 implements f.d.a.l_2 
         io.reactivex.Single followers = apiClient.endpoints
             .getFollowersList(apiClient.authHeader(token), this.userId, this.limit, this.cursor)
             .map(FollowersMapper.toFollowers);
-        f.d.b.i_2.a(followers, "endpoints.getFollowersLi\u2026r.toFollowers(response) }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(followers, "endpoints.getFollowersLi\u2026r.toFollowers(response) }");
 
         return followers;
     }

@@ -32,12 +32,12 @@ public final class FollowersUseCase {
     public FollowersUseCase(Validator tokenRepository,
         ErrorHandler apiService) {
         if (tokenRepository == null) {
-            f.d.b.i_2.a("tokenRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "tokenRepository");
             throw null;
         }
 
         if (apiService == null) {
-            f.d.b.i_2.a("apiService");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "apiService");
             throw null;
         }
 

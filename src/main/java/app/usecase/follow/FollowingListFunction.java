@@ -32,7 +32,7 @@ public final class FollowingListFunction extends f.d.b.j_2 implements f.d.a.l_2 
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -40,7 +40,7 @@ public final class FollowingListFunction extends f.d.b.j_2 implements f.d.a.l_2 
         io.reactivex.Single following = apiClient.endpoints
             .getFollowingList(apiClient.authHeader(token), this.userId, this.limit, this.cursor)
             .map(FollowingMapper.toFollowers);
-        f.d.b.i_2.a(following, "endpoints.getFollowingLi\u2026r.toFollowers(response) }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(following, "endpoints.getFollowingLi\u2026r.toFollowers(response) }");
 
         return following;
     }

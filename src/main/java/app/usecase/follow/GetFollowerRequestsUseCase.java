@@ -31,12 +31,12 @@ public final class GetFollowerRequestsUseCase {
     public GetFollowerRequestsUseCase(Validator tokenRepository,
         ErrorHandler apiService) {
         if (tokenRepository == null) {
-            f.d.b.i_2.a("tokenRepository");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "tokenRepository");
             throw null;
         }
 
         if (apiService == null) {
-            f.d.b.i_2.a("apiService");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "apiService");
             throw null;
         }
 

@@ -23,7 +23,7 @@ public final class PrivateFollowerRequestCountMapper<T, R> implements e.c.d.j_2 
 
         Optional optionalUser = (Optional) obj;
         if (optionalUser == null) {
-            f.d.b.i_2.a("it");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "it");
             throw null;
         }
 

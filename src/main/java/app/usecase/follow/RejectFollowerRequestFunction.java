@@ -25,7 +25,7 @@ public final class RejectFollowerRequestFunction extends f.d.b.j_2 implements f.
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -37,7 +37,7 @@ public final class RejectFollowerRequestFunction extends f.d.b.j_2 implements f.
             // The same body type as for accepting is used; only the endpoint called differs.
             return apiClient.endpoints.rejectFollowerRequest(apiClient.authHeader(str), new FollowerRequestBody(id));
         }
-        f.d.b.i_2.a("userId");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "userId");
         throw null;
     }
 }

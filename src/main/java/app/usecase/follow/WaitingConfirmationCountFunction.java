@@ -21,7 +21,7 @@ public final class WaitingConfirmationCountFunction extends f.d.b.j_2 implements
         String token = (String) obj;
 
         if (token == null) {
-            f.d.b.i_2.a("token");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
 
@@ -31,7 +31,7 @@ public final class WaitingConfirmationCountFunction extends f.d.b.j_2 implements
         io.reactivex.Single count = apiClient.endpoints
             .getFollowersRequestsCount(apiClient.authHeader(token))
             .map(WaitingConfirmationCountMapper.toWaitingConfirmationCount);
-        f.d.b.i_2.a(count, "endpoints.getFollowersRe\u2026wait_confirmation_count }");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(count, "endpoints.getFollowersRe\u2026wait_confirmation_count }");
 
         return count;
     }

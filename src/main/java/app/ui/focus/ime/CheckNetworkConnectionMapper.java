@@ -8,7 +8,7 @@ import e.c.d.j_2;
 
 import io.reactivex.Single;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.common.base.util.ClickListeners;
 
@@ -26,7 +26,7 @@ public final class CheckNetworkConnectionMapper<T, R> implements j_2 {
       // Only CheckNetworkConnection actions reach this mapper; any other type fails the cast.
       Action.CheckNetworkConnection action = (Action.CheckNetworkConnection) o;
       if(action == null) {
-         i_2.a("action");
+         Intrinsics.checkParameterIsNotNull(null, "action");
          throw null;
       } else {
          Single<Boolean> connected = this.viewModel.checkNetworkConnectionUseCase.execute();

@@ -4,7 +4,7 @@ import app.ui.focus.ime.TagUserViewModel.Action;
 
 import e.c.d.j_2;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorToActionMapper<T, R> implements j_2 {
 
@@ -16,7 +16,7 @@ public final class ErrorToActionMapper<T, R> implements j_2 {
       Throwable error = (Throwable) o;
       // A null throwable fails the null check here.
       if(error == null) {
-         i_2.a("error");
+         Intrinsics.checkParameterIsNotNull(null, "error");
          throw null;
       } else {
          // Turns a failure into an Error action so the failure reaches the state as data and the

@@ -4,7 +4,7 @@ import app.ui.focus.ime.TagUserViewModel.Action;
 
 import e.c.d.j_2;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStatusMapper<T, R> implements j_2<T, R> {
 
@@ -16,7 +16,7 @@ public final class NetworkStatusMapper<T, R> implements j_2<T, R> {
       Boolean connected = (Boolean) o;
       // A null result fails here with a null-check error instead of being treated as disconnected.
       if(connected == null) {
-         i_2.a("connected");
+         Intrinsics.checkParameterIsNotNull(null, "connected");
          throw null;
       } else {
          // A true result maps to Idle and false to NetworkError, so the reducer only ever sees one

@@ -130,7 +130,7 @@ public final class TagUserViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof Action.Error) {
                         Action.Error that = (Action.Error) other;
-                        if (f.d.b.i_2.a(error, that.error)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)) {
                             return true;
                         }
                     }
@@ -179,7 +179,7 @@ public final class TagUserViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof Action.Load) {
                         Action.Load that = (Action.Load) other;
-                        if (f.d.b.i_2.a(tagged, that.tagged)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(tagged, that.tagged)) {
                             return true;
                         }
                     }
@@ -219,7 +219,7 @@ public final class TagUserViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof Action.Query) {
                         Action.Query that = (Action.Query) other;
-                        if (f.d.b.i_2.a((java.lang.Object) query, (java.lang.Object) that.query)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) query, (java.lang.Object) that.query)) {
                             return true;
                         }
                     }
@@ -259,7 +259,7 @@ public final class TagUserViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof Action.Results) {
                         Action.Results that = (Action.Results) other;
-                        if (f.d.b.i_2.a(taggable, that.taggable) && f.d.b.i_2.a(tagged, that.tagged)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(taggable, that.taggable) && kotlin.jvm.internal.Intrinsics.areEqual(tagged, that.tagged)) {
                             return true;
                         }
                     }
@@ -302,7 +302,7 @@ public final class TagUserViewModel extends AppViewModel {
                 if (this != other) {
                     if (other instanceof Action.SelectUser) {
                         Action.SelectUser that = (Action.SelectUser) other;
-                        if (f.d.b.i_2.a((java.lang.Object) userId, (java.lang.Object) that.userId)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual((java.lang.Object) userId, (java.lang.Object) that.userId)) {
                             return true;
                         }
                     }
@@ -410,8 +410,8 @@ public final class TagUserViewModel extends AppViewModel {
             if (this != other) {
                 if (other instanceof State) {
                     State that = (State) other;
-                    if (inProgress == that.inProgress && networkError == that.networkError && f.d.b.i_2.a(error, that.error)
-                            && f.d.b.i_2.a(taggableUsers, that.taggableUsers) && f.d.b.i_2.a(taggedUsers, that.taggedUsers)) {
+                    if (inProgress == that.inProgress && networkError == that.networkError && kotlin.jvm.internal.Intrinsics.areEqual(error, that.error)
+                            && kotlin.jvm.internal.Intrinsics.areEqual(taggableUsers, that.taggableUsers) && kotlin.jvm.internal.Intrinsics.areEqual(taggedUsers, that.taggedUsers)) {
                         return true;
                     }
                 }

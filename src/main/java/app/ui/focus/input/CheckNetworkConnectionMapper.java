@@ -13,7 +13,7 @@ public final class CheckNetworkConnectionMapper<T, R> implements e.c.d.j_2 {
     @Override
     public Object apply(Object action) {
         if (action == null) {
-            f.d.b.i_2.a("action");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "action");
             throw null;
         }
         // A fresh check runs for every CheckNetworkConnection action received.

@@ -10,7 +10,7 @@ public final class ClosedStatusPredicate<T> implements io.reactivex.functions.Pr
         KeyboardState status = (KeyboardState) obj;
         // A null status fails rather than being filtered out.
         if (status == null) {
-            f.d.b.i_2.a("status");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "status");
             throw null;
         }
         // Only CLOSED passes; every other status is dropped before reaching subscribers.

@@ -8,7 +8,7 @@ public final class ConnectedStateMapper<T, R> implements e.c.d.j_2<T, R> {
         Boolean connected = (Boolean) obj;
         // A null connection result fails instead of counting as disconnected.
         if (connected == null) {
-            f.d.b.i_2.a("connected");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "connected");
             throw null;
         }
         // True maps to Idle, false to NetworkError; both are shared singletons, so reference

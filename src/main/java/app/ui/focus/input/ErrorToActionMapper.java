@@ -10,7 +10,7 @@ public final class ErrorToActionMapper<T, R> implements e.c.d.j_2 {
         if (error != null) {
             return new LocationPickerViewModel.Action.Error(error);
         }
-        f.d.b.i_2.a("error");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "error");
         throw null;
     }
 }

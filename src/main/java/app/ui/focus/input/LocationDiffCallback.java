@@ -14,14 +14,14 @@ public final class LocationDiffCallback implements i.a.a.a.b_2.a_2 {
         Location newLocation = (Location) newItem;
         // A null entry never yields false; it fails through the null-argument check instead.
         if (oldLocation == null) {
-            f.d.b.i_2.a("oldItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "oldItem");
             throw null;
         }
         if (newLocation == null) {
-            f.d.b.i_2.a("newItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "newItem");
             throw null;
         }
-        return f.d.b.i_2.a((Object) oldLocation.getId(), (Object) newLocation.getId());
+        return kotlin.jvm.internal.Intrinsics.areEqual((Object) oldLocation.getId(), (Object) newLocation.getId());
     }
 
     // Two entries have the same content when they are equal
@@ -30,15 +30,15 @@ public final class LocationDiffCallback implements i.a.a.a.b_2.a_2 {
         Location oldLocation = (Location) oldItem;
         Location newLocation = (Location) newItem;
         if (oldLocation == null) {
-            f.d.b.i_2.a("oldItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "oldItem");
             throw null;
         }
         if (newLocation == null) {
-            f.d.b.i_2.a("newItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "newItem");
             throw null;
         }
         // Content sameness uses the full equality of Location, so any changed field marks the
         // entry as updated.
-        return f.d.b.i_2.a(oldLocation, newLocation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldLocation, newLocation);
     }
 }

@@ -44,27 +44,27 @@ public final class LocationPickerViewModel extends AppViewModel {
         super();
 
         if (schedulers == null) {
-            f.d.b.i_2.a("schedulers");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "schedulers");
             throw null;
         }
 
         if (getAvailableLocationsUseCase == null) {
-            f.d.b.i_2.a("getAvailableLocationsUseCase");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "getAvailableLocationsUseCase");
             throw null;
         }
 
         if (getLatestLocationUseCase == null) {
-            f.d.b.i_2.a("getLatestLocationUseCase");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "getLatestLocationUseCase");
             throw null;
         }
 
         if (searchLocationsUseCase == null) {
-            f.d.b.i_2.a("searchLocationsUseCase");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "searchLocationsUseCase");
             throw null;
         }
 
         if (checkNetworkConnectionUseCase == null) {
-            f.d.b.i_2.a("checkNetworkConnectionUseCase");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "checkNetworkConnectionUseCase");
             throw null;
         }
         this.schedulers = schedulers;
@@ -74,7 +74,7 @@ public final class LocationPickerViewModel extends AppViewModel {
         this.checkNetworkConnectionUseCase = checkNetworkConnectionUseCase;
         this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
         com.jakewharton.rxrelay2.Relay<Action> relay = this.actions;
-        f.d.b.i_2.a(relay, "actions");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(relay, "actions");
         // Redux store: actions, initial state, side effects and reducer
         this.state = N.a(relay, new State(false, null, false, Optional.Companion.empty(), f.a.v.a, true), new f.d.a.p[]{new CheckNetworkConnectionSideEffect(this), new GetAvailableLocationsSideEffect(this), new GetLatestLocationSideEffect(this), new SearchLocationsSideEffect(this)}, StateReducer.INSTANCE);
     }
@@ -82,7 +82,7 @@ public final class LocationPickerViewModel extends AppViewModel {
     public final void submit(Action action) {
 
         if (action == null) {
-            f.d.b.i_2.a("action");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "action");
             throw null;
         }
         this.actions.accept(action);
@@ -90,13 +90,13 @@ public final class LocationPickerViewModel extends AppViewModel {
 
     public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.CheckNetworkConnection.class);
-        f.d.b.i_2.a(filtered, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new CheckNetworkConnectionMapper(this));
     }
 
     public final io.reactivex.Observable<Action> getAvailableLocationsSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.LatestUserLocation.class);
-        f.d.b.i_2.a(filtered, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new AvailableLocationsMapper(this));
     }
 
@@ -106,13 +106,13 @@ public final class LocationPickerViewModel extends AppViewModel {
 
     public final io.reactivex.Observable<Action> getLatestLocationSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.GetLatestLocation.class);
-        f.d.b.i_2.a(filtered, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new LatestLocationMapper(this));
     }
 
     public final io.reactivex.Observable<Action> searchLocationsSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.Search.class);
-        f.d.b.i_2.a(filtered, "ofType(R::class.java)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new SearchLocationsMapper(this, stateAccessor));
     }
 
@@ -166,7 +166,7 @@ public final class LocationPickerViewModel extends AppViewModel {
             public Search(String address) {
                 super(null);
                 if (address == null) {
-                    f.d.b.i_2.a("address");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "address");
                     throw null;
                 }
                 this.address = address;
@@ -177,7 +177,7 @@ public final class LocationPickerViewModel extends AppViewModel {
                 if (this != obj) {
                     if (obj instanceof Search) {
                         Search other = (Search) obj;
-                        return f.d.b.i_2.a((Object) this.address, (Object) other.address);
+                        return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.address, (Object) other.address);
                     }
                     return false;
                 }
@@ -208,7 +208,7 @@ public final class LocationPickerViewModel extends AppViewModel {
             public LatestUserLocation(Optional<LatestLocation> location) {
                 super(null);
                 if (location == null) {
-                    f.d.b.i_2.a("location");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "location");
                     throw null;
                 }
                 this.location = location;
@@ -219,7 +219,7 @@ public final class LocationPickerViewModel extends AppViewModel {
                 if (this != obj) {
                     if (obj instanceof LatestUserLocation) {
                         LatestUserLocation other = (LatestUserLocation) obj;
-                        return f.d.b.i_2.a(this.location, other.location);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.location, other.location);
                     }
                     return false;
                 }
@@ -250,7 +250,7 @@ public final class LocationPickerViewModel extends AppViewModel {
             public Locations(List<Location> locations) {
                 super(null);
                 if (locations == null) {
-                    f.d.b.i_2.a("locations");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "locations");
                     throw null;
                 }
                 this.locations = locations;
@@ -261,7 +261,7 @@ public final class LocationPickerViewModel extends AppViewModel {
                 if (this != obj) {
                     if (obj instanceof Locations) {
                         Locations other = (Locations) obj;
-                        return f.d.b.i_2.a(this.locations, other.locations);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.locations, other.locations);
                     }
                     return false;
                 }
@@ -292,7 +292,7 @@ public final class LocationPickerViewModel extends AppViewModel {
             public Error(Throwable error) {
                 super(null);
                 if (error == null) {
-                    f.d.b.i_2.a("error");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "error");
                     throw null;
                 }
                 this.error = error;
@@ -303,7 +303,7 @@ public final class LocationPickerViewModel extends AppViewModel {
                 if (this != obj) {
                     if (obj instanceof Error) {
                         Error other = (Error) obj;
-                        return f.d.b.i_2.a(this.error, other.error);
+                        return kotlin.jvm.internal.Intrinsics.areEqual(this.error, other.error);
                     }
                     return false;
                 }
@@ -363,11 +363,11 @@ public final class LocationPickerViewModel extends AppViewModel {
 
         public State(boolean inProgress, Throwable error, boolean networkError, Optional<LatestLocation> latestLocation, List<Location> locations, boolean missingPermission) {
             if (latestLocation == null) {
-                f.d.b.i_2.a("latestLocation");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "latestLocation");
                 throw null;
             }
             if (locations == null) {
-                f.d.b.i_2.a("locations");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "locations");
                 throw null;
             }
             this.inProgress = inProgress;
@@ -404,13 +404,13 @@ public final class LocationPickerViewModel extends AppViewModel {
         public final State copy(boolean inProgress, Throwable error, boolean networkError, Optional<LatestLocation> latestLocation, List<Location> locations, boolean missingPermission) {
 
             if (latestLocation == null) {
-                f.d.b.i_2.a("latestLocation");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "latestLocation");
                 throw null;
             }
             if (locations != null) {
                 return new State(inProgress, error, networkError, latestLocation, locations, missingPermission);
             }
-            f.d.b.i_2.a("locations");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "locations");
             throw null;
         }
 
@@ -423,7 +423,7 @@ public final class LocationPickerViewModel extends AppViewModel {
             if (this != obj) {
                 if (obj instanceof State) {
                     State state = (State) obj;
-                    if (this.inProgress == state.inProgress && f.d.b.i_2.a(this.error, state.error) && this.networkError == state.networkError && f.d.b.i_2.a(this.latestLocation, state.latestLocation) && f.d.b.i_2.a(this.locations, state.locations) && this.missingPermission == state.missingPermission) {
+                    if (this.inProgress == state.inProgress && kotlin.jvm.internal.Intrinsics.areEqual(this.error, state.error) && this.networkError == state.networkError && kotlin.jvm.internal.Intrinsics.areEqual(this.latestLocation, state.latestLocation) && kotlin.jvm.internal.Intrinsics.areEqual(this.locations, state.locations) && this.missingPermission == state.missingPermission) {
                         return true;
                     }
                 }

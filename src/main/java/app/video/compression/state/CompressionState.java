@@ -1,6 +1,6 @@
 package app.video.compression.state;
 
-import f.d.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.video.compression.VideoMetaData;
 
@@ -22,7 +22,7 @@ public abstract class CompressionState {
         public CompressionStarted(Future<Void> compressionFuture) {
             super(null);
             if (compressionFuture == null) {
-                i_2.a("compressionFuture");
+                Intrinsics.checkParameterIsNotNull(null, "compressionFuture");
                 throw null;
             }
             this.compressionFuture = compressionFuture;
@@ -41,7 +41,7 @@ public abstract class CompressionState {
             if (this != other) {
                 if (other instanceof CompressionState.CompressionStarted) {
                     CompressionState.CompressionStarted state = (CompressionState.CompressionStarted)other;
-                    if (i_2.a(this.compressionFuture, state.compressionFuture)) {
+                    if (Intrinsics.areEqual(this.compressionFuture, state.compressionFuture)) {
                         return true;
                     }
                 }
@@ -63,15 +63,15 @@ public abstract class CompressionState {
         public CompressionCompleted(long compressionTime, File compressedVideo, int videoCompressionProgress, VideoMetaData selectedVideoMetaData, VideoMetaData compressedVideoMetaData) {
             super(null);
             if (compressedVideo == null) {
-                i_2.a("compressedVideo");
+                Intrinsics.checkParameterIsNotNull(null, "compressedVideo");
                 throw null;
             }
             if (selectedVideoMetaData == null) {
-                i_2.a("selectedVideoMetaData");
+                Intrinsics.checkParameterIsNotNull(null, "selectedVideoMetaData");
                 throw null;
             }
             if (compressedVideoMetaData == null) {
-                i_2.a("compressedVideoMetaData");
+                Intrinsics.checkParameterIsNotNull(null, "compressedVideoMetaData");
                 throw null;
             }
             this.compressionTime = compressionTime;
@@ -99,7 +99,7 @@ public abstract class CompressionState {
             if (this != other) {
                 if (other instanceof CompressionState.CompressionCompleted) {
                     CompressionState.CompressionCompleted state = (CompressionState.CompressionCompleted)other;
-                    if (this.compressionTime == state.compressionTime && i_2.a(this.compressedVideo, state.compressedVideo) && this.videoCompressionProgress == state.videoCompressionProgress && i_2.a(this.selectedVideoMetaData, state.selectedVideoMetaData) && i_2.a(this.compressedVideoMetaData, state.compressedVideoMetaData)) {
+                    if (this.compressionTime == state.compressionTime && Intrinsics.areEqual(this.compressedVideo, state.compressedVideo) && this.videoCompressionProgress == state.videoCompressionProgress && Intrinsics.areEqual(this.selectedVideoMetaData, state.selectedVideoMetaData) && Intrinsics.areEqual(this.compressedVideoMetaData, state.compressedVideoMetaData)) {
                         return true;
                     }
                 }
@@ -167,7 +167,7 @@ public abstract class CompressionState {
         public NoCompressionCompleted(long compressionTime, int videoCompressionProgress, VideoMetaData selectedVideoMetaData) {
             super(null);
             if (selectedVideoMetaData == null) {
-                i_2.a("selectedVideoMetaData");
+                Intrinsics.checkParameterIsNotNull(null, "selectedVideoMetaData");
                 throw null;
             }
             this.compressionTime = compressionTime;
@@ -191,7 +191,7 @@ public abstract class CompressionState {
             if (this != other) {
                 if (other instanceof CompressionState.NoCompressionCompleted) {
                     CompressionState.NoCompressionCompleted state = (CompressionState.NoCompressionCompleted)other;
-                    if (this.compressionTime == state.compressionTime && this.videoCompressionProgress == state.videoCompressionProgress && i_2.a(this.selectedVideoMetaData, state.selectedVideoMetaData)) {
+                    if (this.compressionTime == state.compressionTime && this.videoCompressionProgress == state.videoCompressionProgress && Intrinsics.areEqual(this.selectedVideoMetaData, state.selectedVideoMetaData)) {
                         return true;
                     }
                 }
@@ -210,11 +210,11 @@ public abstract class CompressionState {
         public CompressionFailed(Exception ex, VideoMetaData selectedVideoMetaData) {
             super(null);
             if (ex == null) {
-                i_2.a("ex");
+                Intrinsics.checkParameterIsNotNull(null, "ex");
                 throw null;
             }
             if (selectedVideoMetaData == null) {
-                i_2.a("selectedVideoMetaData");
+                Intrinsics.checkParameterIsNotNull(null, "selectedVideoMetaData");
                 throw null;
             }
             this.ex = ex;
@@ -236,7 +236,7 @@ public abstract class CompressionState {
             if (this != other) {
                 if (other instanceof CompressionState.CompressionFailed) {
                     CompressionState.CompressionFailed state = (CompressionState.CompressionFailed)other;
-                    if (i_2.a(this.ex, state.ex) && i_2.a(this.selectedVideoMetaData, state.selectedVideoMetaData)) {
+                    if (Intrinsics.areEqual(this.ex, state.ex) && Intrinsics.areEqual(this.selectedVideoMetaData, state.selectedVideoMetaData)) {
                         return true;
                     }
                 }

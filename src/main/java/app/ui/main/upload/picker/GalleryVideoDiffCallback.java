@@ -6,12 +6,12 @@ public final class GalleryVideoDiffCallback implements i.a.a.a.b_2.a_2 {
         GalleryVideoItem oldItem = (GalleryVideoItem) oldObject;
         GalleryVideoItem newItem = (GalleryVideoItem) newObject;
         if (oldItem == null) {
-            f.d.b.i_2.a("oldItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "oldItem");
             throw null;
         }
 
         if (newItem == null) {
-            f.d.b.i_2.a("newItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "newItem");
             throw null;
         }
 
@@ -25,16 +25,16 @@ public final class GalleryVideoDiffCallback implements i.a.a.a.b_2.a_2 {
         GalleryVideoItem oldItem = (GalleryVideoItem) oldObject;
         GalleryVideoItem newItem = (GalleryVideoItem) newObject;
         if (oldItem == null) {
-            f.d.b.i_2.a("oldItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "oldItem");
             throw null;
         }
 
         if (newItem == null) {
-            f.d.b.i_2.a("newItem");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "newItem");
             throw null;
         }
 
         // Contents are compared with full equality; any changed field makes the row rebind.
-        return f.d.b.i_2.a(oldItem, newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

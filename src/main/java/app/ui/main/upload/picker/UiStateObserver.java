@@ -44,7 +44,7 @@ public final class UiStateObserver<T> implements e.c.d.g_2<PickGalleryVideoViewM
                 PickGalleryVideoFragment pickGalleryVideoFragment = this$0;
                 DraftCapsule draftCapsule = draftFound.draftCapsule;
                 if (draftCapsule == null) {
-                    f.d.b.i_2.a();
+                    kotlin.jvm.internal.Intrinsics.throwNpe();
                     throw null;
                 }
 
