@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -23,7 +23,7 @@ public final class AnalyticsProvider extends Lambda<FirebaseAnalytics> implement
         if (parametersHolder != null) {
             return FirebaseAnalytics.getInstance((Context) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

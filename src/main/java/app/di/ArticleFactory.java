@@ -3,7 +3,7 @@ package app.di;
 import app.media.error.type.ApiCallback;
 import app.media.usecase.content.ArticleRepository;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -21,7 +21,7 @@ public final class ArticleFactory extends Lambda<ArticleRepository> implements F
         if (parametersHolder != null) {
             return new ArticleRepository((ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

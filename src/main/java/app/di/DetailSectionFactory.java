@@ -5,7 +5,7 @@ import app.usecase.GetPhoneCodesUseCase;
 import app.usecase.RequestVerificationCodeUseCase;
 import app.launcher.phoneinput.PhoneInputViewModel;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -23,7 +23,7 @@ public final class DetailSectionFactory extends Lambda<PhoneInputViewModel> impl
         if (parametersHolder != null) {
             return new PhoneInputViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetPhoneCodesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GetPhoneCodesUseCase.class), null, m.a.c.c.b_2.a)), (RequestVerificationCodeUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

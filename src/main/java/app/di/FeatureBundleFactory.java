@@ -11,7 +11,7 @@ import app.usecase.VideoRepository;
 import app.usecase.WatchUserChangesUseCase;
 import app.home.input.ListScreenModel;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -29,7 +29,7 @@ public final class FeatureBundleFactory extends Lambda<ListScreenModel> implemen
         if (parametersHolder != null) {
             return new ListScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (SessionDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SessionDependencies.class), null, m.a.c.c.b_2.a)), (CartRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(CartRepository.class), null, m.a.c.c.b_2.a)), (WatchUserChangesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a)), (BookmarkRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(BookmarkRepository.class), null, m.a.c.c.b_2.a)), (VideoRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(VideoRepository.class), null, m.a.c.c.b_2.a)), (AlbumRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, m.a.c.c.b_2.a)), (ImageRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ImageRepository.class), null, m.a.c.c.b_2.a)), (ReviewRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

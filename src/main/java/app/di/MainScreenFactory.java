@@ -8,7 +8,7 @@ import app.usecase.follow.FollowUserDependencies;
 import app.usecase.follow.UnfollowUserDependencies;
 import com.tordavel.android.ui.main.search.userprofile.UserProfileViewModel;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -26,7 +26,7 @@ public final class MainScreenFactory extends Lambda<UserProfileViewModel> implem
         if (parametersHolder != null) {
             return new UserProfileViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetUserProfileUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GetUserProfileUseCase.class), null, m.a.c.c.b_2.a)), (FollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(FollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UnfollowUserDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(UnfollowUserDependencies.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)), (CheckNetworkConnectionUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

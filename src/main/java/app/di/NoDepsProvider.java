@@ -2,7 +2,7 @@ package app.di;
 
 import app.crypto.RsaDecryptor;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 
 public final class NoDepsProvider extends Lambda<RsaDecryptor> implements Function1<m.a.c.c.a_2, RsaDecryptor> {
@@ -17,7 +17,7 @@ public final class NoDepsProvider extends Lambda<RsaDecryptor> implements Functi
         if (parametersHolder != null) {
             return new RsaDecryptor();
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

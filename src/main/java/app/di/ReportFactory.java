@@ -6,7 +6,7 @@ import app.media.error.type.ApiCallback;
 import app.media.usecase.content.CommentRepository;
 import app.media.util.Validator;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -24,7 +24,7 @@ public final class ReportFactory extends Lambda<CommentRepository> implements Fu
         if (parametersHolder != null) {
             return new CommentRepository((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)), (TimeService) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(TimeService.class), null, m.a.c.c.b_2.a)), (ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import app.usecase.ProfileRepository;
 import app.media.util.Mapper;
 import app.media.util.Validator;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
@@ -23,7 +23,7 @@ public final class SectionFactory extends Lambda<ProfileRepository> implements F
         if (parametersHolder != null) {
             return new ProfileRepository((ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)), (Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (Mapper) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Mapper.class), null, m.a.c.c.b_2.a)));
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

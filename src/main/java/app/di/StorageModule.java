@@ -8,7 +8,7 @@ import app.storage.encrypted.PreferencesKeyValueStorage;
 import app.storage.token.TokenStore;
 import f.Unit;
 import f.d.a.Function1;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.d.b.BeanDefinition;
@@ -48,7 +48,7 @@ public final class StorageModule extends Lambda<Unit> implements Function1<m.a.d
             scope2.a.add(new BeanDefinition<>("rsa_aws_decryption_manager", Reflection.getOrCreateKotlinClass(UploadListener.class), null, null, kind6, false, false, null, noDepsProvider, 140, null));
             return Unit.INSTANCE;
         }
-        Intrinsics.a("");
+        Intrinsics.checkParameterIsNotNull(null, "");
         throw null;
     }
 }

@@ -2,7 +2,7 @@ package app.cache.entity;
 
 import com.tordavel.android.domain.model.upload.CapsuleState;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -56,15 +56,15 @@ public final class DraftCapsuleEntity {
         // These three checks run before any field is set, so a failed call never yields a partly
         // built entity.
         if (file == null) {
-            Intrinsics.throwParameterIsNullException("file");
+            Intrinsics.checkParameterIsNotNull(null, "file");
             throw null;
         }
         if (frameInfo == null) {
-            Intrinsics.throwParameterIsNullException("frameInfo");
+            Intrinsics.checkParameterIsNotNull(null, "frameInfo");
             throw null;
         }
         if (state == null) {
-            Intrinsics.throwParameterIsNullException("state");
+            Intrinsics.checkParameterIsNotNull(null, "state");
             throw null;
         }
 

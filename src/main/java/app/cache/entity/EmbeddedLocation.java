@@ -1,6 +1,6 @@
 package app.cache.entity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored place; all five fields are required strings, with coordinates kept as text rather than
@@ -23,23 +23,23 @@ public final class EmbeddedLocation {
      */
     public EmbeddedLocation(String id, String name, String vicinity, String lat, String lon) {
         if (id == null) {
-            Intrinsics.throwParameterIsNullException("id");
+            Intrinsics.checkParameterIsNotNull(null, "id");
             throw null;
         }
         if (name == null) {
-            Intrinsics.throwParameterIsNullException("name");
+            Intrinsics.checkParameterIsNotNull(null, "name");
             throw null;
         }
         if (vicinity == null) {
-            Intrinsics.throwParameterIsNullException("vicinity");
+            Intrinsics.checkParameterIsNotNull(null, "vicinity");
             throw null;
         }
         if (lat == null) {
-            Intrinsics.throwParameterIsNullException("lat");
+            Intrinsics.checkParameterIsNotNull(null, "lat");
             throw null;
         }
         if (lon == null) {
-            Intrinsics.throwParameterIsNullException("lng");
+            Intrinsics.checkParameterIsNotNull(null, "lng");
             throw null;
         }
 

@@ -1,6 +1,6 @@
 package app.cache.entity;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stored error; both id and message may be null, and the no-argument constructor yields one with

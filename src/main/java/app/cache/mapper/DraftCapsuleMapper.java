@@ -14,7 +14,7 @@ import com.tordavel.android.domain.model.upload.CapsuleState;
 import com.tordavel.android.domain.model.upload.TeaserInfo;
 
 import f.Pair;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -31,11 +31,11 @@ public final class DraftCapsuleMapper {
 
     public DraftCapsuleMapper(CapsuleStateMapper entityCapsuleStateConverter, EmbeddedThrowableConverter embeddedThrowableConverter) {
         if (entityCapsuleStateConverter == null) {
-            Intrinsics.throwParameterIsNullException("entityCapsuleStateConverter");
+            Intrinsics.checkParameterIsNotNull(null, "entityCapsuleStateConverter");
             throw null;
         }
         if (embeddedThrowableConverter == null) {
-            Intrinsics.throwParameterIsNullException("embeddedThrowableConverter");
+            Intrinsics.checkParameterIsNotNull(null, "embeddedThrowableConverter");
             throw null;
         }
 
@@ -45,7 +45,7 @@ public final class DraftCapsuleMapper {
 
     public final DraftCapsule toDraftCapsule(DraftCapsuleEntity draftCapsuleEntity) {
         if (draftCapsuleEntity == null) {
-            Intrinsics.throwParameterIsNullException("draftCapsuleEntity");
+            Intrinsics.checkParameterIsNotNull(null, "draftCapsuleEntity");
             throw null;
         }
 
@@ -107,7 +107,7 @@ public final class DraftCapsuleMapper {
     // Separates the error from the state and converts it into its stored form.
     public final Pair<CapsuleState, EmbeddedThrowable> mapState(CapsuleState capsuleState) {
         if (capsuleState == null) {
-            Intrinsics.throwParameterIsNullException("capsuleState");
+            Intrinsics.checkParameterIsNotNull(null, "capsuleState");
             throw null;
         }
         // The converter decides which part of the state is an error; this method only repackages

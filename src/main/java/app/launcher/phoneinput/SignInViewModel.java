@@ -17,7 +17,7 @@ import kotlin.Metadata;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\0P\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0004\u0018\u00002\u00020\u0001:\u0002\u001c\u001dB%\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u0012\u0006\u0010\u0006\u001a\u00020\u0007\u0012\u0006\u0010\b\u001a\u00020\t\u00a2\u0006\u0002\u0010\nJR\u0010\u0014\u001a&\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r \u000e*\u0012\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r\u0018\u00010\u00100\u00102\f\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\u00102\u0016\u0010\u000f\u001a\u0012\u0012\u0004\u0012\u00020\u00110\u0015j\b\u0012\u0004\u0012\u00020\u0011`\u0016H\u0002JR\u0010\u0017\u001a&\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r \u000e*\u0012\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r\u0018\u00010\u00100\u00102\f\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\u00102\u0016\u0010\u000f\u001a\u0012\u0012\u0004\u0012\u00020\u00110\u0015j\b\u0012\u0004\u0012\u00020\u0011`\u0016H\u0002JR\u0010\u0018\u001a&\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r \u000e*\u0012\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r\u0018\u00010\u00100\u00102\f\u0010\u000b\u001a\b\u0012\u0004\u0012\u00020\r0\u00102\u0016\u0010\u000f\u001a\u0012\u0012\u0004\u0012\u00020\u00110\u0015j\b\u0012\u0004\u0012\u00020\u0011`\u0016H\u0002J\u000e\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u001b\u001a\u00020\rR2\u0010\u000b\u001a&\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r \u000e*\u0012\u0012\f\u0012\n \u000e*\u0004\u0018\u00010\r0\r\u0018\u00010\f0\fX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\u0002\u001a\u00020\u0003X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0017\u0010\u000f\u001a\b\u0012\u0004\u0012\u00020\u00110\u0010\u00a2\u0006\b\n\0\u001a\u0004\b\u0012\u0010\u0013\u00a8\u0006\u001e", d2 = {"Lcom/tordavel/android/ui/launcher/signin/AuthorizationViewModel;",
         "Lcom/tordavel/android/ui/core/AppViewModel;", "schedulers", "Lcom/tordavel/android/domain/AppSchedulers;",
@@ -79,7 +79,7 @@ public final class SignInViewModel extends AppViewModel {
                 if (error != null) {
                     this.error = error;
                 } else {
-                    Intrinsics.throwParameterIsNullException("error");
+                    Intrinsics.checkParameterIsNotNull(null, "error");
                     throw null;
                 }
             }
@@ -113,7 +113,7 @@ public final class SignInViewModel extends AppViewModel {
                 if (loginResult != null) {
                     this.loginResult = loginResult;
                 } else {
-                    Intrinsics.throwParameterIsNullException("loginResult");
+                    Intrinsics.checkParameterIsNotNull(null, "loginResult");
                     throw null;
                 }
             }
@@ -147,7 +147,7 @@ public final class SignInViewModel extends AppViewModel {
                 if (task != null) {
                     this.task = task;
                 } else {
-                    Intrinsics.throwParameterIsNullException("task");
+                    Intrinsics.checkParameterIsNotNull(null, "task");
                     throw null;
                 }
             }
@@ -181,7 +181,7 @@ public final class SignInViewModel extends AppViewModel {
                 if (token != null) {
                     this.token = token;
                 } else {
-                    Intrinsics.throwParameterIsNullException("token");
+                    Intrinsics.checkParameterIsNotNull(null, "token");
                     throw null;
                 }
             }
@@ -217,7 +217,7 @@ public final class SignInViewModel extends AppViewModel {
             public LoggedIn(boolean onboardingDone, boolean hasUsername, String token) {
                 super(null);
                 if (token == null) {
-                    Intrinsics.throwParameterIsNullException("token");
+                    Intrinsics.checkParameterIsNotNull(null, "token");
                     throw null;
                 }
                 this.onboardingDone = onboardingDone;
@@ -380,13 +380,13 @@ public final class SignInViewModel extends AppViewModel {
 
     public SignInViewModel(Schedulers schedulers, LoginFacebookUseCase loginFacebookUseCase, LoginGoogleUseCase loginGoogleUseCase, GoogleSignInClient googleSignInClient) {
         if (schedulers == null) {
-            Intrinsics.throwParameterIsNullException("schedulers");
+            Intrinsics.checkParameterIsNotNull(null, "schedulers");
             throw null;
         } else if (loginFacebookUseCase == null) {
-            Intrinsics.throwParameterIsNullException("loginFacebookUseCase");
+            Intrinsics.checkParameterIsNotNull(null, "loginFacebookUseCase");
             throw null;
         } else if (loginGoogleUseCase == null) {
-            Intrinsics.throwParameterIsNullException("loginGoogleUseCase");
+            Intrinsics.checkParameterIsNotNull(null, "loginGoogleUseCase");
             throw null;
         } else if (googleSignInClient != null) {
             this.schedulers = schedulers;
@@ -398,7 +398,7 @@ public final class SignInViewModel extends AppViewModel {
             Intrinsics.checkExpressionValueIsNotNull((Object) actions, "actions");
             this.state = b.B.N.a(actions, new State(false, null, null, false, false, false, 63, null), new Function2[]{new FacebookSignInSideEffect(this), new GoogleSignInSideEffect(this), new LoginWithGoogleSideEffect(this)}, SignInReducer.INSTANCE);
         } else {
-            Intrinsics.throwParameterIsNullException("googleSignInClient");
+            Intrinsics.checkParameterIsNotNull(null, "googleSignInClient");
             throw null;
         }
     }
@@ -407,7 +407,7 @@ public final class SignInViewModel extends AppViewModel {
         if (action != null) {
             this.actions.accept(action);
         } else {
-            Intrinsics.throwParameterIsNullException("action");
+            Intrinsics.checkParameterIsNotNull(null, "action");
             throw null;
         }
     }

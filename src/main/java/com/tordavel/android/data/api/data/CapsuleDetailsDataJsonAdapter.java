@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.JsonAdapter;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.Metadata;
 
 import java.io.IOException;
@@ -33,7 +33,7 @@ public final class CapsuleDetailsDataJsonAdapter extends JsonAdapter<CapsuleDeta
 
     public CapsuleDetailsDataJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(null, "moshi");
             throw null;
         }
         Options of = Options.of("id", "capsule_status", "media_url", "is_private", "opens_at", "caption", "is_complete", "is_blocked", "created_at", "owner", "is_my_capsule", "liked_by_me", "subscribed_by_me", "is_tagged", "tagged_in_me", "is_removed", "count_comment", "count_like", "count_subscribers", "preview", "last_comments", "tagged_users", "cropped", "address", "has_mentions", "mentioned_users", "teaser_url", "opened_at", "share_link");
@@ -67,7 +67,7 @@ public final class CapsuleDetailsDataJsonAdapter extends JsonAdapter<CapsuleDeta
     @Override
     public void toJson(JsonWriter jsonWriter, CapsuleDetailsData capsuleDetailsData) throws IOException {
         if (jsonWriter == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(null, "writer");
             throw null;
         }
         if (capsuleDetailsData != null) {
@@ -144,7 +144,7 @@ public final class CapsuleDetailsDataJsonAdapter extends JsonAdapter<CapsuleDeta
     @Override
     public CapsuleDetailsData fromJson(JsonReader jsonReader) throws IOException {
         if (jsonReader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(null, "reader");
             throw null;
         }
         jsonReader.beginObject();

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import f.Metadata;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(d1 = "\08\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\r\u0012\u0006\u0010\u0003\u001a\u00020\u0004\u00a2\u0006\u0002\u0010\u0005J\u0010\u0010\u000b\u001a\u00020\u00022\u0006\u0010\f\u001a\u00020\rH\u0016J\u001a\u0010\u000e\u001a\u00020\u000f2\u0006\u0010\u0010\u001a\u00020\u00112\b\u0010\u0012\u001a\u0004\u0018\u00010\u0002H\u0016J\b\u0010\u0013\u001a\u00020\u0007H\u0016R\u0016\u0010\u0006\u001a\n\u0012\u0006\u0012\u0004\u0018\u00010\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u0004\u00a2\u0006\u0002\n\0R\u0014\u0010\n\u001a\b\u0012\u0004\u0012\u00020\u00070\u0001X\u0082\u0004\u00a2\u0006\u0002\n\0\u00a8\u0006\u0014", d2 = {"Lcom/tordavel/android/data/api/data/FollowerResponseDataJsonAdapter;",
         "Lcom/squareup/moshi/JsonAdapter;", "Lcom/tordavel/android/data/api/data/FollowerResponseData;", "moshi",
@@ -27,7 +27,7 @@ public final class FollowerResponseDataJsonAdapter extends JsonAdapter<FollowerR
 
     public FollowerResponseDataJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(null, "moshi");
             throw null;
         }
         options = JsonReader.Options.of("user_id", "nickname", "image_url");
@@ -38,7 +38,7 @@ public final class FollowerResponseDataJsonAdapter extends JsonAdapter<FollowerR
     @Override
     public FollowerResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(null, "reader");
             throw null;
         }
         String userId = null;
@@ -76,7 +76,7 @@ public final class FollowerResponseDataJsonAdapter extends JsonAdapter<FollowerR
     @Override
     public void toJson(JsonWriter writer, FollowerResponseData value) throws java.io.IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(null, "writer");
             throw null;
         }
         if (value == null) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import f.Metadata;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class FollowersListResponseDataJsonAdapter extends JsonAdapter<Foll
 
     public FollowersListResponseDataJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(null, "moshi");
             throw null;
         }
         options = JsonReader.Options.of("total_count", "current_page", "last_page", "followers");
@@ -42,7 +42,7 @@ public final class FollowersListResponseDataJsonAdapter extends JsonAdapter<Foll
     @Override
     public FollowersListResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(null, "reader");
             throw null;
         }
         Integer totalCount = null;
@@ -91,7 +91,7 @@ public final class FollowersListResponseDataJsonAdapter extends JsonAdapter<Foll
     @Override
     public void toJson(JsonWriter writer, FollowersListResponseData value) throws java.io.IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(null, "writer");
             throw null;
         }
         if (value == null) {

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi JSON adapter for {@link UserSettingsBody}.
@@ -26,7 +26,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter<UserSettingsB
     @Override
     public UserSettingsBody fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(null, "reader");
         }
         reader.beginObject();
         String nickname = (String) null;
@@ -106,7 +106,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter<UserSettingsB
     @Override
     public void toJson(JsonWriter writer, UserSettingsBody value) throws java.io.IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(null, "writer");
         }
         // Writing null is rejected. Callers that may hold null need the nullSafe wrapper named in
         // the message.
@@ -135,7 +135,7 @@ public final class UserSettingsBodyJsonAdapter extends JsonAdapter<UserSettingsB
     
     public UserSettingsBodyJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(null, "moshi");
         }
         // The key styles are mixed: "is_private" is snake case while the two notification flags
         // are camel case, and each must match exactly.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi JSON adapter for {@link UserSettingsData}.
@@ -28,7 +28,7 @@ public final class UserSettingsDataJsonAdapter extends JsonAdapter<UserSettingsD
     @Override
     public UserSettingsData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(null, "reader");
         }
         reader.beginObject();
         String imageUrl = (String) null;
@@ -136,7 +136,7 @@ public final class UserSettingsDataJsonAdapter extends JsonAdapter<UserSettingsD
     @Override
     public void toJson(JsonWriter writer, UserSettingsData value) throws java.io.IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(null, "writer");
         }
         if (value == null) {
             // Writing null is rejected. Callers that may hold null need the nullSafe wrapper named
@@ -174,7 +174,7 @@ public final class UserSettingsDataJsonAdapter extends JsonAdapter<UserSettingsD
     
     public UserSettingsDataJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(null, "moshi");
         }
         // Four JSON names differ from the Java property names: image_url, original_image_url,
         // phone_code and phone_number. Renaming a getter does not change the wire name.

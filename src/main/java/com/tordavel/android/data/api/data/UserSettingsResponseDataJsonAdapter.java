@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moshi JSON adapter for {@link UserSettingsResponseData}.
@@ -23,7 +23,7 @@ public final class UserSettingsResponseDataJsonAdapter extends
     @Override
     public UserSettingsResponseData fromJson(JsonReader reader) throws java.io.IOException {
         if (reader == null) {
-            Intrinsics.throwParameterIsNullException("reader");
+            Intrinsics.checkParameterIsNotNull(null, "reader");
         }
         reader.beginObject();
         UserSettingsData settings = (UserSettingsData) null;
@@ -57,7 +57,7 @@ public final class UserSettingsResponseDataJsonAdapter extends
     @Override
     public void toJson(JsonWriter writer, UserSettingsResponseData value) throws java.io.IOException {
         if (writer == null) {
-            Intrinsics.throwParameterIsNullException("writer");
+            Intrinsics.checkParameterIsNotNull(null, "writer");
         }
         // Writing null is rejected. Callers that may hold null need the nullSafe wrapper named in
         // the message.
@@ -78,7 +78,7 @@ public final class UserSettingsResponseDataJsonAdapter extends
     
     public UserSettingsResponseDataJsonAdapter(Moshi moshi) {
         if (moshi == null) {
-            Intrinsics.throwParameterIsNullException("moshi");
+            Intrinsics.checkParameterIsNotNull(null, "moshi");
         }
         JsonReader.Options options = JsonReader.Options.of(new String[] {"settings"});
         Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"settings\")");

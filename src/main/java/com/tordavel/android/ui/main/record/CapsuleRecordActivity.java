@@ -23,7 +23,7 @@ import f.Lazy;
 import f.Metadata;
 import f.j_2;
 import f.d.b.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.PropertyReference1Impl;
 import f.d.b.Reflection;
 import f.g.KProperty;
@@ -46,7 +46,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
 
    public void onContinueUploading(DraftCapsule draftCapsule) {
       if (draftCapsule == null) {
-         Intrinsics.a("draftCapsule");
+         Intrinsics.checkParameterIsNotNull(null, "draftCapsule");
          throw null;
       }
       Lazy lazy = this.analytics$delegate;
@@ -57,7 +57,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
 
    public void onConfirmRecording(File file, long durationMs) {
       if (file == null) {
-         Intrinsics.a("file");
+         Intrinsics.checkParameterIsNotNull(null, "file");
          throw null;
       }
       Lazy lazy = this.analytics$delegate;
@@ -68,7 +68,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
 
    public void onVideoRecorded(File file) {
       if (file == null) {
-         Intrinsics.a("file");
+         Intrinsics.checkParameterIsNotNull(null, "file");
          throw null;
       }
       this.replace(CapsulePlayRecordingFragment.companion.newInstance());
@@ -108,7 +108,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
 
       public final Intent createIntent(Context context) {
          if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
          }
          Intent intent = new Intent(context, CapsuleRecordActivity.class);

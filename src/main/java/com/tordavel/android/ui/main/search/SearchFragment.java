@@ -32,7 +32,7 @@ import io.reactivex.disposables.Disposable;
 
 import f.Lazy;
 import f.Metadata;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.PropertyReference1Impl;
 import f.d.b.Reflection;
 import f.g.KProperty;
@@ -62,25 +62,25 @@ public final class SearchFragment extends AppFragment {
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       if (inflater == null) {
-         Intrinsics.a("inflater");
+         Intrinsics.checkParameterIsNotNull(null, "inflater");
          throw null;
       }
       SearchFragmentBinding binding = SearchFragmentBinding.inflate(inflater, container, false);
       binding.setViewModel(this.uiState);
       binding.setFragment(this);
-      Intrinsics.a(binding, "this");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "this");
       ViewPager2 pager = binding.pager;
-      Intrinsics.a(pager, "it");
+      Intrinsics.checkExpressionValueIsNotNull(pager, "it");
       pager.setAdapter(new SearchPagerAdapter(this));
       new TabLayoutMediator(binding.tabs, pager, new TabConfigurator(this, binding)).attach();
       pager = binding.pager;
-      Intrinsics.a(pager, "binding.pager");
+      Intrinsics.checkExpressionValueIsNotNull(pager, "binding.pager");
       pager.setUserInputEnabled(false);
       // 3 is the default-argument mask for the two nulls passed first
       binding.tabs.addOnTabSelectedListener(new TabPageChangeCallback(null, null, new UsersTabTransition(binding)));
-      Intrinsics.a(binding, "FragmentSearchBinding.in\u2026    setUpTabs(this)\n    }");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentSearchBinding.in\u2026    setUpTabs(this)\n    }");
       View root = binding.getRoot();
-      Intrinsics.a(root, "FragmentSearchBinding.in\u2026etUpTabs(this)\n    }.root");
+      Intrinsics.checkExpressionValueIsNotNull(root, "FragmentSearchBinding.in\u2026etUpTabs(this)\n    }.root");
       return root;
    }
 
@@ -94,7 +94,7 @@ public final class SearchFragment extends AppFragment {
       super.onCreate(savedInstanceState);
       SearchViewModel vm = this.getVm();
       Disposable disposable = vm.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchStateObserver(this));
-      Intrinsics.a(disposable, "vm.state\n            .ob\u2026tworkError)\n            }");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "vm.state\n            .ob\u2026tworkError)\n            }");
       this.disposeOnDestroy(disposable);
    }
 
@@ -116,7 +116,7 @@ public final class SearchFragment extends AppFragment {
       String message;
       if (position == SearchTab.USERS.ordinal()) {
          Context context = this.requireContext();
-         Intrinsics.a(context, "requireContext()");
+         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          icon = context.getResources().getDrawable(com.tordavel.android.R.drawable.ic_user);
          message = "requireContext().resourc\u2026wable(R.drawable.ic_user)";
       } else {
@@ -125,16 +125,16 @@ public final class SearchFragment extends AppFragment {
          }
 
          Context context = this.requireContext();
-         Intrinsics.a(context, "requireContext()");
+         Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
          icon = context.getResources().getDrawable(com.tordavel.android.R.drawable.ic_home);
          message = "requireContext().resourc\u2026wable(R.drawable.ic_home)";
       }
 
-      Intrinsics.a(icon, message);
+      Intrinsics.checkExpressionValueIsNotNull(icon, message);
       binding.setImageDrawable(icon);
-      Intrinsics.a(binding, "ViewHistoryTabBinding.in\u2026 icon(position)\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "ViewHistoryTabBinding.in\u2026 icon(position)\n        }");
       View root = binding.getRoot();
-      Intrinsics.a(root, "ViewHistoryTabBinding.in\u2026(position)\n        }.root");
+      Intrinsics.checkExpressionValueIsNotNull(root, "ViewHistoryTabBinding.in\u2026(position)\n        }.root");
       return root;
    }
 

@@ -36,7 +36,7 @@ import io.reactivex.disposables.Disposable;
 import f.Lazy;
 import f.Metadata;
 import f.d.b.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.PropertyReference1Impl;
 import f.d.b.Reflection;
 import f.g.KProperty;
@@ -67,16 +67,16 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
 
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       if (inflater == null) {
-         Intrinsics.a("inflater");
+         Intrinsics.checkParameterIsNotNull(null, "inflater");
          throw null;
       }
       SearchUsersBinding2 binding = SearchUsersBinding2.inflate(inflater, container, false);
       binding.setFragment(this);
       binding.setListener(this.uiState);
       binding.searchInput.setOnFocusChangeListener(SearchFocusKeyboardListener.INSTANCE);
-      Intrinsics.a(binding, "FragmentSearchUsersBindi\u2026)\n            }\n        }");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentSearchUsersBindi\u2026)\n            }\n        }");
       View root = binding.getRoot();
-      Intrinsics.a(root, "FragmentSearchUsersBindi\u2026         }\n        }.root");
+      Intrinsics.checkExpressionValueIsNotNull(root, "FragmentSearchUsersBindi\u2026         }\n        }.root");
       return root;
    }
 
@@ -87,29 +87,29 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
    public void onStart() {
       super.onStart();
       Disposable queryDisposable = c.j.a.c.d.e.a_2.a(this.uiState.query).debounce(300L, TimeUnit.MILLISECONDS).subscribe(new SearchUsersQueryObserver(this));
-      Intrinsics.a(queryDisposable, "uiState.query.toFlowable\u2026(it.get()))\n            }");
+      Intrinsics.checkExpressionValueIsNotNull(queryDisposable, "uiState.query.toFlowable\u2026(it.get()))\n            }");
       this.disposeOnStop(queryDisposable);
       TextInputEditText searchBar = this.binding().searchInput;
-      Intrinsics.a(searchBar, "binding().searchBar");
+      Intrinsics.checkExpressionValueIsNotNull(searchBar, "binding().searchBar");
       if (searchBar == null) {
-         Intrinsics.a("view");
+         Intrinsics.checkParameterIsNotNull(null, "view");
          throw null;
       }
       Flowable keyboardStates = Flowable.create(new KeyboardStateSource(searchBar), BackpressureStrategy.LATEST).distinctUntilChanged();
-      Intrinsics.a(keyboardStates, "Flowable.create<Keyboard\u2026T).distinctUntilChanged()");
+      Intrinsics.checkExpressionValueIsNotNull(keyboardStates, "Flowable.create<Keyboard\u2026T).distinctUntilChanged()");
       Disposable keyboardDisposable = keyboardStates.observeOn(AndroidSchedulers.mainThread()).filter(ClosedStatusPredicate.FIRST).subscribe(new SearchUsersKeyboardObserver(this));
-      Intrinsics.a(keyboardDisposable, "KeyboardState.from(bindi\u2026.searchBar.clearFocus() }");
+      Intrinsics.checkExpressionValueIsNotNull(keyboardDisposable, "KeyboardState.from(bindi\u2026.searchBar.clearFocus() }");
       this.disposeOnStop(keyboardDisposable);
    }
 
    public void onUser(String userId) {
       if (userId == null) {
-         Intrinsics.a("userId");
+         Intrinsics.checkParameterIsNotNull(null, "userId");
          throw null;
       }
       CapsuleDetailsActivity.Companion companion = CapsuleDetailsActivity.Companion;
       Context context = this.requireContext();
-      Intrinsics.a(context, "requireContext()");
+      Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
       // 164 is the default-argument mask for the arguments left out
       this.startActivity(companion.createIntent(context, CapsuleDestinations.USER, null, userId, -1, null));
    }
@@ -118,7 +118,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       super.onCreate(savedInstanceState);
       SearchViewModel vm = this.getVm();
       Disposable disposable = vm.getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new SearchUsersStateObserver(this));
-      Intrinsics.a(disposable, "vm.state\n            .ob\u2026te.results)\n            }");
+      Intrinsics.checkExpressionValueIsNotNull(disposable, "vm.state\n            .ob\u2026te.results)\n            }");
       this.disposeOnDestroy(disposable);
    }
 
@@ -182,7 +182,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
 
       public UiState(OnUserListItemClickListener onUserListItemClickListener) {
          if (onUserListItemClickListener == null) {
-            Intrinsics.a("onUserListItemClickListener");
+            Intrinsics.checkParameterIsNotNull(null, "onUserListItemClickListener");
             throw null;
          }
          this.onUserListItemClickListener = onUserListItemClickListener;

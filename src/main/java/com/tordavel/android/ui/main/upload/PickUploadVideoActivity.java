@@ -18,7 +18,7 @@ import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -37,7 +37,7 @@ public final class PickUploadVideoActivity extends AppActivity implements PickGa
    @Override
    public void onContinueUploading(DraftCapsule draftCapsule) {
       if (draftCapsule == null) {
-         Intrinsics.throwParameterIsNullException("draftCapsule");
+         Intrinsics.checkParameterIsNotNull(null, "draftCapsule");
          throw null;
       }
       Lazy analyticsDelegate = this.analytics$delegate;
@@ -50,7 +50,7 @@ public final class PickUploadVideoActivity extends AppActivity implements PickGa
    @Override
    public void onVideoPicked(File file, long duration) {
       if (file == null) {
-         Intrinsics.throwParameterIsNullException("file");
+         Intrinsics.checkParameterIsNotNull(null, "file");
          throw null;
       }
       Lazy analyticsDelegate = this.analytics$delegate;
@@ -79,7 +79,7 @@ public final class PickUploadVideoActivity extends AppActivity implements PickGa
 
       public final Intent createIntent(Context context) {
          if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
          }
          return new Intent(context, PickUploadVideoActivity.class);

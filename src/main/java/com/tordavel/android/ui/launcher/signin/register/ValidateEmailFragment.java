@@ -12,7 +12,7 @@ import app.databinding2.FragmentValidateEmailBinding;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -26,7 +26,7 @@ public final class ValidateEmailFragment extends AppFragment implements OnBackPr
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      Intrinsics.throwParameterIsNullException("inflater");
+      Intrinsics.checkParameterIsNotNull(null, "inflater");
       throw null;
     }
 

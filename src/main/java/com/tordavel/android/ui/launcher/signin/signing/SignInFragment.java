@@ -20,7 +20,7 @@ import app.databinding2.SignInFragmentBinding;
 import com.tordavel.android.ui.core.AppFragment;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import unnamed.SignInClickListener;
@@ -44,7 +44,7 @@ public final class SignInFragment extends AppFragment implements OnBackPressedLi
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     if (inflater == null) {
-      Intrinsics.throwParameterIsNullException("inflater");
+      Intrinsics.checkParameterIsNotNull(null, "inflater");
       throw null;
     }
 

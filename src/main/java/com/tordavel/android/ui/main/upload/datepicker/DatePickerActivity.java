@@ -11,7 +11,7 @@ import app.databinding2.ToolbarLayoutBinding2;
 import com.tordavel.android.ui.core.AppActivity;
 
 import kotlin.Metadata;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
    d1 = {"\0,\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\u0018\0 \r2\u00020\u00012\u00020\u0002:\u0001\rB\u0005\u00a2\u0006\u0002\u0010\u0003J\u0012\u0010\u0004\u001a\u00020\u00052\b\u0010\u0006\u001a\u0004\u0018\u00010\u0007H\u0014J\u0010\u0010\b\u001a\u00020\u00052\u0006\u0010\t\u001a\u00020\nH\u0016J\b\u0010\u000b\u001a\u00020\fH\u0016\u00a8\u0006\u000e"},
@@ -20,7 +20,7 @@ import f.d.b.Intrinsics;
 public final class DatePickerActivity extends AppActivity implements OnDatePickedListener {
    public static final Intent createIntent(Context context, String date) {
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkParameterIsNotNull(null, "context");
          throw null;
       }
       Intent intent = new Intent(context, DatePickerActivity.class);
@@ -31,7 +31,7 @@ public final class DatePickerActivity extends AppActivity implements OnDatePicke
    @Override
    public void onDatePicked(String date) {
       if (date == null) {
-         Intrinsics.throwParameterIsNullException("date");
+         Intrinsics.checkParameterIsNotNull(null, "date");
          throw null;
       }
       Intent result = new Intent();

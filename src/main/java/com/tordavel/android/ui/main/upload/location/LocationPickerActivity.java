@@ -14,7 +14,7 @@ import com.tordavel.android.domain.model.Location;
 import com.tordavel.android.ui.core.AppActivity;
 
 import kotlin.Metadata;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Metadata(
    d1 = {"\u00002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000b\n\u0002\b\u0002\u0018\0 \u000f2\u00020\u00012\u00020\u0002:\u0001\u000fB\u0005\u00a2\u0006\u0002\u0010\u0003J\u0012\u0010\u0006\u001a\u00020\u00072\b\u0010\b\u001a\u0004\u0018\u00010\tH\u0014J\u0010\u0010\n\u001a\u00020\u00072\u0006\u0010\u000b\u001a\u00020\fH\u0016J\b\u0010\r\u001a\u00020\u000eH\u0016R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082.\u00a2\u0006\u0002\n\0\u00a8\u0006\u0010"},
@@ -23,7 +23,7 @@ import f.d.b.Intrinsics;
 public final class LocationPickerActivity extends AppActivity implements OnLocationPickedListener {
    public static final Intent createIntent(Context context) {
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("context");
+         Intrinsics.checkParameterIsNotNull(null, "context");
          throw null;
       }
       return new Intent(context, LocationPickerActivity.class);
@@ -32,7 +32,7 @@ public final class LocationPickerActivity extends AppActivity implements OnLocat
    @Override
    public void onLocationPicked(Location location) {
       if (location == null) {
-         Intrinsics.throwParameterIsNullException("location");
+         Intrinsics.checkParameterIsNotNull(null, "location");
          throw null;
       }
       Intent result = new Intent();

@@ -27,7 +27,7 @@ import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -57,7 +57,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       if (inflater == null) {
-         Intrinsics.throwParameterIsNullException("inflater");
+         Intrinsics.checkParameterIsNotNull(null, "inflater");
          throw null;
       }
       FragmentVideoFramePickerBinding binding = FragmentVideoFramePickerBinding.inflate(inflater, container, false);
@@ -84,7 +84,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
    @Override
    public void onCrop(Transformation transformation) {
       if (transformation == null) {
-         Intrinsics.throwParameterIsNullException("transformation");
+         Intrinsics.checkParameterIsNotNull(null, "transformation");
          throw null;
       }
       UploadVideoViewModel vm = this.getVm();
@@ -102,7 +102,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
    @Override
    public void onVideoFrameSelected(VideoFrameListItem frame) {
       if (frame == null) {
-         Intrinsics.throwParameterIsNullException("frame");
+         Intrinsics.checkParameterIsNotNull(null, "frame");
          throw null;
       }
       Iterable<VideoFrameListItem> items = this.uiState.frameAdapter;

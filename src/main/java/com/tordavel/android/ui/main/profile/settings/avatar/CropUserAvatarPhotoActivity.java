@@ -30,7 +30,7 @@ import java.io.File;
 import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import f.d.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import f.d.b.PropertyReference1Impl;
 import f.d.b.Reflection;
 import f.g.KProperty;
@@ -63,7 +63,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    public static final CropAvatarBinding access$getBinding$p(CropUserAvatarPhotoActivity $this) {
       CropAvatarBinding binding = $this.binding;
       if (binding == null) {
-         Intrinsics.b("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
@@ -119,10 +119,10 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
          actionBar.setDisplayShowHomeEnabled(true);
       }
 
-      Intrinsics.a(binding, "this");
+      Intrinsics.checkExpressionValueIsNotNull(binding, "this");
       this.binding = binding;
       Disposable stateDisposable = this.getVm().getState().observeOn(AndroidSchedulers.mainThread()).subscribe(new StateConsumer(this));
-      Intrinsics.a(stateDisposable, "vm.state\n            .ob\u2026          }\n            }");
+      Intrinsics.checkExpressionValueIsNotNull(stateDisposable, "vm.state\n            .ob\u2026          }\n            }");
       this.addDisposable(stateDisposable);
       Intent intent = this.getIntent();
       Uri uri;
@@ -136,9 +136,9 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
          BitmapSupplier bitmapSupplier = new BitmapSupplier<>(this);
          ObjectHelper.requireNonNull(bitmapSupplier, "singleSupplier is null");
          Single bitmapSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(new SingleDefer(bitmapSupplier)).flatMap(new BitmapLoader(this));
-         Intrinsics.a(bitmapSingle, "Single\n        .defer {\n\u2026tResolver, uri)\n        }");
+         Intrinsics.checkExpressionValueIsNotNull(bitmapSingle, "Single\n        .defer {\n\u2026tResolver, uri)\n        }");
          Disposable bitmapDisposable = bitmapSingle.subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new BitmapSuccessConsumer(this), new BitmapErrorHandler(this));
-         Intrinsics.a(bitmapDisposable, "bitmapFromIntent()\n     \u2026error)\n                })");
+         Intrinsics.checkExpressionValueIsNotNull(bitmapDisposable, "bitmapFromIntent()\n     \u2026error)\n                })");
          this.addDisposable(bitmapDisposable);
       } else {
          this.takePhoto();
@@ -154,9 +154,9 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
             if (uri != null) {
                UserAvatarImageProcessor processor = this.getUserAvatarImageProcessor();
                ContentResolver contentResolver = this.getContentResolver();
-               Intrinsics.a(contentResolver, "contentResolver");
+               Intrinsics.checkExpressionValueIsNotNull(contentResolver, "contentResolver");
                Disposable uriDisposable = processor.processUri(contentResolver, uri).subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new UriSuccessConsumer(this), new UriErrorHandler(this));
-               Intrinsics.a(uriDisposable, "userAvatarImageProcessor\u2026ing_photo)\n            })");
+               Intrinsics.checkExpressionValueIsNotNull(uriDisposable, "userAvatarImageProcessor\u2026ing_photo)\n            })");
                this.addDisposable(uriDisposable);
             }
          }
@@ -174,16 +174,16 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    public final void cropAndClose() {
       CropAvatarBinding binding = this.binding;
       if (binding == null) {
-         Intrinsics.b("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
 
       KropView cropView = binding.cropView;
-      Intrinsics.a(cropView, "binding.cropView");
+      Intrinsics.checkExpressionValueIsNotNull(cropView, "binding.cropView");
       if (!this.uiState.busyState.get()) {
          binding = this.binding;
          if (binding == null) {
-            Intrinsics.b("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -194,7 +194,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
             if (bitmap != null) {
                UserAvatarImageProcessor processor = this.getUserAvatarImageProcessor();
                File cacheDir = this.getCacheDir();
-               Intrinsics.a(cacheDir, "cacheDir");
+               Intrinsics.checkExpressionValueIsNotNull(cacheDir, "cacheDir");
                processor.processCroppedBitmap(bitmap, cacheDir).subscribeOn(((DefaultAppSchedulers)this.getSchedulers()).getIoScheduler()).observeOn(((DefaultAppSchedulers)this.getSchedulers()).getMainScheduler()).subscribe(new CropSuccessConsumer(this), new CropErrorHandler(this));
             } else {
                int errorResId = R.string.error_picking_photo;
@@ -225,7 +225,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
 
       public final Intent createIntent(Context context, Uri uri) {
          if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
          }
 
