@@ -20,10 +20,9 @@ import com.tordavel.android.domain.model.upload.TeaserInfo;
 import com.tordavel.android.ui.main.teaser.VideoTeaserPreview;
 
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.r;
-import f.d.b.v;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
-import f.g.l_2;
+import kotlin.reflect.KProperty;
 import f.j_2;
 
 import java.util.HashMap;
@@ -45,18 +44,18 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public long endMs;
     public CountDownTimer timer;
     public HashMap viewCache;
-    public static final l_2[] delegates;
+    public static final KProperty[] delegates;
     public static final Companion Companion;
     
     public final UploadVideoViewModel getVm() {
         final f.d_2 vm$delegate = this.vm$delegate;
-        final l_2 property = CapsuleSelectTeaserFragment.delegates[0];
+        final KProperty property = CapsuleSelectTeaserFragment.delegates[0];
         return (UploadVideoViewModel)vm$delegate.getValue();
     }
     
     public final SimpleExoPlayer getPlayer() {
         final f.d_2 player$delegate = this.player$delegate;
-        final l_2 property = CapsuleSelectTeaserFragment.delegates[2];
+        final KProperty property = CapsuleSelectTeaserFragment.delegates[2];
         return (SimpleExoPlayer)player$delegate.getValue();
     }
     
@@ -170,7 +169,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     
     public static final void setUpPlayer(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n) {
         final f.d_2 sourceFactory$delegate = fragment.sourceFactory$delegate;
-        final l_2 property = CapsuleSelectTeaserFragment.delegates[1];
+        final KProperty property = CapsuleSelectTeaserFragment.delegates[1];
         final com.google.android.exoplayer2.upstream.DefaultDataSourceFactory sourceFactory = (com.google.android.exoplayer2.upstream.DefaultDataSourceFactory)sourceFactory$delegate.getValue();
         fragment.getPlayer().prepare(new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(sourceFactory, new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()).setLoadErrorHandlingPolicy(new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri));
         final SimpleExoPlayer player = fragment.getPlayer();
@@ -246,7 +245,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     }
     
     static {
-        delegates = new l_2[] { v.a(new r(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;")), v.a(new r(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "sourceFactory", "getSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;")), v.a(new r(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "player", "getPlayer()Lcom/google/android/exoplayer2/SimpleExoPlayer;")) };
+        delegates = new KProperty[] { Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "sourceFactory", "getSourceFactory()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;")), Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CapsuleSelectTeaserFragment.class), "player", "getPlayer()Lcom/google/android/exoplayer2/SimpleExoPlayer;")) };
         Companion = new Companion(null);
     }
     

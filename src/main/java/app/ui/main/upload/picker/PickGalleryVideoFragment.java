@@ -44,7 +44,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public HashMap _$_findViewCache;
     public static final long maxVideoDurationMillis = TimeUnit.MINUTES.toMillis(10L);
     public static final Companion Companion = new Companion((f.d.b.f_2) null);
-    public static final f.g.l_2[] $$delegatedProperties = {f.d.b.v.a(new f.d.b.r(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickGalleryVideoFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;"))};
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickGalleryVideoFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;"))};
 
     public PickGalleryVideoFragment() {
         m.a.c.c.b_2 parametersDefinition = m.a.c.c.b_2.a;
@@ -168,7 +168,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
 
     public final PickGalleryVideoViewModel getVm() {
         f.d_2 delegate = this.vm$delegate;
-        f.g.l_2 property = $$delegatedProperties[0];
+        kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (PickGalleryVideoViewModel) delegate.getValue();
     }
 

@@ -24,9 +24,9 @@ import f.Metadata;
 import f.j_2;
 import f.d.b.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.PropertyReference1Impl;
-import f.d.b.Reflection;
-import f.g.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.io.File;
 
@@ -35,7 +35,7 @@ import java.io.File;
    d2 = {"Lcom/tordavel/android/ui/main/record/CapsuleRecordActivity;", "Lcom/tordavel/android/ui/core/AppActivity;", "Lcom/tordavel/android/ui/core/navigation/OnBackPressedListener;", "Lcom/tordavel/android/ui/main/record/CapsuleRecordFragment$Listener;", "Lcom/tordavel/android/ui/main/record/CapsulePlayRecordingFragment$Listener;", "()V", "analytics", "Lcom/tordavel/android/domain/analytics/Analytics;", "getAnalytics", "()Lcom/tordavel/android/domain/analytics/Analytics;", "analytics$delegate", "Lkotlin/Lazy;", "goBack", "", "onConfirmRecording", "file", "Ljava/io/File;", "durationMs", "", "onContinueUploading", "draftCapsule", "Lcom/tordavel/android/domain/model/DraftCapsule;", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onResetRecording", "onVideoRecorded", "replace", "fragment", "Landroidx/fragment/app/Fragment;", "Companion", "app_productionGeneralRelease"}
 )
 public final class CapsuleRecordActivity extends AppActivity implements OnBackPressedListener, CapsuleRecordFragment.Listener, CapsulePlayRecordingFragment.Listener {
-   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CapsuleRecordActivity.class), "analytics", "getAnalytics()Lcom/tordavel/android/domain/analytics/Analytics;"))};
+   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CapsuleRecordActivity.class), "analytics", "getAnalytics()Lcom/tordavel/android/domain/analytics/Analytics;"))};
    public static final CapsuleRecordActivity.Companion Companion = new CapsuleRecordActivity.Companion(null);
    public final Lazy analytics$delegate;
 

@@ -33,9 +33,9 @@ import io.reactivex.disposables.Disposable;
 import f.Lazy;
 import f.Metadata;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.PropertyReference1Impl;
-import f.d.b.Reflection;
-import f.g.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -44,7 +44,7 @@ import java.util.HashMap;
    d2 = {"Lcom/tordavel/android/ui/main/search/SearchFragment;", "Lcom/tordavel/android/ui/core/AppFragment;", "()V", "uiState", "Lcom/tordavel/android/ui/main/search/SearchFragment$UiState;", "vm", "Lcom/tordavel/android/ui/main/search/SearchViewModel;", "getVm", "()Lcom/tordavel/android/ui/main/search/SearchViewModel;", "vm$delegate", "Lkotlin/Lazy;", "getTabView", "Landroid/view/View;", "position", "", "goBack", "", "icon", "Landroid/graphics/drawable/Drawable;", "pos", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onStart", "setUpTabs", "binding", "Lcom/tordavel/android/databinding/FragmentSearchBinding;", "setUpTabsAnimation", "Companion", "Config", "UiState", "app_productionGeneralRelease"}
 )
 public final class SearchFragment extends AppFragment {
-   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
+   public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
    public HashMap findViewCache;
    public final SearchFragment.UiState uiState = new SearchFragment.UiState();
    public final Lazy vm$delegate;

@@ -37,9 +37,9 @@ import f.Lazy;
 import f.Metadata;
 import f.d.b.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.PropertyReference1Impl;
-import f.d.b.Reflection;
-import f.g.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -158,7 +158,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
    }
 
    static {
-      KProperty[] properties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchUsersFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
+      KProperty[] properties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchUsersFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/search/SearchViewModel;"))};
       delegatedProperties = properties;
       Companion = new SearchUsersFragment.Companion(null);
    }

@@ -31,9 +31,9 @@ import kotlin.Lazy;
 import kotlin.Metadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.PropertyReference1Impl;
-import f.d.b.Reflection;
-import f.g.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 @Metadata(
    d1 = {"\u0000r\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0004\u0018\u0000 12\u00020\u0001:\u0003123B\u0005\u00a2\u0006\u0002\u0010\u0002J\u0016\u0010\u0017\u001a\u0010\u0012\f\u0012\n \u001a*\u0004\u0018\u00010\u00190\u00190\u0018H\u0002J\u0006\u0010\u001b\u001a\u00020\u001cJ\u0010\u0010\u001d\u001a\u00020\u001c2\u0006\u0010\u001e\u001a\u00020\u001fH\u0002J\b\u0010 \u001a\u00020\u001cH\u0002J\"\u0010!\u001a\u00020\u001c2\u0006\u0010\"\u001a\u00020\u001f2\u0006\u0010#\u001a\u00020\u001f2\b\u0010$\u001a\u0004\u0018\u00010%H\u0014J\u0012\u0010&\u001a\u00020\u001c2\b\u0010\'\u001a\u0004\u0018\u00010(H\u0014J\u0010\u0010)\u001a\u00020\u001c2\u0006\u0010*\u001a\u00020+H\u0002J\b\u0010,\u001a\u00020-H\u0016J\u0006\u0010.\u001a\u00020\u001cJ\f\u0010/\u001a\u00020\u001c*\u000200H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082.\u00a2\u0006\u0002\n\u0000R\u001b\u0010\u0005\u001a\u00020\u00068BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\t\u0010\n\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\u000b\u001a\u00020\fX\u0082\u0004\u00a2\u0006\u0002\n\u0000R\u001b\u0010\r\u001a\u00020\u000e8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0011\u0010\n\u001a\u0004\b\u000f\u0010\u0010R\u001b\u0010\u0012\u001a\u00020\u00138FX\u0086\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0016\u0010\n\u001a\u0004\b\u0014\u0010\u0015\u00a8\u00064"},
@@ -45,7 +45,7 @@ public final class CropUserAvatarPhotoActivity extends AppActivity {
    public final Lazy userAvatarImageProcessor$delegate;
    public final Lazy vm$delegate;
    public final CropUserAvatarPhotoActivity.UiState uiState;
-   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "schedulers", "getSchedulers()Lcom/tordavel/android/domain/AppSchedulers;")), Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "userAvatarImageProcessor", "getUserAvatarImageProcessor()Lcom/tordavel/android/ui/main/profile/settings/avatar/UserAvatarImageProcessor;")), Reflection.a(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "vm", "getVm()Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivityViewModel;"))};
+   public static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "schedulers", "getSchedulers()Lcom/tordavel/android/domain/AppSchedulers;")), Reflection.property1(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "userAvatarImageProcessor", "getUserAvatarImageProcessor()Lcom/tordavel/android/ui/main/profile/settings/avatar/UserAvatarImageProcessor;")), Reflection.property1(new PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CropUserAvatarPhotoActivity.class), "vm", "getVm()Lcom/tordavel/android/ui/main/profile/settings/avatar/CropUserAvatarPhotoActivityViewModel;"))};
    public static final CropUserAvatarPhotoActivity.Companion Companion = new CropUserAvatarPhotoActivity.Companion((DefaultConstructorMarker)null);
 
    public CropUserAvatarPhotoActivity() {
