@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.generated.callback.ClickCallback;
-import c.r.a.j.c.e.CapsuleRecordFragment;
+import com.tordavel.android.ui.main.record.CapsuleRecordFragment;
 import app.ui.capsule.record.RecordingHolder;
 import app.ui.signin.register.LazyFactory;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.r.a.j.c.e.CapsulePlayRecordingFragment;
+import com.tordavel.android.ui.main.record.CapsulePlayRecordingFragment;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tordavel.android.R;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt
 import androidx.databinding.ViewDataBinding
 import common.binding.BindingAdapters
 import app.generated.callback.ClickCallback
-import c.r.a.j.c.e.CapsulePlayRecordingFragment
+import com.tordavel.android.ui.main.record.CapsulePlayRecordingFragment
 import com.google.android.exoplayer2.ui.PlayerView
 
 open class CapsulePlayRecordingBinding : CapsulePlayBinding,

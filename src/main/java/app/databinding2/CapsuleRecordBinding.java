@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import c.r.a.j.c.e.CapsuleRecordFragment;
+import com.tordavel.android.ui.main.record.CapsuleRecordFragment;
 
 import com.otaliastudios.cameraview.CameraView;
 import com.tordavel.android.R;

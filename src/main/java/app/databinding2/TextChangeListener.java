@@ -1,6 +1,6 @@
 package app.databinding2;
 
-import c.r.a.j.c.e.CapsuleRecordFragment;
+import com.tordavel.android.ui.main.record.CapsuleRecordFragment;
 
 /**
  * Two-way listener that copies the text of inputText into presenter.timerText. A missing presenter

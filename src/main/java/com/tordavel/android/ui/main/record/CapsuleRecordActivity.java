@@ -3,14 +3,13 @@ package com.tordavel.android.ui.main.record;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import com.tordavel.android.domain.analytics.Analytics;
 import app.media.event.UploadAction;
 import com.tordavel.android.ui.core.AppActivity;
 import com.tordavel.android.ui.core.navigation.OnBackPressedListener;
 import com.tordavel.android.ui.main.upload.AnalyticsParameters;
-import c.r.a.j.c.e.CapsulePlayRecordingFragment;
-import c.r.a.j.c.e.CapsuleRecordFragment;
 import app.ui.signin.register.LazyFactory;
 
 import androidx.fragment.app.Fragment;
@@ -89,7 +88,7 @@ public final class CapsuleRecordActivity extends AppActivity implements OnBackPr
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Full-screen window
-      this.getWindow().setFlags(1024, 1024);
+      this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.replace(CapsuleRecordFragment.companion.newInstance());
    }
 

@@ -27,8 +27,6 @@ import java.util.ArrayList;
 import app.databinding2.CameraBinding;
 import app.databinding2.CapsulePlayRecordingBinding;
 import app.ui.capsule.record.RecordingHolder;
-import c.r.a.j.c.e.CapsulePlayRecordingFragment;
-import c.r.a.j.c.e.CapsuleRecordFragment;
 import com.tordavel.android.R;
 
 /** The camera records into the recording file; the recording, played back, is used for a capsule. */

@@ -1,4 +1,4 @@
-package c.r.a.j.c.e;
+package com.tordavel.android.ui.main.record;
 
 import android.net.Uri;
 import android.os.Bundle;
