@@ -15,6 +15,7 @@ import android.widget.Toast
 import androidx.core.net.toUri
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import androidx.databinding.ObservableFloat
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSnapHelper
@@ -454,7 +455,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
         uiState.hoursUntilOpen.set(capsuleMapper.formatRemainingClock(capsule.opensAtMillis))
         uiState.daysUntilOpen.set(capsuleMapper.formatRemainingDuration(capsule.opensAtMillis))
         uiState.createdAtText.set(capsuleMapper.formatCreationDate(capsule.createdAtMillis))
-        uiState.previewText.a(capsuleMapper.getAspectRatio(capsule.cropped ?: capsule.preview))
+        uiState.previewText.set(capsuleMapper.getAspectRatio(capsule.cropped ?: capsule.preview))
         uiState.previewUrl.set(capsule.cropped?.url ?: capsule.preview?.url)
         uiState.opensAtText.set(capsuleMapper.formatCreationDate(capsule.opensAtMillis))
         uiState.loadingIndicator.set(false)
@@ -659,7 +660,7 @@ class CapsuleDetailsFragment : AppFragment(), OnTaggedClickListener, OnCapsuleOp
 
         @JvmField val caption = ObservableField<CharSequence>()
 
-        @JvmField val previewText = b.l.q()
+        @JvmField val previewText = ObservableFloat()
 
         @JvmField val previewUrl = ObservableField<String>()
 
