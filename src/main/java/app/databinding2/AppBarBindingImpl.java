@@ -42,7 +42,7 @@ public class AppBarBindingImpl extends AppBarBinding {
                 (Toolbar) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -52,7 +52,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
         this.infoText.setTag(null);
         // Tags the root with this binding directly. This layout has no click callback that would
         // do it.
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -51,7 +51,7 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
         this.rootLayout.setTag(null);
         this.label.setTag(null);
         // The final argument 1 is the callback id passed back to onClick as callbackArg.
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

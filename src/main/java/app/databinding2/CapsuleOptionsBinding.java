@@ -34,7 +34,7 @@ public class CapsuleOptionsBinding extends CapsuleOptionsDialogBinding  {
         editText.setTag(null);
         cancelText.setTag(null);
         reportText.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

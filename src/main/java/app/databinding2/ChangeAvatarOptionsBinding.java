@@ -50,7 +50,7 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
         this.rootLayout.setTag(null);
         this.thirdOption.setTag(null);
         // listeners
-        this.firstOptionListener = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 3);
+        this.firstOptionListener = ClickListeners.create(root, androidx.databinding.library.R.id.dataBinding, this, this, 3);
         this.thirdOptionListener = new ClickCallback(this, 1);
         this.secondOptionListener = new ClickCallback(this, 2);
         invalidateAll();

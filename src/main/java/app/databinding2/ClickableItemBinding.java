@@ -38,7 +38,7 @@ public class ClickableItemBinding extends IconTitleBinding implements ClickCallb
         this.badgeView = (ImageView) bindings[2];
         badgeView.setTag(null);
         titleView.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback1 = new ClickCallback(this, 1);
         invalidateAll();
     }

@@ -74,7 +74,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         this.toolbar.setTag(null);
         // The toolbar callback uses id 1 and the submit callback uses id 2; onClick tells them
         // apart by these ids.
-        this.callbackFirst = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
+        this.callbackFirst = c.a.b.a.a_2.a(mRoot, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.callbackSecond = new ClickCallback(this, 2);
         // Requests the first full pass, so the listeners are attached before any input is set.
         this.invalidateAll();

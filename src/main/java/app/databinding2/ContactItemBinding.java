@@ -47,7 +47,7 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
         this.rootLayout.setTag(null);
         this.lockView.setTag(null);
         this.background.setTag(null);
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.invalidateAll();
     }
 

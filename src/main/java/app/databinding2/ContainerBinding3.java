@@ -44,7 +44,7 @@ public class ContainerBinding3 extends FrameLayoutBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Tags the root view with this binding so later lookups of the root find this instance.
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -70,7 +70,7 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
         this.rotateButton.setTag(null);
         // The cancel button callback uses id 2, which calls cropAndClose. The rotate callback uses
         // id 1, which calls takePhoto.
-        this.callbackFirst = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 2);
+        this.callbackFirst = c.a.b.a.a_2.a(mRoot, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         this.callbackSecond = new ClickCallback(this, 1);
         this.invalidateAll();
     }

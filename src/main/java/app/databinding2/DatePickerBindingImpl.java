@@ -89,7 +89,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.yearsList.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -65,7 +65,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
         this.searchInput.setTag(null);
         this.searchIcon.setTag(null);
         // listeners
-        mCallback0 = ClickListeners.createClickListener(root, b.l.b.a_2.dataBinding, this, this, 1);
+        mCallback0 = ClickListeners.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

@@ -49,7 +49,7 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
         this.shareIcon.setTag(null);
         this.selectedOverlay.setTag(null);
         // Listener id 1 routes clicks to _internalCallbackOnClick on this binding.
-        this.clickListener = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = ClickListeners.create(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

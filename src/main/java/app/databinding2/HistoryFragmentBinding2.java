@@ -65,7 +65,7 @@ public class HistoryFragmentBinding2 extends HistoryFragmentBinding implements C
       this.tabLayout.setTag(null);
       this.toolbar.setTag(null);
       // Every click from this listener reaches onClick with source id 1.
-      this.mCallback1 = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
+      this.mCallback1 = ClickListeners.create(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
       this.invalidateAll();
    }
 

@@ -34,7 +34,7 @@ public class IconBinding2 extends ImageBindingBase {
       this.mDirtyFlags = -1L;
       this.rootLayout.setTag(null);
       // Tags the root with this binding so that it can be looked up from the view.
-      root.setTag(b.l.b.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       this.invalidateAll();
    }
 

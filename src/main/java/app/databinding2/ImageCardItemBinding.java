@@ -42,7 +42,7 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         this.imageView.setTag(null);
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

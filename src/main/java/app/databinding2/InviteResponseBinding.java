@@ -51,7 +51,7 @@ public class InviteResponseBinding extends InviteBinding implements ClickCallbac
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         titleView.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids 1, 2 and 3 must match the cases in onClick; giving two listeners the same id
         // would send both clicks to one action.
         this.acceptClickListener = new ClickCallback(this, 3);

@@ -43,7 +43,7 @@ public class ItemSelectableBinding extends ItemImageBinding implements ClickCall
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
         // listeners
-        mCallback0 = ClickListeners.createClickListener(root, b.l.b.a_2.dataBinding, this, this, 1);
+        mCallback0 = ClickListeners.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

@@ -44,7 +44,7 @@ public class ItemTaggedUserBinding extends TaggedUserBinding implements ClickCal
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         // listeners
-        mCallback2 = ClickListeners.createClickListener(root, b.l.b.a_2.dataBinding, this, this, 1);
+        mCallback2 = ClickListeners.createClickListener(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         // Sets only the initial-binding bit, so the first executeBindings refreshes the avatar and
         // attaches the click listener even before a model is set.
         invalidateAll();

@@ -47,7 +47,7 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.vicinityView.setTag(null);
-        this.callback = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
+        this.callback = c.a.b.a.a_2.a(mRoot, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.invalidateAll();
     }
 

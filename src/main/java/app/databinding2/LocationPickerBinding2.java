@@ -58,7 +58,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         this.addressInput.setTag(null);
         this.divider.setTag(null);
         this.clearButton.setTag(null);
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         // Resets the flags to 128, so the first pass also sets the listeners that are installed
         // only once.
         this.invalidateAll();

@@ -34,7 +34,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
         this.rootLayout.setTag((Object) null);
         this.mentionsList.setTag((Object) null);
         // Tagging the root lets the binding be found again from its view.
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

@@ -82,7 +82,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         this.tabLayout.setTag(null);
         this.toolbar.setTag(null);
         // Click callback id 1; onClick ignores the id and always calls goBack.
-        this.callback = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.callback = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         // Marks every binding as pending and schedules the first g().
         invalidateAll();
     }

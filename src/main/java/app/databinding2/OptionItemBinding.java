@@ -46,7 +46,7 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
         this.rootLayout.setTag(null);
         this.iconView = (ImageView) bindings[1];
         this.iconView.setTag(null);
-        this.callback = c.a.b.a.a_2.a(mRoot, b.l.b.a_2.dataBinding, this, this, 1);
+        this.callback = c.a.b.a.a_2.a(mRoot, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.invalidateAll();
     }
 

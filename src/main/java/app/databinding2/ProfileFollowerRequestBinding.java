@@ -48,7 +48,7 @@ public class ProfileFollowerRequestBinding extends ViewBindingBase implements Cl
         this.countText = (TextView) bindings[1];
         this.countText.setTag((Object) null);
         // Listener id 1 routes row clicks back into onClick of this binding.
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         this.invalidateAll();
     }
 

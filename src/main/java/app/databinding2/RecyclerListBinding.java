@@ -25,7 +25,7 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
                 , (RecyclerView) ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 1, includes, VIEWS_WITH_IDS)[0]
         );
         this.list.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -134,7 +134,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         this.pushSwitch.setTag(null);
         this.nicknameInput.setTag(null);
         // Storing the binding on the root tag lets it be found again from the view alone.
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks every expression dirty once, so the first pass sets values and attaches listeners.
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class SignInFragmentBinding2 extends SignInFragmentBinding implements Cli
       this.signInButton.setTag(null);
       this.signUpButton.setTag(null);
       this.toolbar.setTag(null);
-      this.mCallback1 = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
+      this.mCallback1 = ClickListeners.create(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
       this.invalidateAll();
    }
 

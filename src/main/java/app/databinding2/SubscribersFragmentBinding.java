@@ -62,7 +62,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         this.toolbar.setTag(null);
         // Callback id 2 is the search-layout click, which focuses the search field. The same call
         // also tags the root.
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 2);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         // Callback id 1 is the toolbar navigation, which goes back.
         this.retryClickListener = new ClickCallback(this, 1);
         this.invalidateAll();

@@ -71,7 +71,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         this.divider.setTag(null);
         this.clearButton.setTag(null);
         // Id 2 is on the clear button and id 1 on the divider; both lead to requestSearchFocus.
-        this.secondClickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 2);
+        this.secondClickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 2);
         this.firstClickListener = new ClickCallback(this, 1);
         invalidateAll();
     }

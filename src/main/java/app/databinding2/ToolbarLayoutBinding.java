@@ -42,7 +42,7 @@ public class ToolbarLayoutBinding extends ToolbarBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding in the root's tag so the same view can find it again later.
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -125,7 +125,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         this.publishButton.setTag(null);
         // Slot 5 is the location label. It gets its listener from a helper instead of a plain
         // ClickCallback, with the same source id that _internalCallbackOnClick handles.
-        this.clickListener5 = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 5);
+        this.clickListener5 = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 5);
         this.clickListener1 = new ClickCallback(this, 1);
         this.clickListener6 = new ClickCallback(this, 6);
         this.clickListener2 = new ClickCallback(this, 2);

@@ -47,7 +47,7 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
         this.rootLayout.setTag(null);
         this.nicknameView = (TextView) bindings[2];
         this.nicknameView.setTag(null);
-        this.clickListener = c.a.b.a.a_2.a(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = c.a.b.a.a_2.a(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
     

@@ -54,7 +54,7 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
         this.rootLayout.setTag(null);
         this.toolbar.setTag(null);
         // Listener id 1 sends toolbar navigation clicks to _internalCallbackOnClick.
-        this.clickListener = ClickListeners.create(root, b.l.b.a_2.dataBinding, this, this, 1);
+        this.clickListener = ClickListeners.create(root, androidx.databinding.library.R.id.dataBinding, this, this, 1);
         invalidateAll();
     }
 

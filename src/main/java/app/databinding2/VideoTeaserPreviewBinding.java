@@ -42,7 +42,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
         this.rootLayout.setTag(null);
         this.teaserPreview.setTag(null);
         this.progressBar.setTag(null);
-        root.setTag(b.l.b.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
