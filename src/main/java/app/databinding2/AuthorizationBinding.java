@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -45,7 +46,7 @@ public abstract class AuthorizationBinding extends ViewDataBinding {
      * of this type.
      */
     public static AuthorizationBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return (AuthorizationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_authorization, container, attachToRoot, b.l.g_2.b);
+        return (AuthorizationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_authorization, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

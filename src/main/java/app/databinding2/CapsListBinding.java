@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public abstract class CapsListBinding extends ViewDataBinding {
      * Same inflate contract as the other bindings: the default binding component is used.
      */
     public static CapsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CapsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_caps_list, root, attachToRoot, b.l.g_2.b);
+        return (CapsListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_caps_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(CapsListFragment.ViewModel viewModel);

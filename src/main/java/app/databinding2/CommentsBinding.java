@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.l.g_2;
 
 import com.linkedin.android.spyglass.ui.MentionsEditText;
 import com.tordavel.android.R;
@@ -36,7 +35,7 @@ public abstract class CommentsBinding extends ViewDataBinding {
     public CommentsFragment.UiState viewState;
 
     public static CommentsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments, root, attachToRoot, g_2.b);
+        return (CommentsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_comments, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.avito.android.krop.KropView;
@@ -29,6 +30,6 @@ public abstract class CropFrameBinding extends ViewDataBinding {
      * that layout.
      */
     public static CropFrameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CropFrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_frame_crop, root, attachToRoot, b.l.g_2.b);
+        return (CropFrameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_frame_crop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +60,7 @@ public abstract class DatePickerBinding extends ViewDataBinding {
                                             ViewGroup root, boolean attachToRoot) {
         // The cast succeeds only if the inflated layout's binding extends this class.
         return (DatePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_date_picker, root,
-            attachToRoot, b.l.g_2.b);
+            attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -24,7 +25,7 @@ public abstract class DatePickerItemBinding extends ViewDataBinding {
      * Inflates view_date_picker_list_item; attachToRoot has the same meaning as in LayoutInflater.
      */
     public static DatePickerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DatePickerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_date_picker_list_item, root, attachToRoot, b.l.g_2.b);
+        return (DatePickerItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_date_picker_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public DatePickerItemBinding(Object bindingComponent, View root, int localFieldCount

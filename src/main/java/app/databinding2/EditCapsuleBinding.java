@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -69,7 +70,7 @@ public abstract class EditCapsuleBinding extends ViewDataBinding {
                                              boolean attachToRoot) {
         // The cast holds only if the layout's generated binding extends this class.
         return (EditCapsuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_capsule, root,
-            attachToRoot, b.l.g_2.b);
+            attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,7 @@ public abstract class FenvaNixListBinding extends ViewDataBinding {
             ViewGroup root, boolean attachToRoot) {
         // Inflates fragment_user_caps_list and creates the concrete binding through the default
         // component.
-        return (FenvaNixListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_caps_list, root, attachToRoot, b.l.g_2.b);
+        return (FenvaNixListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_caps_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public UsersFragment.ViewModel viewModel;

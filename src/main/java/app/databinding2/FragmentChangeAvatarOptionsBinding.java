@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.profile.settings.AvatarOptionsViewModel;
@@ -41,6 +42,6 @@ public abstract class FragmentChangeAvatarOptionsBinding extends ViewDataBinding
      * producing this subclass.
      */
     public static FragmentChangeAvatarOptionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentChangeAvatarOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_avatar_options, root, attachToRoot, b.l.g_2.b);
+        return (FragmentChangeAvatarOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_change_avatar_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

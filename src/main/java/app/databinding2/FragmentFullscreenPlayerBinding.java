@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -21,7 +22,7 @@ public abstract class FragmentFullscreenPlayerBinding extends ViewDataBinding {
     public final PlayerView player;
 
     public static FragmentFullscreenPlayerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentFullscreenPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fullscreen_player, root, attachToRoot, b.l.g_2.b);
+        return (FragmentFullscreenPlayerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fullscreen_player, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public FragmentFullscreenPlayerBinding(Object bindingComponent, View root, int localFieldCount

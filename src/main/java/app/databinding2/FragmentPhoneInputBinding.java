@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -52,6 +53,6 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding  {
      * Inflates the phone input layout; the cast depends on the layout mapping to this class.
      */
     public static FragmentPhoneInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, root, attachToRoot, b.l.g_2.b);
+        return (FragmentPhoneInputBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_phone_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

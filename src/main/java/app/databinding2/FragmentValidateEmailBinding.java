@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -38,6 +39,6 @@ public abstract class FragmentValidateEmailBinding extends ViewDataBinding  {
      * layout, so the cast depends on it.
      */
     public static FragmentValidateEmailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentValidateEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_validate_email, root, attachToRoot, b.l.g_2.b);
+        return (FragmentValidateEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_validate_email, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +50,6 @@ public abstract class FragmentVideoFramePickerBinding extends ViewDataBinding  {
      * depends on it.
      */
     public static FragmentVideoFramePickerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentVideoFramePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_frame_picker, root, attachToRoot, b.l.g_2.b);
+        return (FragmentVideoFramePickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_frame_picker, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +22,7 @@ public abstract class HistoryFragmentBinding extends ViewDataBinding {
     public static HistoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The layout resource must yield a HistoryFragmentBinding; a different binding class makes
         // this cast throw.
-        return (HistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, b.l.g_2.b);
+        return (HistoryFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     // views
     public final View contentView;

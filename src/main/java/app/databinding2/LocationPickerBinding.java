@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,7 +50,7 @@ public abstract class LocationPickerBinding extends ViewDataBinding {
      * this type or the cast fails.
      */
     public static LocationPickerBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return (LocationPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location_picker, container, attachToRoot, b.l.g_2.b);
+        return (LocationPickerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_location_picker, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ public abstract class MentionsFragmentBinding extends ViewDataBinding {
      */
     public static MentionsFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup container, boolean attachToParent)
     {
-        return (MentionsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_mentions, container, attachToParent, b.l.g_2.b);
+        return (MentionsFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_mentions, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public MentionsFragmentBinding(Object component, View root, int viewCount, RecyclerView mentionsList) {

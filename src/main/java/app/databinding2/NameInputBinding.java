@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,7 +43,7 @@ public abstract class NameInputBinding extends ViewDataBinding {
      * for that layout.
      */
     public static NameInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (NameInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_name_input, root, attachToRoot, b.l.g_2.b);
+        return (NameInputBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_name_input, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

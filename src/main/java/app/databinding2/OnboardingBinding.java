@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -21,7 +22,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
     public static OnboardingBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
         // Inflates fragment_onboarding through the default component.
-        return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, b.l.g_2.b);
+        return (OnboardingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_onboarding, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public OnboardingViewModel viewModel;

@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.l.g_2;
 
 import com.tordavel.android.R;
 
@@ -31,7 +30,7 @@ public abstract class PickGalleryVideoBinding extends ViewDataBinding {
     public PickGalleryVideoFragment.UiState itemState;
 
     public static PickGalleryVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PickGalleryVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pick_gallery_video, root, attachToRoot, g_2.b);
+        return (PickGalleryVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pick_gallery_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public PickGalleryVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView emptyText, Toolbar toolbar, RecyclerView galleryList) {

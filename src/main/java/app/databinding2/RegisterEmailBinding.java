@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -54,7 +55,7 @@ public abstract class RegisterEmailBinding extends ViewDataBinding {
                                                ViewGroup root, boolean attachToRoot) {
         // The cast holds only if the generated binding for this layout extends this class.
         return (RegisterEmailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_register_email, root,
-            attachToRoot, b.l.g_2.b);
+            attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setPresenter(RegisterEmailFragment.RegisterEmailViewModel presenter);

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -19,7 +20,7 @@ public abstract class SignInFragmentBinding extends ViewDataBinding {
 
     public static SignInFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast is valid only while fragment_sign_in is bound to this class.
-        return (SignInFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_in, root, attachToRoot, b.l.g_2.b);
+        return (SignInFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_in, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     // views

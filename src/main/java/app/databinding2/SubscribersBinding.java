@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,6 +47,6 @@ public abstract class SubscribersBinding extends ViewDataBinding {
      * type.
      */
     public static SubscribersBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return (SubscribersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subscribers, container, attachToRoot, b.l.g_2.b);
+        return (SubscribersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subscribers, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

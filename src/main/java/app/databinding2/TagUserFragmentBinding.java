@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public abstract class TagUserFragmentBinding extends ViewDataBinding {
     }
 
     public static TagUserFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (TagUserFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tag_user, root, attachToRoot, b.l.g_2.b);
+        return (TagUserFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tag_user, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

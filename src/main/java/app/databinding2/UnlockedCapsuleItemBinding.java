@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.capsule.list.CapsuleActions;
@@ -51,6 +52,6 @@ public abstract class UnlockedCapsuleItemBinding extends ViewDataBinding {
      * of this type.
      */
     public static UnlockedCapsuleItemBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
-        return (UnlockedCapsuleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_unlocked_capsule_list_item, container, attachToRoot, b.l.g_2.b);
+        return (UnlockedCapsuleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_unlocked_capsule_list_item, container, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -57,7 +58,7 @@ public abstract class UploadVideoBinding extends ViewDataBinding {
      * Inflates R.layout.fragment_upload_video and casts the result to this type.
      */
     public static UploadVideoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (UploadVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upload_video, root, attachToRoot, b.l.g_2.b);
+        return (UploadVideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upload_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**

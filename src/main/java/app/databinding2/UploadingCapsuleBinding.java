@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -89,7 +90,7 @@ public abstract class UploadingCapsuleBinding extends ViewDataBinding {
      * With attachToRoot false the parent only supplies layout params; the caller adds the view.
      */
     public static UploadingCapsuleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (UploadingCapsuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_uploading_capsule, root, attachToRoot, b.l.g_2.b);
+        return (UploadingCapsuleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_uploading_capsule, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setUploadProfile(ProgressState uploadProfile);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.capsule.list.CapsuleActions;
@@ -58,6 +59,6 @@ public abstract class ViewHistoryCapsuleListItemBinding extends ViewDataBinding 
     public abstract void setTitle(CharSequence title);
 
     public static ViewHistoryCapsuleListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ViewHistoryCapsuleListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_history_capsule_list_item, root, attachToRoot, b.l.g_2.b);
+        return (ViewHistoryCapsuleListItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_history_capsule_list_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }
