@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import b.l.f_2;
-import b.l.h_2;
 import b.l.n_2;
 import b.l.o_2;
 

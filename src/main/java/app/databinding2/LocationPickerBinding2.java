@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +29,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
     public final View.OnClickListener clickListener;
     public final ConstraintLayout rootLayout;
     public final RecyclerView recyclerView;
-    public b.l.h_2 textChangeListener = new LocationQueryListener(this);
+    public InverseBindingListener textChangeListener = new LocationQueryListener(this);
     public long dirtyFlags = -1L;
 
     static {

@@ -6,14 +6,14 @@ import com.tordavel.android.ui.main.upload.location.LocationPickerFragment;
  * Two-way binding listener that copies the address field into the presenter's search text after
  * each edit.
  */
-public class LocationQueryListener implements b.l.h_2 {
+public class LocationQueryListener implements androidx.databinding.InverseBindingListener {
 
 
     public final LocationPickerBinding2 binding;
 
     // Pushes the edited address text into the presenter's search text.
     @Override
-    public void a() {
+    public void onChange() {
         String query = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.addressInput);
         LocationPickerFragment.UiState presenter = binding.locationPickerPresenter;
         boolean hasPresenter = presenter != null;

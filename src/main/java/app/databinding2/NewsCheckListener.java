@@ -3,12 +3,12 @@ package app.databinding2;
 import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
 
 // Pushes the news check box state back into the presenter.
-public class NewsCheckListener implements b.l.h_2 {
+public class NewsCheckListener implements androidx.databinding.InverseBindingListener {
 
     public final RegisterEmailBinding2 binding;
 
     @Override
-    public void a() {
+    public void onChange() {
         boolean checked = binding.myNewsInclude.isChecked();
         RegisterEmailFragment.RegisterEmailViewModel presenter = binding.presenter;
         // A null presenter or field drops the change without writing anything.

@@ -5,12 +5,12 @@ import com.tordavel.android.ui.launcher.signin.PhoneInputFragment;
 /**
  * Two-way binding hook: copies phone field edits back into the view state.
  */
-public class PhoneInputTextWatcher implements b.l.h_2 {
+public class PhoneInputTextWatcher implements androidx.databinding.InverseBindingListener {
     public final PhoneInputBinding binding;
 
     // Copies the text of the phone field back into the input view model.
     @Override
-    public void a() {
+    public void onChange() {
         // Reads the field's current text as a string.
         String phoneFieldText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneField);
         PhoneInputFragment.PhoneInputViewState bindingInputViewModel = binding.viewModel;

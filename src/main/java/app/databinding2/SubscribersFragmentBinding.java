@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
     public final ConstraintLayout rootLayout;
     public final RecyclerView subscribersList;
     public final ProgressBar progressBar;
-    public b.l.h_2 textChangeListener = new SubscribersSearchCallback(this);
+    public InverseBindingListener textChangeListener = new SubscribersSearchCallback(this);
     public long dirtyFlags = -1L;
 
     static {

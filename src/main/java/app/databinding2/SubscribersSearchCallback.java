@@ -6,7 +6,7 @@ import com.tordavel.android.ui.main.home.subscribe.SubscribersFragment;
  * Two-way text callback. It copies the edited search text back into the presenter's title
  * observable.
  */
-public class SubscribersSearchCallback implements b.l.h_2 {
+public class SubscribersSearchCallback implements androidx.databinding.InverseBindingListener {
 
     public final SubscribersFragmentBinding owner;
 
@@ -15,7 +15,7 @@ public class SubscribersSearchCallback implements b.l.h_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         // Inverse of data binding, notify bound data of change in UI:
         final String newValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(owner.searchInput);
         final SubscribersFragment.UiState uiState = owner.subscribersPresenter;

@@ -3,7 +3,7 @@ package app.databinding2;
 import com.tordavel.android.ui.launcher.signin.register.RegisterEmailFragment;
 
 // Pushes the terms check box state back into the presenter.
-public class TermsCheckListener implements b.l.h_2 {
+public class TermsCheckListener implements androidx.databinding.InverseBindingListener {
 
     /**
      * This holds RegisterEmailBinding2, not RegisterEmailBinding; it relies on that class's
@@ -12,7 +12,7 @@ public class TermsCheckListener implements b.l.h_2 {
     public final RegisterEmailBinding2 binding;
 
     @Override
-    public void a() {
+    public void onChange() {
         boolean checked = binding.myTermsInclude.isChecked();
         RegisterEmailFragment.RegisterEmailViewModel presenter = binding.presenter;
         if (presenter != null) {
