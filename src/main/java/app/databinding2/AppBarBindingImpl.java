@@ -30,13 +30,13 @@ public class AppBarBindingImpl extends AppBarBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AppBarBindingImpl(b.l.f_2 bindingComponent, View root) {
+    public AppBarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
-    private AppBarBindingImpl(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppBarLayout) bindings[1],
                 (Toolbar) bindings[2]);

@@ -31,11 +31,11 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
         sViewsWithIds.put(R.id.logo, 6);
     }
 
-    public AuthorizationBinding2(b.l.f_2 component, View root) {
+    public AuthorizationBinding2(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 7, includedLayouts, sViewsWithIds));
     }
 
-    private AuthorizationBinding2(b.l.f_2 component, View root, Object[] objects) {
+    private AuthorizationBinding2(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 1
             , (Button) objects[5]
             , (ImageView) objects[2]

@@ -32,12 +32,12 @@ public class AvatarBinding2 extends AvatarBindingBase2 implements ClickCallback.
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public AvatarBinding2(b.l.f_2 bindingComponent, View root) {
+    public AvatarBinding2(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private AvatarBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private AvatarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (Toolbar) bindings[1]

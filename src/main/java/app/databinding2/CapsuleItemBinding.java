@@ -34,13 +34,13 @@ public class CapsuleItemBinding extends CapsuleDetailBinding implements ClickCal
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public CapsuleItemBinding(b.l.f_2 bindingComponent, View root) {
+    public CapsuleItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
-    private CapsuleItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private CapsuleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The icon and label fields come from the superclass; they must be set before the setTag
         // calls below.
         super(bindingComponent, root, 0,

@@ -32,11 +32,11 @@ public class ChangeAvatarOptionsBinding extends FragmentChangeAvatarOptionsBindi
     public final View.OnClickListener thirdOptionListener;
     public final View.OnClickListener secondOptionListener;
 
-    public ChangeAvatarOptionsBinding(b.l.f_2 bindingComponent, View root) {
+    public ChangeAvatarOptionsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 6, includes, VIEWS_WITH_IDS));
     }
 
-    private ChangeAvatarOptionsBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChangeAvatarOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (View) bindings[4]

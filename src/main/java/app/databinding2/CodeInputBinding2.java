@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
 import b.l.n_2;
 import b.l.o_2;
 
@@ -56,12 +55,12 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         sViewsWithIds.put(R.id.logo_anchor, 7);
     }
 
-    public CodeInputBinding2(f_2 bindingComponent, View mRoot) {
+    public CodeInputBinding2(DataBindingComponent bindingComponent, View mRoot) {
         // The views are mapped first so they can be handed to the base binding.
         this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 8, sIncludes, sViewsWithIds));
     }
 
-    private CodeInputBinding2(f_2 bindingComponent, View mRoot, Object[] bindings) {
+    private CodeInputBinding2(DataBindingComponent bindingComponent, View mRoot, Object[] bindings) {
         super(bindingComponent, mRoot, 3, (PinView) bindings[2], (TextView) bindings[6], (ImageView) bindings[5], (View) bindings[7], (Button) bindings[3], (Toolbar) bindings[1]);
 
         this.pinView.setTag(null);

@@ -29,11 +29,11 @@ public class ContactItemBinding extends UnlockedCapsuleItemBinding implements Cl
         sViewsWithIds = null;
     }
 
-    public ContactItemBinding(b.l.f_2 component, View root) {
+    public ContactItemBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 6, includedLayouts, sViewsWithIds));
     }
 
-    private ContactItemBinding(b.l.f_2 component, View root, Object[] objects) {
+    private ContactItemBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 0
             , (ImageView) objects[5]
             , (View) objects[4]

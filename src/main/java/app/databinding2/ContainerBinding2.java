@@ -24,11 +24,11 @@ public class ContainerBinding2 extends ContainerBaseBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ContainerBinding2(b.l.f_2 bindingComponent, View root) {
+    public ContainerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, includes, VIEWS_WITH_IDS));
     }
 
-    private ContainerBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
         );

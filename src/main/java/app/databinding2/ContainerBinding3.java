@@ -33,13 +33,13 @@ public class ContainerBinding3 extends FrameLayoutBinding {
      * The 2 passed to mapBindings is the array size: slot 0 for the root and slot 1 for the
      * container.
      */
-    public ContainerBinding3(b.l.f_2 bindingComponent, View root) {
+    public ContainerBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
-    private ContainerBinding3(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -36,13 +36,13 @@ public class CountdownBindingImpl extends CountdownBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public CountdownBindingImpl(b.l.f_2 bindingComponent, View root) {
+    public CountdownBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 7, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
-    private CountdownBindingImpl(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private CountdownBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent's parameters. The label at 6 falls between primary (3) and
         // secondary (2), so the indexes look out of order.
         super(bindingComponent, root, 0,

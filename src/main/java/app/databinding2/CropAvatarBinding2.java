@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
 import androidx.databinding.ObservableBoolean;
 
 import com.avito.android.krop.KropView;
@@ -52,12 +51,12 @@ public class CropAvatarBinding2 extends CropAvatarBinding implements ClickCallba
         sViewsWithIds.put(R.id.crop_view, 7);
     }
 
-    public CropAvatarBinding2(f_2 bindingComponent, View mRoot) {
+    public CropAvatarBinding2(DataBindingComponent bindingComponent, View mRoot) {
         // The views are mapped first so they can be handed to the base binding.
         this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 8, sIncludes, sViewsWithIds));
     }
 
-    private CropAvatarBinding2(f_2 bindingComponent, View mRoot, Object[] bindings) {
+    private CropAvatarBinding2(DataBindingComponent bindingComponent, View mRoot, Object[] bindings) {
         super(bindingComponent, mRoot, 1, (AppBarLayout) bindings[5], (KropView) bindings[7], (ImageButton) bindings[2], (ImageButton) bindings[1], (Toolbar) bindings[6]);
 
         this.cancelButton.setTag(null);

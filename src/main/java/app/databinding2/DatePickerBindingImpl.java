@@ -55,13 +55,13 @@ public class DatePickerBindingImpl extends DatePickerBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public DatePickerBindingImpl(b.l.f_2 bindingComponent, View root) {
+    public DatePickerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 21, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
-    private DatePickerBindingImpl(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private DatePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array indexes follow the parent constructor's parameter order, not slot order. For
         // example, days is at 11 while the years list is the last argument, at index 2.
         super(bindingComponent, root, 2,

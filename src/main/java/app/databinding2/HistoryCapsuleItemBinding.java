@@ -29,11 +29,11 @@ public class HistoryCapsuleItemBinding extends HistoryCapsuleGridItemBinding imp
      */
     public long dirtyFlags = -1L;
 
-    public HistoryCapsuleItemBinding(b.l.f_2 bindingComponent, View root) {
+    public HistoryCapsuleItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 6, includes, VIEWS_WITH_IDS));
     }
 
-    private HistoryCapsuleItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryCapsuleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5]
                 , (View) bindings[4]

@@ -21,10 +21,10 @@ public class IconBinding extends ConstraintImageBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public IconBinding(b.l.f_2 bindingComponent, View root) {
+    public IconBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private IconBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private IconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]

@@ -29,12 +29,12 @@ public class ImageCardItemBinding extends ImageCardBinding implements ClickCallb
     public final FrameLayout container;
     public final View.OnClickListener clickListener;
 
-    public ImageCardItemBinding(b.l.f_2 bindingComponent, View root) {
+    public ImageCardItemBinding(DataBindingComponent bindingComponent, View root) {
         // Two view slots: 0 is the container and 1 is the image.
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ImageCardItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable local fields, so a(int, Object, int) always returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

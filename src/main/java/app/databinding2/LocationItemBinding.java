@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
 
 import app.generated.callback.ClickCallback;
 
@@ -35,12 +34,12 @@ public class LocationItemBinding extends LocationItemBaseBinding implements Clic
     public final View.OnClickListener callback;
 
 
-    public LocationItemBinding(f_2 bindingComponent, View mRoot) {
+    public LocationItemBinding(DataBindingComponent bindingComponent, View mRoot) {
         // The views are mapped first so they can be handed to the base binding.
         this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 3, sIncludes, sViewsWithIds));
     }
 
-    private LocationItemBinding(f_2 bindingComponent, View mRoot, Object[] bindings) {
+    private LocationItemBinding(DataBindingComponent bindingComponent, View mRoot, Object[] bindings) {
         // Slot 2 becomes nameView and slot 1 becomes vicinityView.
         super(bindingComponent, mRoot, 0, (TextView) bindings[2], (TextView) bindings[1]);
         this.nameView.setTag(null);

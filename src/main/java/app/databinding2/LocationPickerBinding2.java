@@ -40,13 +40,13 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         sViewsWithIds = null;
     }
 
-    public LocationPickerBinding2(b.l.f_2 component, View root) {
+    public LocationPickerBinding2(DataBindingComponent component, View root) {
         // The helper fills 6 slots from the view tree. The indices used in the private constructor
         // must match those slots.
         this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private LocationPickerBinding2(b.l.f_2 component, View root, Object[] objects) {
+    private LocationPickerBinding2(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 5
             , (LogoContentBinding) objects[5]
             , (TextInputEditText) objects[3]

@@ -32,13 +32,13 @@ public class LogoContentBindingImpl extends LogoContentBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public LogoContentBindingImpl(b.l.f_2 bindingComponent, View root) {
+    public LogoContentBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
             ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 4, includedLayouts, sViewsWithIds));
     }
 
     // bindings holds the mapped views, indexed by binding position
-    private LogoContentBindingImpl(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private LogoContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
             (TextView) bindings[3],
             (TextView) bindings[2],

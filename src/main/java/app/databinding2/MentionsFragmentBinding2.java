@@ -23,11 +23,11 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
     // bit 0: displaying flag, bit 1: list, bit 3: view model, bit 4: initial bind
     public long dirtyFlags;
 
-    public MentionsFragmentBinding2(b.l.f_2 bindingComponent, View root) {
+    public MentionsFragmentBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewIds));
     }
 
-    private MentionsFragmentBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private MentionsFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (RecyclerView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];

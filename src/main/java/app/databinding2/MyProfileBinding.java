@@ -60,10 +60,10 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
      * value with 0x100.
      */
     public long dirtyFlags = -1L;
-    public MyProfileBinding(b.l.f_2 bindingComponent, View root) {
+    public MyProfileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private MyProfileBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private MyProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, ids 0 to 4, dispatched in a(int, Object,
         // int).
         super(bindingComponent, root, 5

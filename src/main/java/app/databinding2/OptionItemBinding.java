@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.f_2;
 
 import app.generated.callback.ClickCallback;
 import app.capsule.list.Option;
@@ -35,12 +34,12 @@ public class OptionItemBinding extends ProfileItemBinding implements ClickCallba
     public final View.OnClickListener callback;
 
 
-    public OptionItemBinding(f_2 bindingComponent, View mRoot) {
+    public OptionItemBinding(DataBindingComponent bindingComponent, View mRoot) {
         // The views are mapped before the base binding is set up.
         this(bindingComponent, mRoot, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, mRoot, 2, sIncludes, sViewsWithIds));
     }
 
-    private OptionItemBinding(f_2 bindingComponent, View mRoot, Object[] bindings) {
+    private OptionItemBinding(DataBindingComponent bindingComponent, View mRoot, Object[] bindings) {
         super(bindingComponent, mRoot, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

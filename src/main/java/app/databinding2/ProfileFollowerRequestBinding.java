@@ -35,11 +35,11 @@ public class ProfileFollowerRequestBinding extends ViewBindingBase implements Cl
         sViewsWithIds.put(R.id.delimiter, 3);
     }
 
-    public ProfileFollowerRequestBinding(b.l.f_2 bindingComponent, View root) {
+    public ProfileFollowerRequestBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ProfileFollowerRequestBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileFollowerRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (View) bindings[3]);
         // All bits set so the first executeBindings treats every expression as dirty.
         this.dirtyFlags = -1L;

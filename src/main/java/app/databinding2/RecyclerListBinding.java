@@ -18,7 +18,7 @@ public class RecyclerListBinding extends OpenedCapsulesBinding  {
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags = -1L;
 
-    public RecyclerListBinding(b.l.f_2 bindingComponent, View root) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // Passes 0 local fields, since nothing is observed; the single bound view at index 0 is
         // the root list itself.
         super(bindingComponent, root, 0

@@ -77,10 +77,10 @@ public class SettingsFragmentBinding extends SettingsBinding  {
     /**
      * Looks up all 36 views under root in one pass and hands the array to the private constructor.
      */
-    public SettingsFragmentBinding(b.l.f_2 bindingComponent, View root) {
+    public SettingsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 36, INCLUDES, VIEWS_WITH_IDS));
     }
-    private SettingsFragmentBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observed local fields, ids 0 to 8, matching the cases in the
         // field-change switch.
         super(bindingComponent, root, 9

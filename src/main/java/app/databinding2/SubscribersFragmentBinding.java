@@ -41,11 +41,11 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         sViewsWithIds = null;
     }
 
-    public SubscribersFragmentBinding(b.l.f_2 component, View root) {
+    public SubscribersFragmentBinding(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings((DataBindingComponent) component, root, 7, includedLayouts, sViewsWithIds));
     }
 
-    private SubscribersFragmentBinding(b.l.f_2 component, View root, Object[] objects) {
+    private SubscribersFragmentBinding(DataBindingComponent component, View root, Object[] objects) {
         super(component, root, 4
             , (TextInputEditText) objects[4]
             , (View) objects[2]

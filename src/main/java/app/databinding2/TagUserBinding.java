@@ -52,10 +52,10 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
      * with 0x80.
      */
     public long dirtyFlags = -1L;
-    public TagUserBinding(b.l.f_2 bindingComponent, View root) {
+    public TagUserBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private TagUserBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private TagUserBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the count of observed local fields, ids 0 to 4.
         super(bindingComponent, root, 5
             , (LogoContentBinding) bindings[6], (RecyclerView) bindings[5]

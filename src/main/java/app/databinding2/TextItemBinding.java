@@ -24,10 +24,10 @@ public class TextItemBinding extends TitleBindingBase {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TextItemBinding(b.l.f_2 bindingComponent, View root) {
+    public TextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private TextItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
         );

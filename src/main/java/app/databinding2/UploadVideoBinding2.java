@@ -77,12 +77,12 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
      */
     public long mDirtyFlags = -1L;
 
-    public UploadVideoBinding2(b.l.f_2 bindingComponent, View root) {
+    public UploadVideoBinding2(DataBindingComponent bindingComponent, View root) {
         // 23 is the total number of view slots, 0 to 22, collected from the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private UploadVideoBinding2(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private UploadVideoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the count of observed local fields, ids 0 to 7, that are dispatched in a(int,
         // Object, int). The array indices must stay in step with the layout and with
         // sViewsWithIds.

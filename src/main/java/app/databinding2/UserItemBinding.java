@@ -34,11 +34,11 @@ public class UserItemBinding extends UserAvatarBinding implements ClickCallback.
     public final View.OnClickListener clickListener;
     
     public long dirtyFlags = -1L;
-    public UserItemBinding(b.l.f_2 bindingComponent, View root) {
+    public UserItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root, avatar and nickname.
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private UserItemBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private UserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             );

@@ -39,11 +39,11 @@ public class ValidateEmailBinding extends FragmentValidateEmailBinding implement
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public ValidateEmailBinding(b.l.f_2 bindingComponent, View root) {
+    public ValidateEmailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 5, includes, VIEWS_WITH_IDS));
     }
 
-    private ValidateEmailBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private ValidateEmailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[4]
                 , (ImageView) bindings[2]

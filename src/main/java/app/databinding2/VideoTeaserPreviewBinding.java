@@ -27,11 +27,11 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public VideoTeaserPreviewBinding(b.l.f_2 bindingComponent, View root) {
+    public VideoTeaserPreviewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings((DataBindingComponent) bindingComponent, root, 3, includes, VIEWS_WITH_IDS));
     }
 
-    private VideoTeaserPreviewBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    private VideoTeaserPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 local field: slot 0 observes the view model's state subject, so its changes
         // reach this binding.
         super(bindingComponent, root, 1
