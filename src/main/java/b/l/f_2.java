@@ -1,5 +1,0 @@
-package b.l;
-
-/** androidx.databinding.DataBindingComponent under its obfuscated name; the real one extends it. */
-public interface f_2 {
-}
