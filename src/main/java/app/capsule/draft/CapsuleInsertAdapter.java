@@ -6,7 +6,7 @@ import app.cache.entity.EmbeddedLocation;
 import app.cache.entity.EmbeddedTeaser;
 import app.cache.entity.EmbeddedThrowable;
 import b.x.c_2;
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.z.a.f_2;
 
 /**
@@ -161,7 +161,7 @@ public class CapsuleInsertAdapter extends c_2 {
         }
     }
 
-    public CapsuleInsertAdapter(DraftCapsuleDaoImpl dao, r database) {
+    public CapsuleInsertAdapter(DraftCapsuleDaoImpl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
     }

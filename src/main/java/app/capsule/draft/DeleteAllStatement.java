@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * This removes every draft row.
  */
 public class DeleteAllStatement extends z {
-    public DeleteAllStatement(final DraftCapsuleDaoImpl dao, final r database) {
+    public DeleteAllStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 

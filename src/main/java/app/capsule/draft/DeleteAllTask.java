@@ -15,13 +15,13 @@ public class DeleteAllTask implements Callable<Integer> {
     @Override
     public Integer call() throws Exception {
         final f_2 _stmt = dao.__preparedStmtOfDeleteAll.a();
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = ((g_2) _stmt).a();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
             // The statement is handed back even on failure.
             dao.__preparedStmtOfDeleteAll.a(_stmt);
         }

@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * This removes at most one row, because pkey identifies it.
  */
 public class DeleteByKeyStatement extends z {
-    public DeleteByKeyStatement(final DraftCapsuleDaoImpl dao, final r database) {
+    public DeleteByKeyStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 

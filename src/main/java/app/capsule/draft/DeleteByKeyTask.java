@@ -17,13 +17,13 @@ public class DeleteByKeyTask implements Callable<Integer> {
         final f_2 _stmt = dao.__preparedStmtOfDeleteByKey.a();
         final int _argIndex = 1;
         _stmt.a(_argIndex, key);
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             final Integer _result = ((g_2) _stmt).a();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
             // The statement is handed back even on failure, so the next call can reuse it.
             dao.__preparedStmtOfDeleteByKey.a(_stmt);
         }

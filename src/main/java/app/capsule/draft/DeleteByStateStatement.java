@@ -1,6 +1,6 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
@@ -8,7 +8,7 @@ import b.x.z;
  * no rows, because "= NULL" is never true in SQL.
  */
 public class DeleteByStateStatement extends z {
-    public DeleteByStateStatement(final DraftCapsuleDaoImpl dao, final r database) {
+    public DeleteByStateStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 

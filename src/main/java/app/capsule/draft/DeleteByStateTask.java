@@ -24,13 +24,13 @@ public class DeleteByStateTask implements Callable<Void> {
         } else {
             _stmt.a(_argIndex, _tmp);
         }
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             ((g_2) _stmt).a();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
             dao.__preparedStmtOfDeleteByState.a(_stmt);
         }

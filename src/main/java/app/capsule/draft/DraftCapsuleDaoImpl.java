@@ -4,7 +4,7 @@ import app.db.migration.DraftConverters;
 import app.upload.state.CapsuleStateMapper;
 import app.cache.entity.DraftCapsuleEntity;
 import b.x.c_2;
-import b.x.r;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import b.x.z;
@@ -22,7 +22,7 @@ import java.util.List;
  * on this instance.
  */
 public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
-    public final r __db;
+    public final RoomDatabase __db;
 
     public final c_2 __insertionAdapterOfDraftCapsuleEntity;
 
@@ -60,7 +60,7 @@ public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
      * The statement objects receive this instance before construction finishes. They must only
      * read its fields later, when a task runs.
      */
-    public DraftCapsuleDaoImpl(final r database) {
+    public DraftCapsuleDaoImpl(final RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfDraftCapsuleEntity = new CapsuleInsertAdapter(this, database);
         this.__preparedStmtOfUpdateState = new UpdateDraftStateStatement(this, database);

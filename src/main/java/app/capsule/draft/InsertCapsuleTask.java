@@ -14,15 +14,15 @@ public class InsertCapsuleTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             dao.__insertionAdapterOfDraftCapsuleEntity.a(capsule);
             // This is reached only when the insert did not throw. The finally block runs on both
             // paths.
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
         }
     }
 

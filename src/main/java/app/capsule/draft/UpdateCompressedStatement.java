@@ -1,6 +1,6 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
@@ -8,7 +8,7 @@ import b.x.z;
  * placeholder is the flag and the second is the key.
  */
 public class UpdateCompressedStatement extends z {
-    public UpdateCompressedStatement(final DraftCapsuleDaoImpl dao, final r database) {
+    public UpdateCompressedStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 

@@ -1,6 +1,6 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
@@ -8,7 +8,7 @@ import b.x.z;
  * statement.
  */
 public class UpdateDraftCompressedFileStatement extends z {
-  public UpdateDraftCompressedFileStatement(DraftCapsuleDaoImpl __db, r db) {
+  public UpdateDraftCompressedFileStatement(DraftCapsuleDaoImpl __db, RoomDatabase db) {
     super(db);
   }
 

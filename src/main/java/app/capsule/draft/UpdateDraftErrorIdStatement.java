@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * Binds errorId first and pkey second, and changes only that one column.
  */
 public class UpdateDraftErrorIdStatement extends z {
-  public UpdateDraftErrorIdStatement(DraftCapsuleDaoImpl __db, r db) {
+  public UpdateDraftErrorIdStatement(DraftCapsuleDaoImpl __db, RoomDatabase db) {
     super(db);
   }
 

@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * Binds errorMessage first and pkey second, and leaves errorId as it is.
  */
 public class UpdateDraftErrorMessageStatement extends z {
-  public UpdateDraftErrorMessageStatement(DraftCapsuleDaoImpl __db, r db) {
+  public UpdateDraftErrorMessageStatement(DraftCapsuleDaoImpl __db, RoomDatabase db) {
     super(db);
   }
 

@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * Binds pendingId first and pkey second, and changes one draft row at most.
  */
 public class UpdateDraftPendingIdStatement extends z {
-  public UpdateDraftPendingIdStatement(DraftCapsuleDaoImpl __db, r db) {
+  public UpdateDraftPendingIdStatement(DraftCapsuleDaoImpl __db, RoomDatabase db) {
     super(db);
   }
 

@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * Binds state first and pkey second. A pkey that matches no row changes nothing.
  */
 public class UpdateDraftStateStatement extends z {
-  public UpdateDraftStateStatement(DraftCapsuleDaoImpl __db, r db) {
+  public UpdateDraftStateStatement(DraftCapsuleDaoImpl __db, RoomDatabase db) {
     super(db);
   }
 

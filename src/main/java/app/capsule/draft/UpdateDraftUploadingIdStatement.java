@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
  * Binds uploadingId first and pkey second. Binding NULL clears the upload id.
  */
 public class UpdateDraftUploadingIdStatement extends z {
-  public UpdateDraftUploadingIdStatement(DraftCapsuleDaoImpl __db, r db) {
+  public UpdateDraftUploadingIdStatement(DraftCapsuleDaoImpl __db, RoomDatabase db) {
     super(db);
   }
 

@@ -25,13 +25,13 @@ public class UpdateNameTask implements Callable<Void> {
         }
         _argIndex = 2;
         _stmt.a(_argIndex, key);
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             ((g_2) _stmt).a();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
             dao.__preparedStmtOfUpdateName.a(_stmt);
         }

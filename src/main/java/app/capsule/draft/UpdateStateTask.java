@@ -28,13 +28,13 @@ public class UpdateStateTask implements Callable<Void> {
         // The key must take index 2, after the value, to match "WHERE pkey = ?".
         _argIndex = 2;
         _stmt.a(_argIndex, key);
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             ((g_2) _stmt).a();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
             // The statement is returned to its holder even when execution throws, so a later call
             // can reuse it.
             dao.__preparedStmtOfUpdateState.a(_stmt);

@@ -1,6 +1,6 @@
 package app.capsule.draft;
 
-import b.x.r;
+import androidx.room.RoomDatabase;
 import b.x.z;
 
 /**
@@ -8,7 +8,7 @@ import b.x.z;
  * placeholder is the path and the second is the key.
  */
 public class UpdateTeaserFileStatement extends z {
-    public UpdateTeaserFileStatement(final DraftCapsuleDaoImpl dao, final r database) {
+    public UpdateTeaserFileStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 

@@ -27,13 +27,13 @@ public class UpdateTeaserFileTask implements Callable<Void> {
         _argIndex = 2;
         // The key must take index 2, after the value, to match the SQL.
         _stmt.a(_argIndex, key);
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             ((g_2) _stmt).a();
-            dao.__db.l();
+            dao.__db.setTransactionSuccessful();
             return null;
         } finally {
-            dao.__db.e();
+            dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
             dao.__preparedStmtOfUpdateTeaserFile.a(_stmt);
         }
