@@ -1,18 +1,18 @@
 package app.capsule.draft;
 
 import androidx.room.RoomDatabase;
-import b.x.z;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * This removes every draft row.
  */
-public class DeleteAllStatement extends z {
+public class DeleteAllStatement extends SharedSQLiteStatement {
     public DeleteAllStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM draft_capsules";
     }
 }

@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -14,16 +13,16 @@ public class DeleteAllTask implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfDeleteAll.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAll.acquire();
         dao.__db.beginTransaction();
         try {
-            final Integer _result = ((g_2) _stmt).a();
+            final Integer _result = ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back even on failure.
-            dao.__preparedStmtOfDeleteAll.a(_stmt);
+            dao.__preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 

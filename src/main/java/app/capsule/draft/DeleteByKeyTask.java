@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -14,18 +13,18 @@ public class DeleteByKeyTask implements Callable<Integer> {
 
     @Override
     public Integer call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfDeleteByKey.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteByKey.acquire();
         final int _argIndex = 1;
-        _stmt.a(_argIndex, key);
+        _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            final Integer _result = ((g_2) _stmt).a();
+            final Integer _result = ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return _result;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back even on failure, so the next call can reuse it.
-            dao.__preparedStmtOfDeleteByKey.a(_stmt);
+            dao.__preparedStmtOfDeleteByKey.release(_stmt);
         }
     }
 

@@ -1,19 +1,19 @@
 package app.capsule.draft;
 
 import androidx.room.RoomDatabase;
-import b.x.z;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * This removes all drafts whose stored state string equals the bound value. A NULL binding matches
  * no rows, because "= NULL" is never true in SQL.
  */
-public class DeleteByStateStatement extends z {
+public class DeleteByStateStatement extends SharedSQLiteStatement {
     public DeleteByStateStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM draft_capsules WHERE state = ?";
     }
 }

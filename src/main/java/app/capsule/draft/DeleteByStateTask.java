@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.tordavel.android.domain.model.upload.CapsuleState;
 
 import java.util.concurrent.Callable;
@@ -16,23 +15,23 @@ public class DeleteByStateTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfDeleteByState.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteByState.acquire();
         int _argIndex = 1;
         final String _tmp = dao.__stateConverter.stateName(state);
         if (_tmp == null) {
-            _stmt.a(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a(_argIndex, _tmp);
+            _stmt.bindString(_argIndex, _tmp);
         }
         dao.__db.beginTransaction();
         try {
-            ((g_2) _stmt).a();
+            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
-            dao.__preparedStmtOfDeleteByState.a(_stmt);
+            dao.__preparedStmtOfDeleteByState.release(_stmt);
         }
     }
 

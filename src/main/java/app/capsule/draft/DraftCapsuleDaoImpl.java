@@ -3,11 +3,11 @@ package app.capsule.draft;
 import app.db.migration.DraftConverters;
 import app.upload.state.CapsuleStateMapper;
 import app.cache.entity.DraftCapsuleEntity;
-import b.x.c_2;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import b.x.z;
+import androidx.room.SharedSQLiteStatement;
 import com.tordavel.android.domain.model.upload.CapsuleState;
 import io.reactivex.Completable;
 import io.reactivex.Flowable;
@@ -24,29 +24,29 @@ import java.util.List;
 public final class DraftCapsuleDaoImpl implements DraftCapsuleDao {
     public final RoomDatabase __db;
 
-    public final c_2 __insertionAdapterOfDraftCapsuleEntity;
+    public final EntityInsertionAdapter __insertionAdapterOfDraftCapsuleEntity;
 
-    public final z __preparedStmtOfUpdateState;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateState;
 
-    public final z __preparedStmtOfUpdateText;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateText;
 
-    public final z __preparedStmtOfUpdateVicinity;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateVicinity;
 
-    public final z __preparedStmtOfUpdateName;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateName;
 
-    public final z __preparedStmtOfUpdateInt;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateInt;
 
-    public final z __preparedStmtOfUpdateCompressedFile;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateCompressedFile;
 
-    public final z __preparedStmtOfUpdateCompressed;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateCompressed;
 
-    public final z __preparedStmtOfUpdateTeaserFile;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateTeaserFile;
 
-    public final z __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public final z __preparedStmtOfDeleteByState;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByState;
 
-    public final z __preparedStmtOfDeleteByKey;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
 
     /**
      * The file and state converters are shared by the insert adapter and the update tasks. That

@@ -16,7 +16,7 @@ public class InsertCapsuleTask implements Callable<Void> {
     public Void call() throws Exception {
         dao.__db.beginTransaction();
         try {
-            dao.__insertionAdapterOfDraftCapsuleEntity.a(capsule);
+            dao.__insertionAdapterOfDraftCapsuleEntity.insert(capsule);
             // This is reached only when the insert did not throw. The finally block runs on both
             // paths.
             dao.__db.setTransactionSuccessful();

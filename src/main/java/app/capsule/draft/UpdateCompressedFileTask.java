@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -17,26 +16,26 @@ public class UpdateCompressedFileTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfUpdateCompressedFile.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateCompressedFile.acquire();
         int _argIndex = 1;
         final String _tmp = dao.__fileConverter.toAbsolutePath(file);
         if (_tmp == null) {
-            _stmt.a(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a(_argIndex, _tmp);
+            _stmt.bindString(_argIndex, _tmp);
         }
         _argIndex = 2;
         // The key must take index 2, after the value, to match the SQL.
-        _stmt.a(_argIndex, key);
+        _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((g_2) _stmt).a();
+            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
-            dao.__preparedStmtOfUpdateCompressedFile.a(_stmt);
+            dao.__preparedStmtOfUpdateCompressedFile.release(_stmt);
         }
     }
 

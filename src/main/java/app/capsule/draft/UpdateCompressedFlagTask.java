@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,22 +14,22 @@ public class UpdateCompressedFlagTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfUpdateCompressed.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateCompressed.acquire();
         int _argIndex = 1;
         // For example, true is stored as 1 and false as 0.
         final int _tmp = flag ? 1 : 0;
-        _stmt.a(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.a(_argIndex, key);
+        _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((g_2) _stmt).a();
+            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
-            dao.__preparedStmtOfUpdateCompressed.a(_stmt);
+            dao.__preparedStmtOfUpdateCompressed.release(_stmt);
         }
     }
 

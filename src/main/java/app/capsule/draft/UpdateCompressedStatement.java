@@ -1,13 +1,13 @@
 package app.capsule.draft;
 
 import androidx.room.RoomDatabase;
-import b.x.z;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Holds the SQL that sets the isCompressed column of one draft row, chosen by pkey. The first
  * placeholder is the flag and the second is the key.
  */
-public class UpdateCompressedStatement extends z {
+public class UpdateCompressedStatement extends SharedSQLiteStatement {
     public UpdateCompressedStatement(final DraftCapsuleDaoImpl dao, final RoomDatabase database) {
         super(database);
     }
@@ -16,7 +16,7 @@ public class UpdateCompressedStatement extends z {
      * The dao argument is not kept. Only the database is passed on.
      */
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE draft_capsules SET isCompressed=? WHERE pkey = ?";
     }
 }

@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -16,24 +15,24 @@ public class UpdateNameTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfUpdateName.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateName.acquire();
         int _argIndex = 1;
         if (text == null) {
-            _stmt.a(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a(_argIndex, text);
+            _stmt.bindString(_argIndex, text);
         }
         _argIndex = 2;
-        _stmt.a(_argIndex, key);
+        _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((g_2) _stmt).a();
+            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
-            dao.__preparedStmtOfUpdateName.a(_stmt);
+            dao.__preparedStmtOfUpdateName.release(_stmt);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.tordavel.android.domain.model.upload.CapsuleState;
 
 import java.util.concurrent.Callable;
@@ -17,27 +16,27 @@ public class UpdateStateTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfUpdateState.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateState.acquire();
         int _argIndex = 1;
         final String _tmp = dao.__stateConverter.stateName(state);
         if (_tmp == null) {
-            _stmt.a(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a(_argIndex, _tmp);
+            _stmt.bindString(_argIndex, _tmp);
         }
         // The key must take index 2, after the value, to match "WHERE pkey = ?".
         _argIndex = 2;
-        _stmt.a(_argIndex, key);
+        _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((g_2) _stmt).a();
+            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
             dao.__db.endTransaction();
             // The statement is returned to its holder even when execution throws, so a later call
             // can reuse it.
-            dao.__preparedStmtOfUpdateState.a(_stmt);
+            dao.__preparedStmtOfUpdateState.release(_stmt);
         }
     }
 

@@ -1,7 +1,6 @@
 package app.capsule.draft;
 
-import b.z.a.a.g_2;
-import b.z.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -15,24 +14,24 @@ public class UpdateVicinityTask implements Callable<Void> {
 
     @Override
     public Void call() throws Exception {
-        final f_2 _stmt = dao.__preparedStmtOfUpdateVicinity.a();
+        final SupportSQLiteStatement _stmt = dao.__preparedStmtOfUpdateVicinity.acquire();
         int _argIndex = 1;
         if (text == null) {
-            _stmt.a(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a(_argIndex, text);
+            _stmt.bindString(_argIndex, text);
         }
         _argIndex = 2;
-        _stmt.a(_argIndex, key);
+        _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((g_2) _stmt).a();
+            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
             dao.__db.endTransaction();
             // The statement is handed back in finally so it can be reused after an exception.
-            dao.__preparedStmtOfUpdateVicinity.a(_stmt);
+            dao.__preparedStmtOfUpdateVicinity.release(_stmt);
         }
     }
 
