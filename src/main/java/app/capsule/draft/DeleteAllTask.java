@@ -16,7 +16,7 @@ public class DeleteAllTask implements Callable<Integer> {
         final SupportSQLiteStatement _stmt = dao.__preparedStmtOfDeleteAll.acquire();
         dao.__db.beginTransaction();
         try {
-            final Integer _result = ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
+            final Integer _result = _stmt.executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -18,7 +18,7 @@ public class DeleteByKeyTask implements Callable<Integer> {
         _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            final Integer _result = ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
+            final Integer _result = _stmt.executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return _result;
         } finally {

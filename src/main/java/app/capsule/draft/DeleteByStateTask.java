@@ -25,7 +25,7 @@ public class DeleteByStateTask implements Callable<Void> {
         }
         dao.__db.beginTransaction();
         try {
-            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {

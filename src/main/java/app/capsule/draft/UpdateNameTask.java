@@ -26,7 +26,7 @@ public class UpdateNameTask implements Callable<Void> {
         _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {

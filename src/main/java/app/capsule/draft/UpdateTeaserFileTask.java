@@ -28,7 +28,7 @@ public class UpdateTeaserFileTask implements Callable<Void> {
         _stmt.bindLong(_argIndex, key);
         dao.__db.beginTransaction();
         try {
-            ((SupportSQLiteStatement) _stmt).executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             dao.__db.setTransactionSuccessful();
             return null;
         } finally {
