@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 

@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.media.usecase.content.ArticleRepository;
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 

@@ -6,7 +6,7 @@ import app.usecase.RequestVerificationCodeUseCase;
 import app.launcher.phoneinput.PhoneInputViewModel;
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 

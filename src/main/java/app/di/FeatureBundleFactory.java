@@ -12,7 +12,7 @@ import app.usecase.WatchUserChangesUseCase;
 import app.home.input.ListScreenModel;
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 

@@ -9,7 +9,7 @@ import app.usecase.follow.UnfollowUserDependencies;
 import com.tordavel.android.ui.main.search.userprofile.UserProfileViewModel;
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.c.b.InstanceRequest;
 

@@ -3,7 +3,7 @@ package app.di;
 import app.crypto.RsaDecryptor;
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NoDepsProvider extends Lambda<RsaDecryptor> implements Function1<m.a.c.c.a_2, RsaDecryptor> {
     public static final NoDepsProvider INSTANCE = new NoDepsProvider();

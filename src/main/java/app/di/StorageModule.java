@@ -9,7 +9,7 @@ import app.storage.token.TokenStore;
 import f.Unit;
 import f.d.a.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import f.d.b.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import m.a.d.b.BeanDefinition;
 import m.a.d.b.Kind;
