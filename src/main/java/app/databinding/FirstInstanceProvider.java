@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.media.error.ErrorHandler;
 
-import f.d.b.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.b.h_2;
@@ -13,7 +13,7 @@ import m.a.c.f.a_2;
 /**
  * Lazily resolves the {@link ErrorHandler} instance from the dependency container.
  */
-public final class FirstInstanceProvider extends j_2 implements f.d.a.a_2 {
+public final class FirstInstanceProvider extends Lambda implements f.d.a.a_2 {
     public final ComponentCallbacks callbacks;
 
     public final String name;

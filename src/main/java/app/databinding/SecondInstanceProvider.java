@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.network.ConnectivityChecker;
 
-import f.d.b.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.b.h_2;
@@ -13,7 +13,7 @@ import m.a.c.f.a_2;
 /**
  * Lazily resolves the {@link ConnectivityChecker} instance from the dependency container.
  */
-public final class SecondInstanceProvider extends j_2 implements f.d.a.a_2 {
+public final class SecondInstanceProvider extends Lambda implements f.d.a.a_2 {
     public final ComponentCallbacks callbacks;
 
     public final String name;

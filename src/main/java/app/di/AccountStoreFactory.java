@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.AccountStore;
 
 /** The use-case module's account store. */
-public final class AccountStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AccountStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public AccountStoreFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.storage.encrypted.EncryptedKeyValueStorage;
 import app.storage.encrypted.PreferencesKeyValueStorage;
 
 /** The preferences with every value encrypted by the keystore's AES key. */
-public final class AesManagerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AesManagerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public AesManagerFactory(m.a.d.a.a_2 module) {

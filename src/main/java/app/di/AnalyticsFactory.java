@@ -4,7 +4,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tordavel.android.domain.analytics.Analytics;
 
 /** The app's analytics over Firebase's. */
-public final class AnalyticsFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AnalyticsFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final AnalyticsFactory instance = new AnalyticsFactory();
 
    public AnalyticsFactory() {

@@ -3,7 +3,7 @@ package app.di;
 import app.analytics.AnalyticsTracker;
 
 /** The network module's analytics tracker. */
-public final class AnalyticsTrackerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AnalyticsTrackerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final AnalyticsTrackerDefinition INSTANCE = new AnalyticsTrackerDefinition();
 
    public AnalyticsTrackerDefinition() {

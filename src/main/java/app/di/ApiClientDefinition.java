@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Retrofit over the app's HTTP client, at the base URL the settings name. */
-public final class ApiClientDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ApiClientDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ApiClientDefinition(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.data.remote.api.ApiClient;
 
 /** The media module's API client. */
-public final class ApiClientFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final ApiClientFactory instance = new ApiClientFactory();
 
    public ApiClientFactory() {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** JSON bodies through the app's Moshi. */
-public final class ApiConverterDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ApiConverterDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ApiConverterDefinition(m.a.d.a.a_2 module) {

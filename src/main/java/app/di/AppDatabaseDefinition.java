@@ -5,7 +5,7 @@ import androidx.room.Room;
 import com.tordavel.android.data.db.AppDatabase;
 
 /** The app's database. */
-public final class AppDatabaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AppDatabaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public AppDatabaseDefinition(m.a.d.a.a_2 module) {

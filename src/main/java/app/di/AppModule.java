@@ -18,7 +18,7 @@ import app.capsule.sync.SyncManager;
 import app.databinding3.settings.NotificationSettings;
 import app.ui.main.ReminderScheduler;
 
-public final class AppModule extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AppModule extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public static final AppModule INSTANCE = new AppModule();
 
     public AppModule() {

@@ -15,7 +15,7 @@ import com.facebook.CallbackManager;
 import app.network.ConnectivityChecker;
 import app.ui.common.helper.ContextHelper;
 
-public final class AppModule3 extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AppModule3 extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final AppModule3 instance = new AppModule3();
 
    public AppModule3() {

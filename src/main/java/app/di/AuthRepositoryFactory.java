@@ -3,7 +3,7 @@ package app.di;
 import app.token.TokenRepositoryImpl;
 
 /** The device's push token (Firebase instance id). */
-public final class AuthRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AuthRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public AuthRepositoryFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 
 /** The billing client (a stand-in that never pays). */
-public final class BillingDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class BillingDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public BillingDefinition(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.BlockUserUseCase;
 
 /** The use-case module's user block. */
-public final class BlockUserUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class BlockUserUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public BlockUserUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.upload.CancelCapsuleUploadUseCase;
 
 /** Cancels an upload. */
-public final class CancelCapsuleUploadUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CancelCapsuleUploadUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CancelCapsuleUploadUseCaseFactory(m.a.d.a.a_2 module) {

@@ -13,7 +13,7 @@ import app.usecase.upload.StopUploadingUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The user's capsule list's view model. */
-public final class CapsListViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CapsListViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CapsListViewModelDefinition(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.CapsuleRepository;
 
 /** The use-case module's capsule repository. */
-public final class CapsuleRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CapsuleRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CapsuleRepositoryFactory(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.upload.state.CapsuleStateMapper;
 
 /** Upload states by name. */
-public final class CapsuleStateMapperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CapsuleStateMapperFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final CapsuleStateMapperFactory instance = new CapsuleStateMapperFactory();
 
    public CapsuleStateMapperFactory() {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.CartRepository;
 
 /** The use-case module's cart repository. */
-public final class CartRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CartRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CartRepositoryFactory(m.a.d.a.a_2 module) {

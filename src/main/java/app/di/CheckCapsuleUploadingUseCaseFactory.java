@@ -4,7 +4,7 @@ import app.domain.usecase.upload.CheckCapsuleUploadingUseCase;
 import app.media.error.type.ApiCallback;
 
 /** Whether an upload runs. */
-public final class CheckCapsuleUploadingUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CheckCapsuleUploadingUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CheckCapsuleUploadingUseCaseFactory(m.a.d.a.a_2 module) {

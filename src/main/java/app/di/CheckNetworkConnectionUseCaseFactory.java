@@ -4,7 +4,7 @@ import app.network.ConnectivityChecker;
 import app.usecase.CheckNetworkConnectionUseCase;
 
 /** Whether the device is online. */
-public final class CheckNetworkConnectionUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CheckNetworkConnectionUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CheckNetworkConnectionUseCaseFactory(m.a.d.a.a_2 module) {

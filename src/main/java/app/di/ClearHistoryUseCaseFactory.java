@@ -4,7 +4,7 @@ import app.media.util.Cache;
 import app.usecase.ClearHistoryUseCase;
 
 /** Empties the history. */
-public final class ClearHistoryUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ClearHistoryUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ClearHistoryUseCaseFactory(m.a.d.a.a_2 module) {

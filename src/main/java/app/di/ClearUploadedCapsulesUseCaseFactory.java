@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.ClearUploadedCapsulesUseCase;
 
 /** Drops finished uploads. */
-public final class ClearUploadedCapsulesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ClearUploadedCapsulesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ClearUploadedCapsulesUseCaseFactory(m.a.d.a.a_2 module) {

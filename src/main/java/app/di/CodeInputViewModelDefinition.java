@@ -8,7 +8,7 @@ import app.usecase.VerifyCodeUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The SMS code screen's view model. */
-public final class CodeInputViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CodeInputViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CodeInputViewModelDefinition(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.capsule.mapper.api.ApiClient;
 import app.capsule.reducer.ApiService;
 import app.media.util.Writer;
 
-public final class CompositeFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CompositeFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CompositeFactory(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultCompressionOptions;
 
 /** The media module's compression options. */
-public final class CompressionOptionsFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CompressionOptionsFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CompressionOptionsFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.ContactRepository;
 
 /** The use-case module's contact repository. */
-public final class ContactRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ContactRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ContactRepositoryFactory(m.a.d.a.a_2 module) {

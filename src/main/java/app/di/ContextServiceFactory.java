@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.common.helper.ContextHelper;
 
-public final class ContextServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ContextServiceFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ContextServiceFactory(m.a.d.a.a_2 module) {

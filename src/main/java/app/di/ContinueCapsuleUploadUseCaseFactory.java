@@ -4,7 +4,7 @@ import app.domain.usecase.upload.ContinueCapsuleUploadUseCase;
 import app.media.error.type.ApiCallback;
 
 /** Lets a waiting upload go on. */
-public final class ContinueCapsuleUploadUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ContinueCapsuleUploadUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ContinueCapsuleUploadUseCaseFactory(m.a.d.a.a_2 module) {

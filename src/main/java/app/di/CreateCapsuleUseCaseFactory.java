@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.CreateCapsuleUseCase;
 
 /** The use-case module's capsule creation. */
-public final class CreateCapsuleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class CreateCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public CreateCapsuleUseCaseFactory(m.a.d.a.a_2 module) {

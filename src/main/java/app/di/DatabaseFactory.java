@@ -5,7 +5,7 @@ import app.capsule.reducer.PendingCapsuleRepositoryImpl;
 import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.data.db.AppDatabase;
 
-public final class DatabaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public DatabaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.util.Validator;
 import app.media.error.ErrorHandler;
 import app.usecase.SearchCapsulesUseCase;
 
-public final class DatabaseStoreDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
 
     public DatabaseStoreDefinition(m.a.d.a.a_2 module) {

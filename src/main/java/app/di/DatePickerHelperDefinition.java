@@ -6,7 +6,7 @@ import app.datepicker.DatePickerHelper;
 import app.media.compress.TimeService;
 
 /** The date picker's helper: month names from the app's strings, the time from the network time. */
-public final class DatePickerHelperDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DatePickerHelperDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public DatePickerHelperDefinition(m.a.d.a.a_2 module) {

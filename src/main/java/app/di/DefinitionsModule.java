@@ -4,7 +4,7 @@ package app.di;
  * Модуль инъекции зависимостей
  */
 
-public final class DefinitionsModule extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DefinitionsModule extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
 	
 	/**
 	 * Shared instance, so callers need not construct their own copy; the constructor stays public,

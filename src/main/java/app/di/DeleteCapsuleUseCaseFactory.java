@@ -7,7 +7,7 @@ import app.media.util.Validator;
 import app.usecase.DeleteCapsuleUseCase;
 
 /** Destroys a capsule. */
-public final class DeleteCapsuleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DeleteCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public DeleteCapsuleUseCaseFactory(m.a.d.a.a_2 module) {

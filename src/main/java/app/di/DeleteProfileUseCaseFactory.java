@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.DeleteProfileUseCase;
 
 /** Deletes the account. */
-public final class DeleteProfileUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DeleteProfileUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public DeleteProfileUseCaseFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.upload.state.CapsuleStateMapper;
 import app.upload.state.EmbeddedThrowableConverter;
 
 /** Stored drafts as the upload reads them. */
-public final class DraftCapsuleMapperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DraftCapsuleMapperFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public DraftCapsuleMapperFactory(m.a.d.a.a_2 module) {

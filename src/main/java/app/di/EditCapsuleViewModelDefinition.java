@@ -10,7 +10,7 @@ import app.usecase.EditCapsuleUseCase;
 import app.usecase.GetCapsuleUseCase;
 
 /** The capsule edit's view model, with the use case that saves the edit. */
-public final class EditCapsuleViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class EditCapsuleViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public EditCapsuleViewModelDefinition(m.a.d.a.a_2 module) {

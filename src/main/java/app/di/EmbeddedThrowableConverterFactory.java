@@ -3,7 +3,7 @@ package app.di;
 import app.upload.state.EmbeddedThrowableConverter;
 
 /** Upload errors in their stored form. */
-public final class EmbeddedThrowableConverterFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class EmbeddedThrowableConverterFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final EmbeddedThrowableConverterFactory instance = new EmbeddedThrowableConverterFactory();
 
    public EmbeddedThrowableConverterFactory() {

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultEncoder;
 
 /** The media module's encoder. */
-public final class EncoderFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class EncoderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public EncoderFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import mapper.AuthorizedApiClient;
 import retrofit2.Retrofit;
 
 /** The backend's client. */
-public final class ErrorHandlerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ErrorHandlerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ErrorHandlerDefinition(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.domain.error.report.ErrorReporter;
 
 /** The media module's error reporter. */
-public final class ErrorReporterFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ErrorReporterFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ErrorReporterFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.SearchCapsulesUseCase;
 import com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel;
 
-public final class EventFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class EventFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public EventFactory(m.a.d.a.a_2 module) {

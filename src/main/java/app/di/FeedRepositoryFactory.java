@@ -4,7 +4,7 @@ import app.capsule.reducer.FeedRepositoryImpl;
 import app.media.util.Mapper;
 
 /** The feed repository, the one registered as its Mapper marker. */
-public final class FeedRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FeedRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public FeedRepositoryFactory(m.a.d.a.a_2 module) {

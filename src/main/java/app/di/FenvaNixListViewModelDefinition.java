@@ -6,7 +6,7 @@ import app.usecase.ItemRepository;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** A user's capsule list's view model. */
-public final class FenvaNixListViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FenvaNixListViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public FenvaNixListViewModelDefinition(m.a.d.a.a_2 module) {

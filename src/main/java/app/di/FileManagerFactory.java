@@ -4,7 +4,7 @@ import android.content.Context;
 import app.domain.tools.FileManager;
 
 /** The media module's file manager. */
-public final class FileManagerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FileManagerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public FileManagerFactory(m.a.d.a.a_2 module) {

@@ -8,7 +8,7 @@ import app.media.repository.PendingCapsuleRepository;
 import app.usecase.upload.StartCapsuleUploadUseCase;
 import app.datepicker.DatePickerHelper;
 
-public final class FocusViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FocusViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
 
     public FocusViewModelDefinition(m.a.d.a.a_2 module) {

@@ -7,7 +7,7 @@ import app.usecase.follow.GetFollowerRequestsUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The follower requests screen's view model. */
-public final class FollowerRequestsViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FollowerRequestsViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public FollowerRequestsViewModelDefinition(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.follow.FollowingUseCase;
 
 /** The users a user follows. */
-public final class FollowingUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FollowingUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public FollowingUseCaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.util.Validator;
 import app.media.error.ErrorHandler;
 import app.usecase.GetAvailableLocationsUseCase;
 
-public final class GetAvailableLocationsUseCaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetAvailableLocationsUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
 
     public GetAvailableLocationsUseCaseDefinition(m.a.d.a.a_2 module) {

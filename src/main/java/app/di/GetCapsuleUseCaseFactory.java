@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.GetCapsuleUseCase;
 
 /** A capsule's details. */
-public final class GetCapsuleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetCapsuleUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.GetFeedUseCase;
 
 /** Loads the feed. */
-public final class GetFeedUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetFeedUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetFeedUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.GetHistoryCapsulesUseCase;
 
 /** Loads the history. */
-public final class GetHistoryCapsulesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetHistoryCapsulesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetHistoryCapsulesUseCaseFactory(m.a.d.a.a_2 module) {

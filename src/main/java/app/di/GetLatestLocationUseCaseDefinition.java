@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.VideoEmitter;
 import app.usecase.GetLatestLocationUseCase;
 
-public final class GetLatestLocationUseCaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetLatestLocationUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
 
     public GetLatestLocationUseCaseDefinition(m.a.d.a.a_2 module) {

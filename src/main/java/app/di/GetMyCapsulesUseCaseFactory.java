@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.GetMyCapsulesUseCase;
 
 /** The user's capsules. */
-public final class GetMyCapsulesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetMyCapsulesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetMyCapsulesUseCaseFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.GetTaggableUsersUseCase;
 
 /** The users who may be tagged. */
-public final class GetTaggableUsersUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetTaggableUsersUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetTaggableUsersUseCaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.GetUploadingCapsulesUseCase;
 
 /** The uploads. */
-public final class GetUploadingCapsulesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetUploadingCapsulesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetUploadingCapsulesUseCaseFactory(m.a.d.a.a_2 module) {

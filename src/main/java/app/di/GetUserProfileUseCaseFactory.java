@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.GetUserProfileUseCase;
 
 /** Another user's profile. */
-public final class GetUserProfileUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetUserProfileUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetUserProfileUseCaseFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.GetUserUpdatesUseCase;
 
 /** The user's updates. */
-public final class GetUserUpdatesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class GetUserUpdatesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public GetUserUpdatesUseCaseFactory(m.a.d.a.a_2 module) {

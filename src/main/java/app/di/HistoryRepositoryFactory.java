@@ -3,7 +3,7 @@ package app.di;
 import app.capsule.reducer.HistoryRepositoryImpl;
 
 /** The history repository. */
-public final class HistoryRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class HistoryRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public HistoryRepositoryFactory(m.a.d.a.a_2 module) {

@@ -8,7 +8,7 @@ import app.usecase.WatchHistoryUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The history screen's view model. */
-public final class HistoryViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class HistoryViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public HistoryViewModelDefinition(m.a.d.a.a_2 module) {

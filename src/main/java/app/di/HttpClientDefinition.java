@@ -8,7 +8,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /** The app's HTTP client: its cache, tagged sockets, a traffic listener per call and the interceptors. */
-public final class HttpClientDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class HttpClientDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public HttpClientDefinition(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import java.io.File;
 import okhttp3.Cache;
 
 /** The HTTP response cache in the app's cache folder. */
-public final class HttpConfigDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class HttpConfigDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public HttpConfigDefinition(m.a.d.a.a_2 module) {

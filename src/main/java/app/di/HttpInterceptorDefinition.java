@@ -3,7 +3,7 @@ package app.di;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** Logs each request line and its answer. */
-public final class HttpInterceptorDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class HttpInterceptorDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final HttpInterceptorDefinition INSTANCE = new HttpInterceptorDefinition();
 
    public HttpInterceptorDefinition() {

@@ -7,7 +7,7 @@ import com.prefs.secure.store.PreferenceStore;
 import app.storage.encrypted.PreferencesKeyValueStorage;
 
 /** The plain key-value storage: the app's shared preferences. */
-public final class KeyStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class KeyStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public KeyStoreFactory(m.a.d.a.a_2 module) {

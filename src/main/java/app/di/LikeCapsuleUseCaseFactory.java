@@ -7,7 +7,7 @@ import app.media.util.Validator;
 import app.usecase.LikeCapsuleUseCase;
 
 /** Likes a capsule. */
-public final class LikeCapsuleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LikeCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LikeCapsuleUseCaseFactory(m.a.d.a.a_2 module) {

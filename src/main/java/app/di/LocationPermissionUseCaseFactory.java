@@ -4,7 +4,7 @@ import android.content.Context;
 import app.usecase.LocationPermissionUseCase;
 
 /** Whether location may be read. */
-public final class LocationPermissionUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LocationPermissionUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LocationPermissionUseCaseFactory(m.a.d.a.a_2 module) {

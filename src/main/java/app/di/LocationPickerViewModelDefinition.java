@@ -8,7 +8,7 @@ import app.usecase.SearchLocationsUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The place picker's view model. */
-public final class LocationPickerViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LocationPickerViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LocationPickerViewModelDefinition(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.LocationRepository;
 
 /** The use-case module's location repository. */
-public final class LocationRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LocationRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LocationRepositoryFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.databinding3.logger.LoggerSource;
 
 /** The app module's logger source. */
-public final class LoggerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LoggerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LoggerDefinition(m.a.d.a.a_2 module) {

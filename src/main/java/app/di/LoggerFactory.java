@@ -3,7 +3,7 @@ package app.di;
 import app.domain.tools.Logger;
 
 /** The media module's logger. */
-public final class LoggerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LoggerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final LoggerFactory instance = new LoggerFactory();
 
    public LoggerFactory() {

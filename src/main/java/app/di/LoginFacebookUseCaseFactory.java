@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.LoginFacebookUseCase;
 
 /** Signs in with Facebook. */
-public final class LoginFacebookUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LoginFacebookUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LoginFacebookUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.LoginGoogleUseCase;
 
 /** Signs in with Google. */
-public final class LoginGoogleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LoginGoogleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LoginGoogleUseCaseFactory(m.a.d.a.a_2 module) {

@@ -8,7 +8,7 @@ import app.media.util.Validator;
 import app.usecase.LogoutUseCase;
 
 /** Signs out on the device. */
-public final class LogoutUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class LogoutUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public LogoutUseCaseFactory(m.a.d.a.a_2 module) {

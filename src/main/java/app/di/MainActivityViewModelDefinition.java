@@ -12,7 +12,7 @@ import app.usecase.upload.RemoveUploadingCapsuleUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The main screen's view model. */
-public final class MainActivityViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class MainActivityViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public MainActivityViewModelDefinition(m.a.d.a.a_2 module) {

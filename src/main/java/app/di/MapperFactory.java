@@ -3,7 +3,7 @@ package app.di;
 import app.capsule.reducer.FeedRepositoryImpl;
 
 /** The feed repository (the Mapper marker). */
-public final class MapperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class MapperFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final MapperFactory instance = new MapperFactory();
 
    public MapperFactory() {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.MarkCapsuleAsWatchedUseCase;
 
 /** Marks a capsule watched. */
-public final class MarkCapsuleAsWatchedUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class MarkCapsuleAsWatchedUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public MarkCapsuleAsWatchedUseCaseFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.MarkNotificationsReadUseCase;
 
 /** Marks the notifications read. */
-public final class MarkNotificationsReadUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class MarkNotificationsReadUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public MarkNotificationsReadUseCaseFactory(m.a.d.a.a_2 module) {

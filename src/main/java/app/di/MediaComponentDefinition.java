@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
 /** Video data sources: local files and the HTTP source. */
-public final class MediaComponentDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class MediaComponentDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public MediaComponentDefinition(m.a.d.a.a_2 module) {

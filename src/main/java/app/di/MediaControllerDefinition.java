@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.MediaController;
 
 /** Playback controls for a video view. */
-public final class MediaControllerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class MediaControllerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public MediaControllerDefinition(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.error.ErrorHandler;
 
 /** The app module's error handler. */
-public final class NotificationDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class NotificationDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public NotificationDefinition(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.NotificationDependencies;
 
 /** The notifications' token repository, API and store. */
-public final class NotificationDependenciesFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class NotificationDependenciesFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public NotificationDependenciesFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.domain.tools.NotificationHelper;
 
 /** The media module's notification helper. */
-public final class NotificationHelperFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class NotificationHelperFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public NotificationHelperFactory(m.a.d.a.a_2 module) {

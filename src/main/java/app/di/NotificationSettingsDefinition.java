@@ -3,7 +3,7 @@ package app.di;
 import app.databinding3.settings.NotificationSettings;
 
 /** The network module's notification settings. */
-public final class NotificationSettingsDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class NotificationSettingsDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final NotificationSettingsDefinition INSTANCE = new NotificationSettingsDefinition();
 
    public NotificationSettingsDefinition() {

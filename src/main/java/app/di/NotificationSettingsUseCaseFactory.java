@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.NotificationSettingsUseCase;
 
 /** The use-case module's notification settings. */
-public final class NotificationSettingsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class NotificationSettingsUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public NotificationSettingsUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import e.b.a.a.d_2;
 import java.util.Locale;
 
 /** The phone codes: the phone number library, the device's region, the locale. */
-public final class OrderRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class OrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public OrderRepositoryFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.databinding3.video.UserProfile;
 import app.databinding3.video.UserSettings2;
 import app.media.compress.VideoCompressor;
 
-public final class PairModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class PairModelFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public PairModelFactory(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import com.squareup.moshi.Moshi;
 
 /** The JSON parser the API converter uses. */
-public final class ParserDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ParserDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final ParserDefinition INSTANCE = new ParserDefinition();
 
    public ParserDefinition() {

@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.usecase.RequestVerificationCodeUseCase;
 
 /** Requests the SMS code. */
-public final class PaymentRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class PaymentRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public PaymentRepositoryFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.domain.tools.PermissionChecker;
 
 /** The media module's permission checker. */
-public final class PermissionCheckerFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class PermissionCheckerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public PermissionCheckerFactory(m.a.d.a.a_2 module) {

@@ -9,7 +9,7 @@ import app.media.repository.PendingCapsuleRepository;
 import app.ui.main.upload.picker.PickGalleryVideoViewModel;
 
 /** The gallery video picker's view model: the gallery is the device's media store. */
-public final class PickGalleryVideoViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class PickGalleryVideoViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public PickGalleryVideoViewModelDefinition(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 /** Google sign-in's client. */
-public final class PlayDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class PlayDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public PlayDefinition(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.domain.tools.Preferences;
 
 /** The media module's preferences. */
-public final class PreferencesFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class PreferencesFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final PreferencesFactory instance = new PreferencesFactory();
 
    public PreferencesFactory() {

@@ -5,7 +5,7 @@ import e.b.a.a.d_2;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /** The phone number library with its metadata. */
-public final class ProfileDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ProfileDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ProfileDefinition(m.a.d.a.a_2 module) {

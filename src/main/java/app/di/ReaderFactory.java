@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.media.util.Validator;
 import app.usecase.ItemRepository;
 
-public final class ReaderFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ReaderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ReaderFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.RegisterForPushNotificationsUseCase;
 
 /** Registers the push token. */
-public final class RegisterForPushNotificationsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RegisterForPushNotificationsUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public RegisterForPushNotificationsUseCaseFactory(m.a.d.a.a_2 module) {

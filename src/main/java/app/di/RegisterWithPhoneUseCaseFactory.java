@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.usecase.RegisterWithPhoneUseCase;
 
 /** Registers a phone number. */
-public final class RegisterWithPhoneUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RegisterWithPhoneUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public RegisterWithPhoneUseCaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.ui.main.ReminderScheduler;
 
 /** The network module's reminder scheduler. */
-public final class ReminderSchedulerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ReminderSchedulerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ReminderSchedulerDefinition(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.usecase.upload.CancelCapsuleUploadUseCase;
 import app.usecase.upload.RemoveUploadingCapsuleUseCase;
 
 /** Drops an upload, cancelling it. */
-public final class RemoveUploadingCapsuleUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RemoveUploadingCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public RemoveUploadingCapsuleUseCaseFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.media.util.Decoder;
 import app.usecase.RemoveUserAvatarUseCase;
 
-public final class RemoveUserAvatarUseCaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RemoveUserAvatarUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
 
     public RemoveUserAvatarUseCaseDefinition(m.a.d.a.a_2 module) {

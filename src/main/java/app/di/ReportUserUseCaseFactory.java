@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.ReportUserUseCase;
 
 /** The use-case module's user report. */
-public final class ReportUserUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ReportUserUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ReportUserUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Mapper;
 import app.media.util.Validator;
 import app.usecase.BookmarkRepository;
 
-public final class RepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public RepositoryFactory(m.a.d.a.a_2 module) {

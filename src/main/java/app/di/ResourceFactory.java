@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 
-public final class ResourceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ResourceFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ResourceFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.RetryCapsuleUploadingUseCase;
 
 /** Starts a failed upload over. */
-public final class RetryCapsuleUploadingUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RetryCapsuleUploadingUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public RetryCapsuleUploadingUseCaseFactory(m.a.d.a.a_2 module) {

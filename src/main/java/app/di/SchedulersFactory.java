@@ -3,7 +3,7 @@ package app.di;
 import com.tordavel.android.data.DefaultAppSchedulers;
 
 /** The app's schedulers. */
-public final class SchedulersFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SchedulersFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final SchedulersFactory instance = new SchedulersFactory();
 
    public SchedulersFactory() {

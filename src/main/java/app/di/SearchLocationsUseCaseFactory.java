@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.SearchLocationsUseCase;
 
 /** Searches places. */
-public final class SearchLocationsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SearchLocationsUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SearchLocationsUseCaseFactory(m.a.d.a.a_2 module) {

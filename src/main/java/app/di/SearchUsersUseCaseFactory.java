@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.SearchUsersUseCase;
 
 /** Searches users. */
-public final class SearchUsersUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SearchUsersUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SearchUsersUseCaseFactory(m.a.d.a.a_2 module) {

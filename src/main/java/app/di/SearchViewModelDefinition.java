@@ -6,7 +6,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.ui.main.search.SearchViewModel;
 
 /** The search screen's view model, which its tabs share. */
-public final class SearchViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SearchViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SearchViewModelDefinition(m.a.d.a.a_2 module) {

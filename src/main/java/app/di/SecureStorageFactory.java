@@ -3,7 +3,7 @@ package app.di;
 import app.storage.encrypted.EncryptedKeyValueStorage;
 
 /** The secure key-value storage the app's stores use: the AES-encrypted preferences. */
-public final class SecureStorageFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SecureStorageFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SecureStorageFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.usecase.CheckNetworkConnectionUseCase;
 import app.usecase.GetTaggableUsersUseCase;
 import app.ui.focus.ime.TagUserViewModel;
 
-public final class ServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ServiceFactory(m.a.d.a.a_2 module) {

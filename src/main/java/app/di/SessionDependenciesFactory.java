@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.SessionDependencies;
 
 /** The session's token repository and API. */
-public final class SessionDependenciesFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SessionDependenciesFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SessionDependenciesFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.SessionStore;
 
 /** The use-case module's session store. */
-public final class SessionStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SessionStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SessionStoreFactory(m.a.d.a.a_2 module) {

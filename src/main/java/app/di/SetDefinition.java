@@ -4,7 +4,7 @@ import java.util.Collections;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** The interceptors every request passes. */
-public final class SetDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SetDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SetDefinition(m.a.d.a.a_2 module) {

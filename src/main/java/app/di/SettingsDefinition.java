@@ -3,7 +3,7 @@ package app.di;
 import c.q.a.a_2;
 
 /** The app module's settings bean. */
-public final class SettingsDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SettingsDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SettingsDefinition(m.a.d.a.a_2 module) {

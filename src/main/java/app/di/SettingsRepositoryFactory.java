@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.SettingsRepository;
 
 /** The use-case module's settings repository. */
-public final class SettingsRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SettingsRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SettingsRepositoryFactory(m.a.d.a.a_2 module) {

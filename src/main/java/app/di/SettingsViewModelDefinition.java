@@ -10,7 +10,7 @@ import app.usecase.WatchUserChangesUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The settings screen's view model. */
-public final class SettingsViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SettingsViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SettingsViewModelDefinition(m.a.d.a.a_2 module) {

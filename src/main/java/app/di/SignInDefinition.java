@@ -5,7 +5,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.tordavel.android.R;
 
 /** Google sign-in asking for an ID token for the backend. */
-public final class SignInDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SignInDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SignInDefinition(m.a.d.a.a_2 module) {

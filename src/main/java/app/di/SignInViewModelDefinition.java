@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The sign-in choice screen's view model. */
-public final class SignInViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SignInViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SignInViewModelDefinition(m.a.d.a.a_2 module) {

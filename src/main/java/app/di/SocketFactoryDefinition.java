@@ -4,7 +4,7 @@ import javax.net.SocketFactory;
 import support.net.TaggingSocketFactory;
 
 /** Sockets tagged for the traffic statistics. */
-public final class SocketFactoryDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SocketFactoryDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final SocketFactoryDefinition INSTANCE = new SocketFactoryDefinition();
 
    public SocketFactoryDefinition() {

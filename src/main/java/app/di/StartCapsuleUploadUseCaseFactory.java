@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.upload.StartCapsuleUploadUseCase;
 
 /** Starts a draft's upload. */
-public final class StartCapsuleUploadUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class StartCapsuleUploadUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public StartCapsuleUploadUseCaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.StopUploadingUseCase;
 
 /** Stops an upload. */
-public final class StopUploadingUseCaseDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class StopUploadingUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public StopUploadingUseCaseDefinition(m.a.d.a.a_2 module) {

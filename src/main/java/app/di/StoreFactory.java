@@ -3,7 +3,7 @@ package app.di;
 import app.media.error.type.ApiCallback;
 import app.usecase.upload.ResumeUploadingUseCase;
 
-public final class StoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class StoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public StoreFactory(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.domain.tools.StringProvider;
 
 /** The media module's string provider. */
-public final class StringProviderFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class StringProviderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final StringProviderFactory instance = new StringProviderFactory();
 
    public StringProviderFactory() {

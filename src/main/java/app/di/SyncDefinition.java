@@ -4,7 +4,7 @@ import android.content.Context;
 import app.network.ConnectivityChecker;
 
 /** Whether the device is online. */
-public final class SyncDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class SyncDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public SyncDefinition(m.a.d.a.a_2 module) {

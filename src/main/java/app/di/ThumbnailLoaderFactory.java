@@ -4,7 +4,7 @@ import android.content.Context;
 import app.domain.media.ThumbnailLoader;
 
 /** The media module's thumbnail loader. */
-public final class ThumbnailLoaderFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ThumbnailLoaderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ThumbnailLoaderFactory(m.a.d.a.a_2 module) {

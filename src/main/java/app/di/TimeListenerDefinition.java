@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultTimeListener;
 
 /** The network module's time listener. */
-public final class TimeListenerDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class TimeListenerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public TimeListenerDefinition(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.compress.TimeService;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The clock the app trusts: network time once synced. */
-public final class TimeServiceFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class TimeServiceFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public TimeServiceFactory(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultTimeZoneProvider;
 
 /** The media module's time zone provider. */
-public final class TimeZoneProviderFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class TimeZoneProviderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public TimeZoneProviderFactory(m.a.d.a.a_2 module) {

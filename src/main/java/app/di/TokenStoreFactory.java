@@ -5,7 +5,7 @@ import com.app.core.infra.storage.KeyValueStorage;
 import app.storage.token.TokenStore;
 
 /** The session token store, over the secure key-value storage. */
-public final class TokenStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class TokenStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public TokenStoreFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import app.media.error.type.ApiCallback;
 import app.media.compress.VideoFrameExtractor;
 
-public final class TripleModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class TripleModelFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public TripleModelFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.follow.UnfollowUserDependencies;
 
 /** Unfollowing a user. */
-public final class UnfollowUserDependenciesFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UnfollowUserDependenciesFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UnfollowUserDependenciesFactory(m.a.d.a.a_2 module) {

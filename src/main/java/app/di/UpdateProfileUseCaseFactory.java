@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.UpdateProfileUseCase;
 
 /** The use-case module's profile update. */
-public final class UpdateProfileUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UpdateProfileUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UpdateProfileUseCaseFactory(m.a.d.a.a_2 module) {

@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.UpdateUserSettingsUseCase;
 
 /** Saves the user's settings. */
-public final class UpdateUserSettingsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UpdateUserSettingsUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UpdateUserSettingsUseCaseFactory(m.a.d.a.a_2 module) {

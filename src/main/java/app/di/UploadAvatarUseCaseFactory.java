@@ -8,7 +8,7 @@ import app.media.util.Validator;
 import app.usecase.UploadAvatarUseCase;
 
 /** Uploads an avatar. */
-public final class UploadAvatarUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UploadAvatarUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UploadAvatarUseCaseFactory(m.a.d.a.a_2 module) {

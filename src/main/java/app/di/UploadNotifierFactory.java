@@ -4,7 +4,7 @@ import android.content.Context;
 import app.usecase.upload.UploadNotifier;
 
 /** The use-case module's upload notifier. */
-public final class UploadNotifierFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UploadNotifierFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UploadNotifierFactory(m.a.d.a.a_2 module) {

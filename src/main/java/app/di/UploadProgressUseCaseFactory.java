@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.UploadProgressUseCase;
 
 /** An upload's progress. */
-public final class UploadProgressUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UploadProgressUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UploadProgressUseCaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.UploadQueue;
 
 /** The use-case module's upload queue, which runs the uploads from the app's start. */
-public final class UploadQueueFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UploadQueueFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UploadQueueFactory(m.a.d.a.a_2 module) {

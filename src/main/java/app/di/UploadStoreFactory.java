@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.UploadStore;
 
 /** The use-case module's upload store. */
-public final class UploadStoreFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UploadStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UploadStoreFactory(m.a.d.a.a_2 module) {

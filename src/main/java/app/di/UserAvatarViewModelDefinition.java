@@ -4,7 +4,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.UploadAvatarUseCase;
 import com.tordavel.android.ui.main.profile.settings.avatar.CropUserAvatarPhotoActivityViewModel;
 
-public final class UserAvatarViewModelDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UserAvatarViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final m.a.d.a.a_2 scope;
 
     public UserAvatarViewModelDefinition(m.a.d.a.a_2 module) {

@@ -3,7 +3,7 @@ package app.di;
 import app.databinding3.video.UserProfile;
 
 /** Decides whether a video needs compressing. */
-public final class UserProfileDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UserProfileDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final UserProfileDefinition INSTANCE = new UserProfileDefinition();
 
    public UserProfileDefinition() {

@@ -3,7 +3,7 @@ package app.di;
 import app.usecase.UserRepository;
 
 /** The signed-in user's repository. */
-public final class UserRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UserRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public UserRepositoryFactory(m.a.d.a.a_2 module) {

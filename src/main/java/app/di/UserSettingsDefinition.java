@@ -3,7 +3,7 @@ package app.di;
 import app.databinding3.video.UserSettings2;
 
 /** Reads a video's metadata. */
-public final class UserSettingsDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UserSettingsDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final UserSettingsDefinition INSTANCE = new UserSettingsDefinition();
 
    public UserSettingsDefinition() {

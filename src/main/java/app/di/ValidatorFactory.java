@@ -4,7 +4,7 @@ import app.storage.token.TokenStore;
 import repository.TokenRepositoryImpl;
 
 /** The session token repository (the Validator marker). */
-public final class ValidatorFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ValidatorFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ValidatorFactory(m.a.d.a.a_2 module) {

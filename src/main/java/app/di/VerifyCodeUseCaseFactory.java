@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.usecase.VerifyCodeUseCase;
 
 /** Checks the SMS code. */
-public final class VerifyCodeUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class VerifyCodeUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public VerifyCodeUseCaseFactory(m.a.d.a.a_2 module) {

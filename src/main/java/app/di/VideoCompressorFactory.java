@@ -4,7 +4,7 @@ import app.video.compression.state.UserPreferences;
 import app.media.compress.VideoCompressor;
 
 /** The video compressor, the one registered as its preferences marker. */
-public final class VideoCompressorFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class VideoCompressorFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public VideoCompressorFactory(m.a.d.a.a_2 module) {

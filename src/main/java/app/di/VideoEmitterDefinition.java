@@ -4,7 +4,7 @@ import android.content.Context;
 import app.usecase.DeviceLocationSource;
 
 /** The device's position (the VideoEmitter marker). */
-public final class VideoEmitterDefinition extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class VideoEmitterDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public VideoEmitterDefinition(m.a.d.a.a_2 module) {

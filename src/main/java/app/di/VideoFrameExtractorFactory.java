@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.VideoFrameExtractor;
 
 /** Frames of a video, for the teaser and cover. */
-public final class VideoFrameExtractorFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class VideoFrameExtractorFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public static final VideoFrameExtractorFactory instance = new VideoFrameExtractorFactory();
 
    public VideoFrameExtractorFactory() {

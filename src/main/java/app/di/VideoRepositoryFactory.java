@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.VideoRepository;
 
 /** The use-case module's video repository. */
-public final class VideoRepositoryFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class VideoRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public VideoRepositoryFactory(m.a.d.a.a_2 module) {

@@ -5,7 +5,7 @@ import app.media.util.Decoder;
 import app.media.util.Validator;
 import app.domain.usecase.LoginWithPhoneUseCase;
 
-public final class ViewModelFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ViewModelFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public ViewModelFactory(m.a.d.a.a_2 module) {

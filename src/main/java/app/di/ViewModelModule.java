@@ -4,7 +4,7 @@ package app.di;
  * The view models the screens ask for (by viewModel, one new instance each), and what they need
  * that no other module registers.
  */
-public final class ViewModelModule extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {

@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.WatchCapsulesUseCase;
 
 /** The user's capsules on the device. */
-public final class WatchCapsulesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class WatchCapsulesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public WatchCapsulesUseCaseFactory(m.a.d.a.a_2 module) {

@@ -4,7 +4,7 @@ import app.media.util.Cache;
 import app.usecase.WatchHistoryUseCase;
 
 /** The history's changes. */
-public final class WatchHistoryUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class WatchHistoryUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public WatchHistoryUseCaseFactory(m.a.d.a.a_2 module) {

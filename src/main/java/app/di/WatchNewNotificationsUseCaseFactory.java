@@ -4,7 +4,7 @@ import app.usecase.GetUserUpdatesUseCase;
 import app.usecase.WatchNewNotificationsUseCase;
 
 /** Polls for new notifications. */
-public final class WatchNewNotificationsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class WatchNewNotificationsUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public WatchNewNotificationsUseCaseFactory(m.a.d.a.a_2 module) {

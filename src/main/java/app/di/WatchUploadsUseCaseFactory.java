@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.WatchUploadsUseCase;
 
 /** One upload's changes. */
-public final class WatchUploadsUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class WatchUploadsUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public WatchUploadsUseCaseFactory(m.a.d.a.a_2 module) {

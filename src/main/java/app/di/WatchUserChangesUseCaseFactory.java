@@ -6,7 +6,7 @@ import app.media.util.Validator;
 import app.usecase.WatchUserChangesUseCase;
 
 /** The signed-in user's changes. */
-public final class WatchUserChangesUseCaseFactory extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class WatchUserChangesUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
    public final m.a.d.a.a_2 module;
 
    public WatchUserChangesUseCaseFactory(m.a.d.a.a_2 module) {

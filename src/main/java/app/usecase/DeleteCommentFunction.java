@@ -2,7 +2,7 @@ package app.usecase;
 
 import mapper.AuthorizedApiClient;
 
-public final class DeleteCommentFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class DeleteCommentFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
 
     public final AlbumRepository dependencies;
 

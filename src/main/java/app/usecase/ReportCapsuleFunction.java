@@ -5,7 +5,7 @@ import app.media.util.Mapper;
 import mapper.AuthorizedApiClient;
 import app.capsule.reducer.FeedRepositoryImpl;
 
-public final class ReportCapsuleFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class ReportCapsuleFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
 
     public final CapsuleReportUseCase useCase;
 

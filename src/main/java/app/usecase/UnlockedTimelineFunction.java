@@ -3,7 +3,7 @@ package app.usecase;
 import mapper.AuthorizedApiClient;
 import mapper.TimelineMapper;
 
-public final class UnlockedTimelineFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class UnlockedTimelineFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
     public final GetHistoryCapsulesUseCase receiver;
 
     public final int limit;

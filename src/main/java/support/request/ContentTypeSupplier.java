@@ -1,7 +1,7 @@
 package support.request;
 
 import f.d.a.a_2;
-import f.d.b.j_2;
+import kotlin.jvm.internal.Lambda;
 import f.i.s;
 
 import okhttp3.MediaType;
@@ -11,7 +11,7 @@ import support.source.UriSource;
 /**
  * Function for fetching the request body content type from a content source.
  */
-public final class ContentTypeSupplier extends j_2 implements a_2 {
+public final class ContentTypeSupplier extends Lambda implements a_2 {
 
   public final ContentSourceRequestBody body;
 

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import f.d.b.j_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.b.h_2;
@@ -13,7 +13,7 @@ import m.a.c.b.h_2;
  * Lazy supplier that resolves an r instance for the owner, passing the qualifier and parameters
  * through unchanged in an h_2 request.
  */
-public final class DependencyProvider extends j_2 implements f.d.a.a_2 {
+public final class DependencyProvider extends Lambda implements f.d.a.a_2 {
     public final ComponentCallbacks $owner;
     public final m.a.c.f.a_2 $parameters;
     public final f.d.a.a_2 $parametersProvider;

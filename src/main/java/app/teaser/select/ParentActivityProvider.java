@@ -3,13 +3,13 @@ package app.teaser.select;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import f.d.b.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's parent activity, as the view model owner, when the view model is first
  * requested.
  */
-public final class ParentActivityProvider extends j_2 implements f.d.a.a_2 {
+public final class ParentActivityProvider extends Lambda implements f.d.a.a_2 {
     public final Fragment $this_parentActivityProvider;
     
     public ParentActivityProvider(final Fragment $this_parentActivityProvider) {

@@ -4,9 +4,9 @@ import b.B.N;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import f.d.b.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PlayerFactory extends j_2 implements f.d.a.a_2
+public final class PlayerFactory extends Lambda implements f.d.a.a_2
 {
     public final CapsuleSelectTeaserFragment $fragment;
     

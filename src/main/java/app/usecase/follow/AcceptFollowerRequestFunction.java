@@ -3,7 +3,7 @@ package app.usecase.follow;
 import com.tordavel.android.data.api.data.FollowerRequestBody;
 import mapper.AuthorizedApiClient;
 
-public final class AcceptFollowerRequestFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class AcceptFollowerRequestFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
 
     public final AcceptFollowerRequestUseCase dependencies;
 

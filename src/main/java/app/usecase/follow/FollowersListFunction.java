@@ -3,7 +3,7 @@ package app.usecase.follow;
 import mapper.AuthorizedApiClient;
 import mapper.FollowersMapper;
 
-public final class FollowersListFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class FollowersListFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
 
     public final FollowersUseCase dependencies;
 

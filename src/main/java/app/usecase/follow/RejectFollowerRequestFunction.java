@@ -3,7 +3,7 @@ package app.usecase.follow;
 import com.tordavel.android.data.api.data.FollowerRequestBody;
 import mapper.AuthorizedApiClient;
 
-public final class RejectFollowerRequestFunction extends f.d.b.j_2 implements f.d.a.l_2 {
+public final class RejectFollowerRequestFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
 
     public final DeclineFollowerRequestUseCase dependencies;
 

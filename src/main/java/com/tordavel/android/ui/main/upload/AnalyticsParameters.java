@@ -7,7 +7,7 @@ import com.tordavel.android.domain.analytics.Analytics;
 import m.a.c.b.h_2;
 
 /** The lazily resolved analytics of an upload screen (Koin's inject). */
-public final class AnalyticsParameters extends f.d.b.j_2<Analytics> implements f.d.a.a_2<Analytics> {
+public final class AnalyticsParameters extends kotlin.jvm.internal.Lambda<Analytics> implements f.d.a.a_2<Analytics> {
    public final ComponentCallbacks owner;
    public final String qualifier;
    public final m.a.c.f.a_2 scope;
