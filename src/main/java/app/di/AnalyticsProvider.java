@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class AnalyticsProvider extends Lambda<FirebaseAnalytics> implement
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public FirebaseAnalytics invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return FirebaseAnalytics.getInstance((Context) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a)));

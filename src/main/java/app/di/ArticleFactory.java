@@ -2,7 +2,7 @@ package app.di;
 
 import app.media.error.type.ApiCallback;
 import app.media.usecase.content.ArticleRepository;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ public final class ArticleFactory extends Lambda<ArticleRepository> implements F
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public ArticleRepository invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new ArticleRepository((ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a)));

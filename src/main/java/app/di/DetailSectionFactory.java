@@ -4,7 +4,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.GetPhoneCodesUseCase;
 import app.usecase.RequestVerificationCodeUseCase;
 import app.launcher.phoneinput.PhoneInputViewModel;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class DetailSectionFactory extends Lambda<PhoneInputViewModel> impl
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public PhoneInputViewModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new PhoneInputViewModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (GetPhoneCodesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(GetPhoneCodesUseCase.class), null, m.a.c.c.b_2.a)), (RequestVerificationCodeUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a)));

@@ -10,7 +10,7 @@ import app.usecase.SessionDependencies;
 import app.usecase.VideoRepository;
 import app.usecase.WatchUserChangesUseCase;
 import app.home.input.ListScreenModel;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ public final class FeatureBundleFactory extends Lambda<ListScreenModel> implemen
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public ListScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new ListScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (SessionDependencies) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(SessionDependencies.class), null, m.a.c.c.b_2.a)), (CartRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(CartRepository.class), null, m.a.c.c.b_2.a)), (WatchUserChangesUseCase) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a)), (BookmarkRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(BookmarkRepository.class), null, m.a.c.c.b_2.a)), (VideoRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(VideoRepository.class), null, m.a.c.c.b_2.a)), (AlbumRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AlbumRepository.class), null, m.a.c.c.b_2.a)), (ImageRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ImageRepository.class), null, m.a.c.c.b_2.a)), (ReviewRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ReviewRepository.class), null, m.a.c.c.b_2.a)));

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.crypto.RsaDecryptor;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ public final class NoDepsProvider extends Lambda<RsaDecryptor> implements Functi
         super(1);
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public RsaDecryptor invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new RsaDecryptor();

@@ -3,7 +3,7 @@ package app.di;
 import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.UserRepository;
 import ui.focus.ProfileScreenModel;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ public final class ProfileServiceFactory extends Lambda<ProfileScreenModel> impl
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public ProfileScreenModel invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new ProfileScreenModel((AppSchedulers) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a)), (UserRepository) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(app.media.util.Decoder.class), null, m.a.c.c.b_2.a)));

@@ -5,7 +5,7 @@ import app.media.error.ErrorHandler;
 import app.media.error.type.ApiCallback;
 import app.media.usecase.content.CommentRepository;
 import app.media.util.Validator;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -19,7 +19,7 @@ public final class ReportFactory extends Lambda<CommentRepository> implements Fu
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public CommentRepository invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new CommentRepository((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)), (TimeService) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(TimeService.class), null, m.a.c.c.b_2.a)), (ApiCallback) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a)));

@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.usecase.ProfileRepository;
 import app.media.util.Mapper;
 import app.media.util.Validator;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class SectionFactory extends Lambda<ProfileRepository> implements F
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public ProfileRepository invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new ProfileRepository((ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)), (Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (Mapper) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Mapper.class), null, m.a.c.c.b_2.a)));

@@ -7,7 +7,7 @@ import app.storage.encrypted.EncryptedKeyValueStorage;
 import app.storage.encrypted.PreferencesKeyValueStorage;
 import app.storage.token.TokenStore;
 import f.Unit;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +21,7 @@ public final class StorageModule extends Lambda<Unit> implements Function1<m.a.d
         super(1);
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Unit invoke(m.a.d.a.a_2 scope) {
         m.a.d.a.a_2 scope2 = scope;
         if (scope2 != null) {

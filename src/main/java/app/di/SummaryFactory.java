@@ -3,7 +3,7 @@ package app.di;
 import app.media.error.ErrorHandler;
 import app.usecase.CacheRepository;
 import app.media.util.Validator;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ public final class SummaryFactory extends Lambda<CacheRepository> implements Fun
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public CacheRepository invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new CacheRepository((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)));

@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.usecase.follow.FollowCountDependencies;
 import app.media.util.Decoder;
 import app.media.util.Validator;
-import f.d.a.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ public final class TripleServiceFactory extends Lambda<FollowCountDependencies> 
         this.$this_factory = scope;
     }
 
-    @Override // f.d.a.Function1
+    @Override // kotlin.jvm.functions.Function1
     public FollowCountDependencies invoke(m.a.c.c.a_2 parametersHolder) {
         if (parametersHolder != null) {
             return new FollowCountDependencies((Validator) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a)), (Decoder) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(Decoder.class), null, m.a.c.c.b_2.a)), (ErrorHandler) this.$this_factory.f_4.b.a(new InstanceRequest("", Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a)));
