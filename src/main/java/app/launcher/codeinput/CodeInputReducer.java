@@ -4,7 +4,7 @@ package app.launcher.codeinput;
  * The code input's state after each action: a request puts the screen in progress (verifying or
  * resending) until its result comes.
  */
-public final class CodeInputReducer implements f.d.a.p<CodeInputViewModel.State, CodeInputViewModel.Action, CodeInputViewModel.State> {
+public final class CodeInputReducer implements kotlin.jvm.functions.Function2<CodeInputViewModel.State, CodeInputViewModel.Action, CodeInputViewModel.State> {
     public static final CodeInputReducer INSTANCE = new CodeInputReducer();
 
     @Override

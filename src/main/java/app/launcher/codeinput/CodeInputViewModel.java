@@ -44,7 +44,7 @@ public final class CodeInputViewModel extends AppViewModel {
         // here, and the state stream below is built from it.
         this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
         // Redux store: starts in Idle, runs the four side effects and reduces actions into states
-        state = N.a(actions, State.Idle.INSTANCE, new f.d.a.p[]{new RequestAddUsernameSideEffect(this),
+        state = N.a(actions, State.Idle.INSTANCE, new kotlin.jvm.functions.Function2[]{new RequestAddUsernameSideEffect(this),
                 new RequestLoginSideEffect(this), new RequestVerificationCodeSideEffect(this),
                 new VerifyCodeSideEffect(this)}, CodeInputReducer.INSTANCE);
     }

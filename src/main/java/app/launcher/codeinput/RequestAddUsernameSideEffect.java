@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 
 /** The store's side effect that hands its actions to the view model's requestAddUsernameSideEffect. */
-public final class RequestAddUsernameSideEffect implements f.d.a.p<Observable<CodeInputViewModel.Action>, Function0<CodeInputViewModel.State>, Observable<CodeInputViewModel.Action>> {
+public final class RequestAddUsernameSideEffect implements kotlin.jvm.functions.Function2<Observable<CodeInputViewModel.Action>, Function0<CodeInputViewModel.State>, Observable<CodeInputViewModel.Action>> {
     public final CodeInputViewModel viewModel;
 
     public RequestAddUsernameSideEffect(CodeInputViewModel viewModel) {

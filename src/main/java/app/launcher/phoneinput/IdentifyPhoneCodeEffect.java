@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 
 /** The store's side effect that hands its actions to the view model's identifyPhoneCodeSideEffect. */
-public final class IdentifyPhoneCodeEffect implements f.d.a.p<Observable<PhoneInputViewModel.Action>, Function0<PhoneInputViewModel.State>, Observable<PhoneInputViewModel.Action>> {
+public final class IdentifyPhoneCodeEffect implements kotlin.jvm.functions.Function2<Observable<PhoneInputViewModel.Action>, Function0<PhoneInputViewModel.State>, Observable<PhoneInputViewModel.Action>> {
     public final PhoneInputViewModel viewModel;
 
     public IdentifyPhoneCodeEffect(PhoneInputViewModel viewModel) {

@@ -4,7 +4,7 @@ package app.launcher.phoneinput;
  * The phone input's state after each action: a request for the codes or for an SMS puts the screen
  * in progress until its result comes.
  */
-public final class PhoneInputReducer implements f.d.a.p<PhoneInputViewModel.State, PhoneInputViewModel.Action, PhoneInputViewModel.State> {
+public final class PhoneInputReducer implements kotlin.jvm.functions.Function2<PhoneInputViewModel.State, PhoneInputViewModel.Action, PhoneInputViewModel.State> {
     public static final PhoneInputReducer INSTANCE = new PhoneInputReducer();
 
     @Override

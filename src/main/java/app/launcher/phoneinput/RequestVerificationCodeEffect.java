@@ -4,7 +4,7 @@ import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 
 /** The store's side effect that hands its actions to the view model's requestVerificationCodeSideEffect. */
-public final class RequestVerificationCodeEffect implements f.d.a.p<Observable<PhoneInputViewModel.Action>, Function0<PhoneInputViewModel.State>, Observable<PhoneInputViewModel.Action>> {
+public final class RequestVerificationCodeEffect implements kotlin.jvm.functions.Function2<Observable<PhoneInputViewModel.Action>, Function0<PhoneInputViewModel.State>, Observable<PhoneInputViewModel.Action>> {
     public final PhoneInputViewModel viewModel;
 
     public RequestVerificationCodeEffect(PhoneInputViewModel viewModel) {

@@ -1,7 +1,7 @@
 package app.ui.focus.ime;
 
 /** The tag picker's state after each action. */
-public final class StateReducer implements f.d.a.p<TagUserViewModel.State, TagUserViewModel.Action, TagUserViewModel.State> {
+public final class StateReducer implements kotlin.jvm.functions.Function2<TagUserViewModel.State, TagUserViewModel.Action, TagUserViewModel.State> {
     public final TagUserViewModel viewModel;
 
     public StateReducer(TagUserViewModel viewModel) {

@@ -85,7 +85,7 @@ public final class TagUserViewModel extends AppViewModel {
         this.actions = com.jakewharton.rxrelay2.PublishRelay.<Action>create().toSerialized();
         this.stateRelay = com.jakewharton.rxrelay2.BehaviorRelay.create();
         this.state = N.a(this.actions, new State(false, false, null, null, null, 31, null),
-                new f.d.a.p[]{new CheckNetworkConnectionSideEffectReference(this), new LoadSideEffectReference(this),
+                new kotlin.jvm.functions.Function2[]{new CheckNetworkConnectionSideEffectReference(this), new LoadSideEffectReference(this),
                         new SearchFollowersSideEffectReference(this), new SelectUserSideEffectReference(this)},
                 new StateReducer(this)).doOnNext(new StateRelayConsumer(this));
     }

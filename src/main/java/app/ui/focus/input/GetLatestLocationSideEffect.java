@@ -3,7 +3,7 @@ package app.ui.focus.input;
 import io.reactivex.Observable;
 
 /** The place picker's side effect getLatestLocationSideEffect, as the store takes it. */
-public final class GetLatestLocationSideEffect implements f.d.a.p<Observable<LocationPickerViewModel.Action>, f.d.a.a_2<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
+public final class GetLatestLocationSideEffect implements kotlin.jvm.functions.Function2<Observable<LocationPickerViewModel.Action>, f.d.a.a_2<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
     public final LocationPickerViewModel viewModel;
 
     public GetLatestLocationSideEffect(LocationPickerViewModel viewModel) {

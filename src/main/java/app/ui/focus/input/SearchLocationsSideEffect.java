@@ -3,7 +3,7 @@ package app.ui.focus.input;
 import io.reactivex.Observable;
 
 /** The place picker's side effect searchLocationsSideEffect, as the store takes it. */
-public final class SearchLocationsSideEffect implements f.d.a.p<Observable<LocationPickerViewModel.Action>, f.d.a.a_2<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
+public final class SearchLocationsSideEffect implements kotlin.jvm.functions.Function2<Observable<LocationPickerViewModel.Action>, f.d.a.a_2<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
     public final LocationPickerViewModel viewModel;
 
     public SearchLocationsSideEffect(LocationPickerViewModel viewModel) {

@@ -3,7 +3,7 @@ package app.ui.focus.input;
 import app.databinding3.Optional;
 
 /** The place picker's state after each action. */
-public final class StateReducer implements f.d.a.p<LocationPickerViewModel.State, LocationPickerViewModel.Action, LocationPickerViewModel.State> {
+public final class StateReducer implements kotlin.jvm.functions.Function2<LocationPickerViewModel.State, LocationPickerViewModel.Action, LocationPickerViewModel.State> {
     public static final StateReducer INSTANCE = new StateReducer();
 
     @Override
