@@ -3,7 +3,7 @@ package app.di;
 import app.analytics.AnalyticsTracker;
 
 /** The network module's analytics tracker. */
-public final class AnalyticsTrackerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class AnalyticsTrackerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final AnalyticsTrackerDefinition INSTANCE = new AnalyticsTrackerDefinition();
 
    public AnalyticsTrackerDefinition() {
@@ -11,7 +11,7 @@ public final class AnalyticsTrackerDefinition extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new AnalyticsTracker();
    }
 }

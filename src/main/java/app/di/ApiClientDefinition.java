@@ -8,7 +8,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Retrofit over the app's HTTP client, at the base URL the settings name. */
-public final class ApiClientDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ApiClientDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public ApiClientDefinition(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class ApiClientDefinition extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, m.a.c.c.b_2.a));
       OkHttpClient client = (OkHttpClient)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(OkHttpClient.class), null, m.a.c.c.b_2.a));
       MoshiConverterFactory converterFactory = (MoshiConverterFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MoshiConverterFactory.class), null, m.a.c.c.b_2.a));

@@ -3,7 +3,7 @@ package app.di;
 import app.data.remote.api.ApiClient;
 
 /** The media module's API client. */
-public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ApiClientFactory instance = new ApiClientFactory();
 
    public ApiClientFactory() {
@@ -11,7 +11,7 @@ public final class ApiClientFactory extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new ApiClient();
    }
 }

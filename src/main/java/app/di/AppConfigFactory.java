@@ -3,7 +3,7 @@ package app.di;
 import app.usecase.AppConfig;
 
 /** The use-case module's app configuration. */
-public final class AppConfigFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class AppConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final AppConfigFactory INSTANCE = new AppConfigFactory();
 
    public AppConfigFactory() {
@@ -11,7 +11,7 @@ public final class AppConfigFactory extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new AppConfig();
    }
 }

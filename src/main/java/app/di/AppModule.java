@@ -18,7 +18,7 @@ import app.capsule.sync.SyncManager;
 import app.databinding3.settings.NotificationSettings;
 import app.ui.main.ReminderScheduler;
 
-public final class AppModule extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class AppModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final AppModule INSTANCE = new AppModule();
 
     public AppModule() {
@@ -26,7 +26,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements f.d.a
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         m.a.d.a.a_2 receiver = (m.a.d.a.a_2) o;
         if (receiver == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");

@@ -15,7 +15,7 @@ import com.facebook.CallbackManager;
 import app.network.ConnectivityChecker;
 import app.ui.common.helper.ContextHelper;
 
-public final class AppModule3 extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class AppModule3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final AppModule3 instance = new AppModule3();
 
    public AppModule3() {
@@ -23,7 +23,7 @@ public final class AppModule3 extends kotlin.jvm.internal.Lambda implements f.d.
    }
 
    @Override
-   public Object a(Object receiver) {
+   public Object invoke(Object receiver) {
       m.a.d.a.a_2 module = (m.a.d.a.a_2)receiver;
       if (module == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");

@@ -3,7 +3,7 @@ package app.di;
 import app.token.TokenRepositoryImpl;
 
 /** The device's push token (Firebase instance id). */
-public final class AuthRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class AuthRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public AuthRepositoryFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class AuthRepositoryFactory extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new TokenRepositoryImpl();
    }
 }

@@ -13,7 +13,7 @@ import app.usecase.upload.StopUploadingUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The user's capsule list's view model. */
-public final class CapsListViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CapsListViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public CapsListViewModelDefinition(m.a.d.a.a_2 module) {
@@ -22,7 +22,7 @@ public final class CapsListViewModelDefinition extends kotlin.jvm.internal.Lambd
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       MarkCapsuleAsWatchedUseCase markCapsuleAsWatchedUseCase = (MarkCapsuleAsWatchedUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MarkCapsuleAsWatchedUseCase.class), null, m.a.c.c.b_2.a));
       ClearUploadedCapsulesUseCase clearUploadedCapsulesUseCase = (ClearUploadedCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ClearUploadedCapsulesUseCase.class), null, m.a.c.c.b_2.a));

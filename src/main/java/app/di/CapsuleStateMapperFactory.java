@@ -3,7 +3,7 @@ package app.di;
 import app.upload.state.CapsuleStateMapper;
 
 /** Upload states by name. */
-public final class CapsuleStateMapperFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CapsuleStateMapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final CapsuleStateMapperFactory instance = new CapsuleStateMapperFactory();
 
    public CapsuleStateMapperFactory() {
@@ -11,7 +11,7 @@ public final class CapsuleStateMapperFactory extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new CapsuleStateMapper();
    }
 }

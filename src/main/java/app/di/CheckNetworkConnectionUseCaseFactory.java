@@ -4,7 +4,7 @@ import app.network.ConnectivityChecker;
 import app.usecase.CheckNetworkConnectionUseCase;
 
 /** Whether the device is online. */
-public final class CheckNetworkConnectionUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CheckNetworkConnectionUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public CheckNetworkConnectionUseCaseFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class CheckNetworkConnectionUseCaseFactory extends kotlin.jvm.inter
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       ConnectivityChecker connectivityChecker = (ConnectivityChecker)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), null, m.a.c.c.b_2.a));
       return new CheckNetworkConnectionUseCase(connectivityChecker);
    }

@@ -8,7 +8,7 @@ import app.usecase.VerifyCodeUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The SMS code screen's view model. */
-public final class CodeInputViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CodeInputViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public CodeInputViewModelDefinition(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class CodeInputViewModelDefinition extends kotlin.jvm.internal.Lamb
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       VerifyCodeUseCase verifyCodeUseCase = (VerifyCodeUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(VerifyCodeUseCase.class), null, m.a.c.c.b_2.a));
       RequestVerificationCodeUseCase requestVerificationCodeUseCase = (RequestVerificationCodeUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RequestVerificationCodeUseCase.class), null, m.a.c.c.b_2.a));

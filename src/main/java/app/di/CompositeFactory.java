@@ -4,7 +4,7 @@ import app.capsule.mapper.api.ApiClient;
 import app.capsule.reducer.ApiService;
 import app.media.util.Writer;
 
-public final class CompositeFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CompositeFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public CompositeFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class CompositeFactory extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

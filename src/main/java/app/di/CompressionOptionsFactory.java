@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultCompressionOptions;
 
 /** The media module's compression options. */
-public final class CompressionOptionsFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CompressionOptionsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public CompressionOptionsFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class CompressionOptionsFactory extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultCompressionOptions();
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultCompressionResultListener;
 
 /** The media module's compression result listener. */
-public final class CompressionResultListenerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class CompressionResultListenerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public CompressionResultListenerFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class CompressionResultListenerFactory extends kotlin.jvm.internal.
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultCompressionResultListener();
    }
 }

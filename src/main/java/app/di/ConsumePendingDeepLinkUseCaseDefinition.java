@@ -3,7 +3,7 @@ package app.di;
 import app.domain.usecase.upload.ConsumePendingDeepLinkUseCase;
 
 /** The link the app was opened with, until the main screen takes it. */
-public final class ConsumePendingDeepLinkUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ConsumePendingDeepLinkUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ConsumePendingDeepLinkUseCaseDefinition INSTANCE = new ConsumePendingDeepLinkUseCaseDefinition();
 
    public ConsumePendingDeepLinkUseCaseDefinition() {
@@ -11,7 +11,7 @@ public final class ConsumePendingDeepLinkUseCaseDefinition extends kotlin.jvm.in
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new ConsumePendingDeepLinkUseCase();
    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui.common.helper.ContextHelper;
 
-public final class ContextServiceFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ContextServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public ContextServiceFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class ContextServiceFactory extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

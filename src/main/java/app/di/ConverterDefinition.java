@@ -3,7 +3,7 @@ package app.di;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /** Calls answered as RxJava types. */
-public final class ConverterDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ConverterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ConverterDefinition INSTANCE = new ConverterDefinition();
 
    public ConverterDefinition() {
@@ -11,7 +11,7 @@ public final class ConverterDefinition extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return RxJava2CallAdapterFactory.create();
    }
 }

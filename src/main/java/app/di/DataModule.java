@@ -1,5 +1,5 @@
 package app.di;
 
 public final class DataModule {
-   public static final f.d.a.l_2<m.a.c.c_2, m.a.d.a.a_2> dataModule = f.g.b.a.b.l.c.a_2.a(null, false, false, DefinitionsModule.INSTANCE, 7);
+   public static final kotlin.jvm.functions.Function1<m.a.c.c_2, m.a.d.a.a_2> dataModule = f.g.b.a.b.l.c.a_2.a(null, false, false, DefinitionsModule.INSTANCE, 7);
 }

@@ -5,7 +5,7 @@ import app.capsule.reducer.PendingCapsuleRepositoryImpl;
 import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.data.db.AppDatabase;
 
-public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public DatabaseFactory(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class DatabaseFactory extends kotlin.jvm.internal.Lambda implements
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

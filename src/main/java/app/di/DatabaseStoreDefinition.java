@@ -4,7 +4,7 @@ import app.media.util.Validator;
 import app.media.error.ErrorHandler;
 import app.usecase.SearchCapsulesUseCase;
 
-public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final m.a.d.a.a_2 scope;
 
     public DatabaseStoreDefinition(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((m.a.c.c.a_2) o == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
             throw null;

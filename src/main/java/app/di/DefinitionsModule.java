@@ -4,7 +4,7 @@ package app.di;
  * Модуль инъекции зависимостей
  */
 
-public final class DefinitionsModule extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class DefinitionsModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 	
 	/**
 	 * Shared instance, so callers need not construct their own copy; the constructor stays public,
@@ -21,7 +21,7 @@ public final class DefinitionsModule extends kotlin.jvm.internal.Lambda implemen
 	}
 	
 	// Each definition below is registered as a single instance with the module.
-	@Override public Object a( Object receiver ) {
+	@Override public Object invoke( Object receiver ) {
 		// The receiver must be an m.a.d.a.a_2; any other type fails here with a ClassCastException
 		// before anything is registered.
 		m.a.d.a.a_2 module = (m.a.d.a.a_2) receiver;

@@ -10,7 +10,7 @@ import app.usecase.EditCapsuleUseCase;
 import app.usecase.GetCapsuleUseCase;
 
 /** The capsule edit's view model, with the use case that saves the edit. */
-public final class EditCapsuleViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class EditCapsuleViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public EditCapsuleViewModelDefinition(m.a.d.a.a_2 module) {
@@ -23,7 +23,7 @@ public final class EditCapsuleViewModelDefinition extends kotlin.jvm.internal.La
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new EditCapsuleViewModel((AppSchedulers) get(AppSchedulers.class), (GetCapsuleUseCase) get(GetCapsuleUseCase.class),
             new EditCapsuleUseCase((Validator) get(Validator.class), (ErrorHandler) get(ErrorHandler.class)),
             (DatePickerHelper) get(DatePickerHelper.class));

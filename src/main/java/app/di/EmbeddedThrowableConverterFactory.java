@@ -3,7 +3,7 @@ package app.di;
 import app.upload.state.EmbeddedThrowableConverter;
 
 /** Upload errors in their stored form. */
-public final class EmbeddedThrowableConverterFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class EmbeddedThrowableConverterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final EmbeddedThrowableConverterFactory instance = new EmbeddedThrowableConverterFactory();
 
    public EmbeddedThrowableConverterFactory() {
@@ -11,7 +11,7 @@ public final class EmbeddedThrowableConverterFactory extends kotlin.jvm.internal
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new EmbeddedThrowableConverter();
    }
 }

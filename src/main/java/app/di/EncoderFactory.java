@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultEncoder;
 
 /** The media module's encoder. */
-public final class EncoderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class EncoderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public EncoderFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class EncoderFactory extends kotlin.jvm.internal.Lambda implements 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultEncoder();
    }
 }

@@ -5,7 +5,7 @@ import java.security.KeyStore;
 import app.crypto.keystore.KeystoreEncryptionManager;
 
 /** Encryption with an AES key that the device keystore keeps. */
-public final class EncryptionManagerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class EncryptionManagerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public EncryptionManagerFactory(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class EncryptionManagerFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       try {
          KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
          keyStore.load(null);

@@ -4,7 +4,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import app.usecase.SearchCapsulesUseCase;
 import com.tordavel.android.ui.main.search.capsules.SearchCapsulesViewModel;
 
-public final class EventFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class EventFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public EventFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class EventFactory extends kotlin.jvm.internal.Lambda implements f.
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

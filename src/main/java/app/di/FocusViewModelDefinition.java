@@ -8,7 +8,7 @@ import app.media.repository.PendingCapsuleRepository;
 import app.usecase.upload.StartCapsuleUploadUseCase;
 import app.datepicker.DatePickerHelper;
 
-public final class FocusViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class FocusViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final m.a.d.a.a_2 scope;
 
     public FocusViewModelDefinition(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class FocusViewModelDefinition extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((m.a.c.c.a_2) o == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
             throw null;

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.VideoEmitter;
 import app.usecase.GetLatestLocationUseCase;
 
-public final class GetLatestLocationUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class GetLatestLocationUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final m.a.d.a.a_2 scope;
 
     public GetLatestLocationUseCaseDefinition(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class GetLatestLocationUseCaseDefinition extends kotlin.jvm.interna
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((m.a.c.c.a_2) o == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
             throw null;

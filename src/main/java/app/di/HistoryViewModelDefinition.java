@@ -8,7 +8,7 @@ import app.usecase.WatchHistoryUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The history screen's view model. */
-public final class HistoryViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class HistoryViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public HistoryViewModelDefinition(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class HistoryViewModelDefinition extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       GetHistoryCapsulesUseCase getHistoryCapsulesUseCase = (GetHistoryCapsulesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetHistoryCapsulesUseCase.class), null, m.a.c.c.b_2.a));
       WatchHistoryUseCase watchHistoryUseCase = (WatchHistoryUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchHistoryUseCase.class), null, m.a.c.c.b_2.a));

@@ -34,7 +34,7 @@ import com.tordavel.android.ui.main.mention.MentionsViewModel;
  * mentions), the capsule actions and status use cases, the capsule list mapper, the mention body
  * mapper and tokenizer, and the main screen's back-press helper.
  */
-public final class HomeAreaDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class HomeAreaDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final int HOME = 0, DETAILS = 1, COMMENTS = 2, MENTIONS = 3, ACTIONS = 4, STATUS = 5, ITEM_MAPPER = 6,
             BODY_MAPPER = 7, TOKENIZER = 8, EXIT_TIMER = 9;
 
@@ -53,7 +53,7 @@ public final class HomeAreaDefinition extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public Object a(Object parameters) {
+    public Object invoke(Object parameters) {
         switch (kind) {
             case HOME:
                 return new HomeViewModel(get(AppSchedulers.class), get(GetFeedUseCase.class), get(CapsuleStatusUseCase.class),

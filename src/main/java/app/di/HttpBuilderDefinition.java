@@ -3,7 +3,7 @@ package app.di;
 import support.request.TrafficStatsCallInterceptor;
 
 /** A call listener that tags each call's traffic (one per call). */
-public final class HttpBuilderDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class HttpBuilderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final HttpBuilderDefinition INSTANCE = new HttpBuilderDefinition();
 
    public HttpBuilderDefinition() {
@@ -11,7 +11,7 @@ public final class HttpBuilderDefinition extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new TrafficStatsCallInterceptor();
    }
 }

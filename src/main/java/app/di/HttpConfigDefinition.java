@@ -5,7 +5,7 @@ import java.io.File;
 import okhttp3.Cache;
 
 /** The HTTP response cache in the app's cache folder. */
-public final class HttpConfigDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class HttpConfigDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public HttpConfigDefinition(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class HttpConfigDefinition extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       android.content.Context context = (android.content.Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(android.content.Context.class), null, m.a.c.c.b_2.a));
       return new Cache(new File(context.getCacheDir(), "http"), 10L * 1024 * 1024);
    }

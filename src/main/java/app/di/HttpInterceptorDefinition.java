@@ -3,7 +3,7 @@ package app.di;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** Logs each request line and its answer. */
-public final class HttpInterceptorDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class HttpInterceptorDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final HttpInterceptorDefinition INSTANCE = new HttpInterceptorDefinition();
 
    public HttpInterceptorDefinition() {
@@ -11,7 +11,7 @@ public final class HttpInterceptorDefinition extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
    }
 }

@@ -8,7 +8,7 @@ import app.usecase.SearchLocationsUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The place picker's view model. */
-public final class LocationPickerViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class LocationPickerViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public LocationPickerViewModelDefinition(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class LocationPickerViewModelDefinition extends kotlin.jvm.internal
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       GetAvailableLocationsUseCase getAvailableLocationsUseCase = (GetAvailableLocationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetAvailableLocationsUseCase.class), null, m.a.c.c.b_2.a));
       GetLatestLocationUseCase getLatestLocationUseCase = (GetLatestLocationUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(GetLatestLocationUseCase.class), null, m.a.c.c.b_2.a));

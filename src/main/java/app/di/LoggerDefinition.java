@@ -4,7 +4,7 @@ import android.content.Context;
 import app.databinding3.logger.LoggerSource;
 
 /** The app module's logger source. */
-public final class LoggerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class LoggerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public LoggerDefinition(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class LoggerDefinition extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
       return new LoggerSource(context);
    }

@@ -3,7 +3,7 @@ package app.di;
 import app.domain.tools.Logger;
 
 /** The media module's logger. */
-public final class LoggerFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class LoggerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final LoggerFactory instance = new LoggerFactory();
 
    public LoggerFactory() {
@@ -11,7 +11,7 @@ public final class LoggerFactory extends kotlin.jvm.internal.Lambda implements f
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new Logger();
    }
 }

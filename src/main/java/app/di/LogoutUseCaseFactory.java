@@ -8,7 +8,7 @@ import app.media.util.Validator;
 import app.usecase.LogoutUseCase;
 
 /** Signs out on the device. */
-public final class LogoutUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class LogoutUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public LogoutUseCaseFactory(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class LogoutUseCaseFactory extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a));
       Decoder userRepository = (Decoder)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Decoder.class), null, m.a.c.c.b_2.a));
       Mapper feedRepository = (Mapper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Mapper.class), null, m.a.c.c.b_2.a));

@@ -12,7 +12,7 @@ import app.usecase.upload.RemoveUploadingCapsuleUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The main screen's view model. */
-public final class MainActivityViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class MainActivityViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public MainActivityViewModelDefinition(m.a.d.a.a_2 module) {
@@ -21,7 +21,7 @@ public final class MainActivityViewModelDefinition extends kotlin.jvm.internal.L
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));
       WatchNewNotificationsUseCase watchNewNotificationsUseCase = (WatchNewNotificationsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchNewNotificationsUseCase.class), null, m.a.c.c.b_2.a));

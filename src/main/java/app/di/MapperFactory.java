@@ -3,7 +3,7 @@ package app.di;
 import app.capsule.reducer.FeedRepositoryImpl;
 
 /** The feed repository (the Mapper marker). */
-public final class MapperFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class MapperFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final MapperFactory instance = new MapperFactory();
 
    public MapperFactory() {
@@ -11,7 +11,7 @@ public final class MapperFactory extends kotlin.jvm.internal.Lambda implements f
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new FeedRepositoryImpl();
    }
 }

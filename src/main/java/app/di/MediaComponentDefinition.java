@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 
 /** Video data sources: local files and the HTTP source. */
-public final class MediaComponentDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class MediaComponentDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public MediaComponentDefinition(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class MediaComponentDefinition extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
       DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = (DefaultHttpDataSourceFactory)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DefaultHttpDataSourceFactory.class), null, m.a.c.c.b_2.a));
       return new DefaultDataSourceFactory(context, defaultHttpDataSourceFactory);

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.NoteEditViewModel;
 
 /** The media module's note-edit view model. */
-public final class NoteEditViewModelFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class NoteEditViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public NoteEditViewModelFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class NoteEditViewModelFactory extends kotlin.jvm.internal.Lambda i
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new NoteEditViewModel();
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.capsule.reducer.NotificationStore;
 
 /** The notifications store. */
-public final class NotificationRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class NotificationRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public NotificationRepositoryFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class NotificationRepositoryFactory extends kotlin.jvm.internal.Lam
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new NotificationStore();
    }
 }

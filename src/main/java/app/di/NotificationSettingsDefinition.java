@@ -3,7 +3,7 @@ package app.di;
 import app.databinding3.settings.NotificationSettings;
 
 /** The network module's notification settings. */
-public final class NotificationSettingsDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class NotificationSettingsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final NotificationSettingsDefinition INSTANCE = new NotificationSettingsDefinition();
 
    public NotificationSettingsDefinition() {
@@ -11,7 +11,7 @@ public final class NotificationSettingsDefinition extends kotlin.jvm.internal.La
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new NotificationSettings();
    }
 }

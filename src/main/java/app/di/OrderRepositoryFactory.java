@@ -6,7 +6,7 @@ import e.b.a.a.d_2;
 import java.util.Locale;
 
 /** The phone codes: the phone number library, the device's region, the locale. */
-public final class OrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class OrderRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public OrderRepositoryFactory(m.a.d.a.a_2 module) {
@@ -15,7 +15,7 @@ public final class OrderRepositoryFactory extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       d_2 phoneNumberUtil = (d_2)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(d_2.class), null, m.a.c.c.b_2.a));
       ContextHelper contextHelper = (ContextHelper)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContextHelper.class), null, m.a.c.c.b_2.a));
       return new GetPhoneCodesUseCase(phoneNumberUtil, contextHelper, Locale.getDefault());

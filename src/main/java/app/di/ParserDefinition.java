@@ -3,7 +3,7 @@ package app.di;
 import com.squareup.moshi.Moshi;
 
 /** The JSON parser the API converter uses. */
-public final class ParserDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ParserDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final ParserDefinition INSTANCE = new ParserDefinition();
 
    public ParserDefinition() {
@@ -11,7 +11,7 @@ public final class ParserDefinition extends kotlin.jvm.internal.Lambda implement
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new Moshi.Builder().build();
    }
 }

@@ -9,7 +9,7 @@ import app.media.repository.PendingCapsuleRepository;
 import app.ui.main.upload.picker.PickGalleryVideoViewModel;
 
 /** The gallery video picker's view model: the gallery is the device's media store. */
-public final class PickGalleryVideoViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class PickGalleryVideoViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public PickGalleryVideoViewModelDefinition(m.a.d.a.a_2 module) {
@@ -18,7 +18,7 @@ public final class PickGalleryVideoViewModelDefinition extends kotlin.jvm.intern
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers schedulers = (AppSchedulers) this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       Context context = (Context) this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
       PendingCapsuleRepository uploads = (PendingCapsuleRepository) this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a));

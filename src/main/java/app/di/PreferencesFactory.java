@@ -3,7 +3,7 @@ package app.di;
 import app.domain.tools.Preferences;
 
 /** The media module's preferences. */
-public final class PreferencesFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class PreferencesFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final PreferencesFactory instance = new PreferencesFactory();
 
    public PreferencesFactory() {
@@ -11,7 +11,7 @@ public final class PreferencesFactory extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new Preferences();
    }
 }

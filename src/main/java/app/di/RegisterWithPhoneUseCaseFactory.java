@@ -4,7 +4,7 @@ import app.media.error.ErrorHandler;
 import app.usecase.RegisterWithPhoneUseCase;
 
 /** Registers a phone number. */
-public final class RegisterWithPhoneUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class RegisterWithPhoneUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public RegisterWithPhoneUseCaseFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class RegisterWithPhoneUseCaseFactory extends kotlin.jvm.internal.L
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a));
       return new RegisterWithPhoneUseCase(apiService);
    }

@@ -4,7 +4,7 @@ import app.usecase.upload.CancelCapsuleUploadUseCase;
 import app.usecase.upload.RemoveUploadingCapsuleUseCase;
 
 /** Drops an upload, cancelling it. */
-public final class RemoveUploadingCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class RemoveUploadingCapsuleUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public RemoveUploadingCapsuleUseCaseFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class RemoveUploadingCapsuleUseCaseFactory extends kotlin.jvm.inter
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       CancelCapsuleUploadUseCase cancelCapsuleUploadUseCase = (CancelCapsuleUploadUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CancelCapsuleUploadUseCase.class), null, m.a.c.c.b_2.a));
       return new RemoveUploadingCapsuleUseCase(cancelCapsuleUploadUseCase);
    }

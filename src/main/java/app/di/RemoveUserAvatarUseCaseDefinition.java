@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.media.util.Decoder;
 import app.usecase.RemoveUserAvatarUseCase;
 
-public final class RemoveUserAvatarUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class RemoveUserAvatarUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final m.a.d.a.a_2 scope;
 
     public RemoveUserAvatarUseCaseDefinition(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class RemoveUserAvatarUseCaseDefinition extends kotlin.jvm.internal
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         if ((m.a.c.c.a_2) o == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
             throw null;

@@ -6,7 +6,7 @@ import app.media.util.Mapper;
 import app.media.util.Validator;
 import app.usecase.BookmarkRepository;
 
-public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public RepositoryFactory(m.a.d.a.a_2 module) {
@@ -15,7 +15,7 @@ public final class RepositoryFactory extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

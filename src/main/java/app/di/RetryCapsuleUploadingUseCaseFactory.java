@@ -4,7 +4,7 @@ import app.media.error.type.ApiCallback;
 import app.usecase.upload.RetryCapsuleUploadingUseCase;
 
 /** Starts a failed upload over. */
-public final class RetryCapsuleUploadingUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class RetryCapsuleUploadingUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public RetryCapsuleUploadingUseCaseFactory(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class RetryCapsuleUploadingUseCaseFactory extends kotlin.jvm.intern
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       ApiCallback pendingCapsuleRepository = (ApiCallback)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ApiCallback.class), null, m.a.c.c.b_2.a));
       return new RetryCapsuleUploadingUseCase(pendingCapsuleRepository);
    }

@@ -3,7 +3,7 @@ package app.di;
 import com.tordavel.android.data.DefaultAppSchedulers;
 
 /** The app's schedulers. */
-public final class SchedulersFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SchedulersFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final SchedulersFactory instance = new SchedulersFactory();
 
    public SchedulersFactory() {
@@ -11,7 +11,7 @@ public final class SchedulersFactory extends kotlin.jvm.internal.Lambda implemen
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultAppSchedulers();
    }
 }

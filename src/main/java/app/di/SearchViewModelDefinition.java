@@ -6,7 +6,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import com.tordavel.android.ui.main.search.SearchViewModel;
 
 /** The search screen's view model, which its tabs share. */
-public final class SearchViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SearchViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public SearchViewModelDefinition(m.a.d.a.a_2 module) {
@@ -15,7 +15,7 @@ public final class SearchViewModelDefinition extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       SearchUsersUseCase searchUsersUseCase = (SearchUsersUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SearchUsersUseCase.class), null, m.a.c.c.b_2.a));
       CheckNetworkConnectionUseCase checkNetworkConnectionUseCase = (CheckNetworkConnectionUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CheckNetworkConnectionUseCase.class), null, m.a.c.c.b_2.a));

@@ -5,7 +5,7 @@ import app.usecase.CheckNetworkConnectionUseCase;
 import app.usecase.GetTaggableUsersUseCase;
 import app.ui.focus.ime.TagUserViewModel;
 
-public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public ServiceFactory(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class ServiceFactory extends kotlin.jvm.internal.Lambda implements 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

@@ -5,7 +5,7 @@ import app.media.util.Validator;
 import app.usecase.SessionStore;
 
 /** The use-case module's session store. */
-public final class SessionStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SessionStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public SessionStoreFactory(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class SessionStoreFactory extends kotlin.jvm.internal.Lambda implem
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a));
       ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a));
       return new SessionStore(tokenRepository, apiService);

@@ -4,7 +4,7 @@ import java.util.Collections;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** The interceptors every request passes. */
-public final class SetDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SetDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public SetDefinition(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class SetDefinition extends kotlin.jvm.internal.Lambda implements f
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       HttpLoggingInterceptor interceptor = (HttpLoggingInterceptor)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(HttpLoggingInterceptor.class), null, m.a.c.c.b_2.a));
       return Collections.singleton(interceptor);
    }

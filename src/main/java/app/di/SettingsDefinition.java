@@ -3,7 +3,7 @@ package app.di;
 import c.q.a.a_2;
 
 /** The app module's settings bean. */
-public final class SettingsDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SettingsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public SettingsDefinition(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class SettingsDefinition extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new a_2();
    }
 }

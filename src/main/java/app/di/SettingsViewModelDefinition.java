@@ -10,7 +10,7 @@ import app.usecase.WatchUserChangesUseCase;
 import com.tordavel.android.domain.AppSchedulers;
 
 /** The settings screen's view model. */
-public final class SettingsViewModelDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SettingsViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public SettingsViewModelDefinition(m.a.d.a.a_2 module) {
@@ -19,7 +19,7 @@ public final class SettingsViewModelDefinition extends kotlin.jvm.internal.Lambd
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       AppSchedulers appSchedulers = (AppSchedulers)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppSchedulers.class), null, m.a.c.c.b_2.a));
       UpdateUserSettingsUseCase updateUserSettingsUseCase = (UpdateUserSettingsUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpdateUserSettingsUseCase.class), null, m.a.c.c.b_2.a));
       WatchUserChangesUseCase watchUserChangesUseCase = (WatchUserChangesUseCase)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WatchUserChangesUseCase.class), null, m.a.c.c.b_2.a));

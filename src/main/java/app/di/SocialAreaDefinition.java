@@ -23,7 +23,7 @@ import com.tordavel.android.ui.main.upload.picker.PickGalleryImageViewModel;
  * The social area's definitions that no module names, one per kind: the notifications' and the
  * avatar gallery's view models, the avatar's picture processor and the signed-in user's reload.
  */
-public final class SocialAreaDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SocialAreaDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final int NOTIFICATIONS = 0, GALLERY = 1, IMAGE_PROCESSOR = 2, REFRESH_USER = 3;
 
     public final m.a.d.a.a_2 module;
@@ -41,7 +41,7 @@ public final class SocialAreaDefinition extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object a(Object parameters) {
+    public Object invoke(Object parameters) {
         switch (kind) {
             case NOTIFICATIONS:
                 return new NotificationsViewModel(get(AppSchedulers.class), get(GetNotificationsUseCase.class),

@@ -4,7 +4,7 @@ import javax.net.SocketFactory;
 import support.net.TaggingSocketFactory;
 
 /** Sockets tagged for the traffic statistics. */
-public final class SocketFactoryDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SocketFactoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final SocketFactoryDefinition INSTANCE = new SocketFactoryDefinition();
 
    public SocketFactoryDefinition() {
@@ -12,7 +12,7 @@ public final class SocketFactoryDefinition extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new TaggingSocketFactory(SocketFactory.getDefault());
    }
 }

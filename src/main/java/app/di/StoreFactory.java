@@ -3,7 +3,7 @@ package app.di;
 import app.media.error.type.ApiCallback;
 import app.usecase.upload.ResumeUploadingUseCase;
 
-public final class StoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class StoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public StoreFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class StoreFactory extends kotlin.jvm.internal.Lambda implements f.
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

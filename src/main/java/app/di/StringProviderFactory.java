@@ -3,7 +3,7 @@ package app.di;
 import app.domain.tools.StringProvider;
 
 /** The media module's string provider. */
-public final class StringProviderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class StringProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final StringProviderFactory instance = new StringProviderFactory();
 
    public StringProviderFactory() {
@@ -11,7 +11,7 @@ public final class StringProviderFactory extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new StringProvider();
    }
 }

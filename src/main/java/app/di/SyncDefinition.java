@@ -4,7 +4,7 @@ import android.content.Context;
 import app.network.ConnectivityChecker;
 
 /** Whether the device is online. */
-public final class SyncDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class SyncDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public SyncDefinition(m.a.d.a.a_2 module) {
@@ -13,7 +13,7 @@ public final class SyncDefinition extends kotlin.jvm.internal.Lambda implements 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
       return new ConnectivityChecker(context);
    }

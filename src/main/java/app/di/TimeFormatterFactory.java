@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultTimeFormatter;
 
 /** The media module's time formatter. */
-public final class TimeFormatterFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class TimeFormatterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public TimeFormatterFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class TimeFormatterFactory extends kotlin.jvm.internal.Lambda imple
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultTimeFormatter();
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultTimeListener;
 
 /** The network module's time listener. */
-public final class TimeListenerDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class TimeListenerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public TimeListenerDefinition(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class TimeListenerDefinition extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultTimeListener();
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.DefaultTimeZoneProvider;
 
 /** The media module's time zone provider. */
-public final class TimeZoneProviderFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class TimeZoneProviderFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public TimeZoneProviderFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class TimeZoneProviderFactory extends kotlin.jvm.internal.Lambda im
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new DefaultTimeZoneProvider();
    }
 }

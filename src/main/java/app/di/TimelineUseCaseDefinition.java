@@ -3,7 +3,7 @@ package app.di;
 import mapper.TimelineUseCase;
 
 /** The network module's timeline use case. */
-public final class TimelineUseCaseDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class TimelineUseCaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public TimelineUseCaseDefinition(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class TimelineUseCaseDefinition extends kotlin.jvm.internal.Lambda 
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new TimelineUseCase();
    }
 }

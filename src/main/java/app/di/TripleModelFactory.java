@@ -5,7 +5,7 @@ import com.tordavel.android.domain.AppSchedulers;
 import app.media.error.type.ApiCallback;
 import app.media.compress.VideoFrameExtractor;
 
-public final class TripleModelFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class TripleModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public TripleModelFactory(m.a.d.a.a_2 module) {
@@ -14,7 +14,7 @@ public final class TripleModelFactory extends kotlin.jvm.internal.Lambda impleme
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       if ((m.a.c.c.a_2)parameters == null) {
          kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "");
          throw null;

@@ -8,7 +8,7 @@ import app.media.util.Validator;
 import app.usecase.UploadAvatarUseCase;
 
 /** Uploads an avatar. */
-public final class UploadAvatarUseCaseFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class UploadAvatarUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public UploadAvatarUseCaseFactory(m.a.d.a.a_2 module) {
@@ -17,7 +17,7 @@ public final class UploadAvatarUseCaseFactory extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       Context context = (Context)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class), null, m.a.c.c.b_2.a));
       Validator tokenRepository = (Validator)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Validator.class), null, m.a.c.c.b_2.a));
       ErrorHandler apiService = (ErrorHandler)this.module.f_4.b.a(new m.a.c.b.h_2("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, m.a.c.c.b_2.a));

@@ -3,7 +3,7 @@ package app.di;
 import app.databinding3.video.UserProfile;
 
 /** Decides whether a video needs compressing. */
-public final class UserProfileDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class UserProfileDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final UserProfileDefinition INSTANCE = new UserProfileDefinition();
 
    public UserProfileDefinition() {
@@ -11,7 +11,7 @@ public final class UserProfileDefinition extends kotlin.jvm.internal.Lambda impl
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new UserProfile();
    }
 }

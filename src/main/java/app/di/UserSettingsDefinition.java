@@ -3,7 +3,7 @@ package app.di;
 import app.databinding3.video.UserSettings2;
 
 /** Reads a video's metadata. */
-public final class UserSettingsDefinition extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class UserSettingsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final UserSettingsDefinition INSTANCE = new UserSettingsDefinition();
 
    public UserSettingsDefinition() {
@@ -11,7 +11,7 @@ public final class UserSettingsDefinition extends kotlin.jvm.internal.Lambda imp
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new UserSettings2();
    }
 }

@@ -3,7 +3,7 @@ package app.di;
 import app.media.compress.VideoFrameExtractor;
 
 /** Frames of a video, for the teaser and cover. */
-public final class VideoFrameExtractorFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class VideoFrameExtractorFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final VideoFrameExtractorFactory instance = new VideoFrameExtractorFactory();
 
    public VideoFrameExtractorFactory() {
@@ -11,7 +11,7 @@ public final class VideoFrameExtractorFactory extends kotlin.jvm.internal.Lambda
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new VideoFrameExtractor();
    }
 }

@@ -4,7 +4,7 @@ package app.di;
  * The view models the screens ask for (by viewModel, one new instance each), and what they need
  * that no other module registers.
  */
-public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ViewModelModule INSTANCE = new ViewModelModule();
 
     public ViewModelModule() {
@@ -12,7 +12,7 @@ public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public Object a(Object o) {
+    public Object invoke(Object o) {
         m.a.d.a.a_2 receiver = (m.a.d.a.a_2) o;
         receiver.a.add(new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.usecase.upload.ResumeUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StoreFactory(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.usecase.upload.StopUploadingUseCase.class), null, null, m.a.d.b.c_2.Single, false, false, null, new StopUploadingUseCaseDefinition(receiver), 140, null));

@@ -3,7 +3,7 @@ package app.di;
 import app.usecase.WatchedCapsulesStore;
 
 /** The use-case module's watched-capsules store. */
-public final class WatchedCapsulesStoreFactory extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class WatchedCapsulesStoreFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final m.a.d.a.a_2 module;
 
    public WatchedCapsulesStoreFactory(m.a.d.a.a_2 module) {
@@ -12,7 +12,7 @@ public final class WatchedCapsulesStoreFactory extends kotlin.jvm.internal.Lambd
    }
 
    @Override
-   public Object a(Object parameters) {
+   public Object invoke(Object parameters) {
       return new WatchedCapsulesStore();
    }
 }

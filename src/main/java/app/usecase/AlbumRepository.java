@@ -47,7 +47,7 @@ public final class AlbumRepository {
 
     public Completable deleteComment(String commentId) {
         return ((TokenRepositoryImpl) tokenRepository).getToken()
-                .flatMapCompletable(token -> (Completable) new DeleteCommentFunction(this, commentId).a(token));
+                .flatMapCompletable(token -> (Completable) new DeleteCommentFunction(this, commentId).invoke(token));
     }
 
     public Completable editComment(String commentId, String text) {

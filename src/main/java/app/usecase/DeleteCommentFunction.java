@@ -2,7 +2,7 @@ package app.usecase;
 
 import mapper.AuthorizedApiClient;
 
-public final class DeleteCommentFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class DeleteCommentFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AlbumRepository dependencies;
 
@@ -17,8 +17,8 @@ public final class DeleteCommentFunction extends kotlin.jvm.internal.Lambda impl
         this.commentId = str;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         // A null token is rejected; a null comment id is rejected as well, only after the token
         // check.

@@ -30,7 +30,7 @@ public final class GetHistoryCapsulesUseCase {
     public Single<f.j_2<Boolean, String>> execute(int limit, String cursor) {
         TimelinePageMapper<Object, Object> pageMapper = new TimelinePageMapper<>(this, cursor != null);
         return ((TokenRepositoryImpl) tokenRepository).getToken()
-                .flatMap(token -> (Single<Object>) new UnlockedTimelineFunction(this, limit, cursor).a(token))
+                .flatMap(token -> (Single<Object>) new UnlockedTimelineFunction(this, limit, cursor).invoke(token))
                 .flatMap(timeline -> (Single<f.j_2<Boolean, String>>) pageMapper.apply(timeline));
     }
 }

@@ -5,7 +5,7 @@ import app.media.util.Mapper;
 import mapper.AuthorizedApiClient;
 import app.capsule.reducer.FeedRepositoryImpl;
 
-public final class ReportCapsuleFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class ReportCapsuleFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final CapsuleReportUseCase useCase;
 
@@ -21,8 +21,8 @@ public final class ReportCapsuleFunction extends kotlin.jvm.internal.Lambda impl
         this.capsuleId = str;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         // The argument is the token passed in by the token repository wrapper; a null token is
         // rejected before any request is built.

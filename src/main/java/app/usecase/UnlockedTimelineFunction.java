@@ -3,7 +3,7 @@ package app.usecase;
 import mapper.AuthorizedApiClient;
 import mapper.TimelineMapper;
 
-public final class UnlockedTimelineFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class UnlockedTimelineFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final GetHistoryCapsulesUseCase receiver;
 
     public final int limit;
@@ -21,7 +21,7 @@ public final class UnlockedTimelineFunction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
 
         // The argument is the token; a null token is rejected before the request is built.
         String it = (String) obj;

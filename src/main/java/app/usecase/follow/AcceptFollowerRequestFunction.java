@@ -3,7 +3,7 @@ package app.usecase.follow;
 import com.tordavel.android.data.api.data.FollowerRequestBody;
 import mapper.AuthorizedApiClient;
 
-public final class AcceptFollowerRequestFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class AcceptFollowerRequestFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AcceptFollowerRequestUseCase dependencies;
 
@@ -18,8 +18,8 @@ public final class AcceptFollowerRequestFunction extends kotlin.jvm.internal.Lam
         this.userId = str;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         String token = (String) obj;
 

@@ -3,7 +3,7 @@ package app.usecase.follow;
 import com.tordavel.android.data.api.data.FollowUserBody;
 import mapper.AuthorizedApiClient;
 
-public final class FollowUserFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class FollowUserFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FollowUserDependencies dependencies;
 
@@ -18,8 +18,8 @@ public final class FollowUserFunction extends kotlin.jvm.internal.Lambda impleme
         this.userId = str;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         String token = (String) obj;
 

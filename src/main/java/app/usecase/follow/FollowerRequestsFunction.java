@@ -3,7 +3,7 @@ package app.usecase.follow;
 import mapper.AuthorizedApiClient;
 import mapper.FollowerRequestsMapper;
 
-public final class FollowerRequestsFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class FollowerRequestsFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final GetFollowerRequestsUseCase dependencies;
 
@@ -23,8 +23,8 @@ public final class FollowerRequestsFunction extends kotlin.jvm.internal.Lambda i
         this.limit = num;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         String token = (String) obj;
 

@@ -3,7 +3,7 @@ package app.usecase.follow;
 import mapper.AuthorizedApiClient;
 import mapper.FollowingMapper;
 
-public final class FollowingListFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class FollowingListFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final FollowingUseCase dependencies;
 
@@ -26,8 +26,8 @@ public final class FollowingListFunction extends kotlin.jvm.internal.Lambda impl
         this.cursor = cursor;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         String token = (String) obj;
 

@@ -3,7 +3,7 @@ package app.usecase.follow;
 import mapper.AuthorizedApiClient;
 import mapper.WaitingConfirmationCountMapper;
 
-public final class WaitingConfirmationCountFunction extends kotlin.jvm.internal.Lambda implements f.d.a.l_2 {
+public final class WaitingConfirmationCountFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PrivateFollowerRequestCountMapper mapper;
 
@@ -15,8 +15,8 @@ public final class WaitingConfirmationCountFunction extends kotlin.jvm.internal.
         this.mapper = privateFollowerRequestCountMapper;
     }
 
-    @Override // f.d.a.l_2
-    public Object a(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object obj) {
 
         String token = (String) obj;
 

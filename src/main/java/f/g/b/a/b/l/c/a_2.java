@@ -28,7 +28,7 @@ public final class a_2 {
      * Koin 1.0's module(path, createOnStart, override, definition) with default arguments: the
      * module, given the context, builds its ModuleDefinition and lets the definition fill it.
      */
-    public static f.d.a.l_2<m.a.c.c_2, m.a.d.a.a_2> a(String path, boolean createOnStart, boolean override,
+    public static Function1<m.a.c.c_2, m.a.d.a.a_2> a(String path, boolean createOnStart, boolean override,
             Function1 definition, int mask) {
         return koinContext -> {
             m.a.d.a.a_2 module = new m.a.d.a.a_2(koinContext);
