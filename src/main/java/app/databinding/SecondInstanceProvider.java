@@ -13,27 +13,27 @@ import m.a.c.f.a_2;
 /**
  * Lazily resolves the {@link ConnectivityChecker} instance from the dependency container.
  */
-public final class SecondInstanceProvider extends Lambda implements f.d.a.a_2 {
+public final class SecondInstanceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks callbacks;
 
     public final String name;
 
     public final a_2 qualifier;
 
-    public final f.d.a.a_2 parameters;
+    public final kotlin.jvm.functions.Function0 parameters;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         String name = this.name;
         a_2 qualifier = this.qualifier;
-        f.d.a.a_2 parameters = this.parameters;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
         // Resolves through the container reached from the captured callbacks; no result is kept,
         // so each call of c() repeats the lookup.
         return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), qualifier, parameters));
     }
 
-    public SecondInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, f.d.a.a_2 parameters) {
+    public SecondInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
         // Zero is the arity the parent type is given, matching the argument-free c().
         super(0);
         this.callbacks = callbacks;

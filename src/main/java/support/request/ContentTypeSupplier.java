@@ -1,6 +1,6 @@
 package support.request;
 
-import f.d.a.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import f.i.s;
 
@@ -11,12 +11,12 @@ import support.source.UriSource;
 /**
  * Function for fetching the request body content type from a content source.
  */
-public final class ContentTypeSupplier extends Lambda implements a_2 {
+public final class ContentTypeSupplier extends Lambda implements Function0 {
 
   public final ContentSourceRequestBody body;
 
   @Override
-  public Object c() {
+  public Object invoke() {
     ((UriSource)this.body.source).load();
     String mimeType = ((UriSource)this.body.source).mimeType;
     // A null type, or one rejected by the s.c check, becomes null.

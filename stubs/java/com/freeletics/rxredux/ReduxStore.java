@@ -33,7 +33,7 @@ public final class ReduxStore {
             ObservableEmitter<S> states = emitter.serialize();
             Subject<A> reduced = PublishSubject.<A>create().toSerialized();
             AtomicReference<S> state = new AtomicReference<>(initialState);
-            Function0<S> stateAccessor = (f.d.a.a_2<S>) state::get;
+            Function0<S> stateAccessor = (Function0<S>) state::get;
             Consumer<A> dispatch = action -> {
                 synchronized (state) {
                     state.set((S) reducer.invoke(state.get(), action));

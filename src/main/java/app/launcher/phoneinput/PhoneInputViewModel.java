@@ -62,13 +62,13 @@ public final class PhoneInputViewModel extends AppViewModel {
         return viewModel.schedulers;
     }
     
-    public final io.reactivex.Observable<PhoneInputViewModel.Action> identifyPhoneCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
+    public final io.reactivex.Observable<PhoneInputViewModel.Action> identifyPhoneCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, kotlin.jvm.functions.Function0<? extends PhoneInputViewModel.State> stateAccessor) {
         io.reactivex.Observable phoneCodeRequests = actionStream.ofType(PhoneInputViewModel.Action.GetPhoneCodes.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(phoneCodeRequests, "ofType(R::class.java)");
         return phoneCodeRequests.flatMap(new PhoneCodesLoader(this));
     }
     
-    public final io.reactivex.Observable<PhoneInputViewModel.Action> requestVerificationCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, f.d.a.a_2<? extends PhoneInputViewModel.State> stateAccessor) {
+    public final io.reactivex.Observable<PhoneInputViewModel.Action> requestVerificationCodeSideEffect(io.reactivex.Observable<PhoneInputViewModel.Action> actionStream, kotlin.jvm.functions.Function0<? extends PhoneInputViewModel.State> stateAccessor) {
         io.reactivex.Observable codeRequests = actionStream.ofType(PhoneInputViewModel.Action.RequestCode.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(codeRequests, "ofType(R::class.java)");
         return codeRequests.flatMap(new VerificationCodeRequester(this));

@@ -13,13 +13,13 @@ import m.a.c.b.h_2;
  * Lazy supplier that resolves an r instance for the owner, passing the qualifier and parameters
  * through unchanged in an h_2 request.
  */
-public final class DependencyProvider extends Lambda implements f.d.a.a_2 {
+public final class DependencyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentCallbacks $owner;
     public final m.a.c.f.a_2 $parameters;
-    public final f.d.a.a_2 $parametersProvider;
+    public final kotlin.jvm.functions.Function0 $parametersProvider;
     public final String $qualifier;
     
-    public DependencyProvider(final ComponentCallbacks $owner, final String $qualifier, final m.a.c.f.a_2 $parameters, final f.d.a.a_2 $parametersProvider) {
+    public DependencyProvider(final ComponentCallbacks $owner, final String $qualifier, final m.a.c.f.a_2 $parameters, final kotlin.jvm.functions.Function0 $parametersProvider) {
         super(0);
         this.$owner = $owner;
         this.$qualifier = $qualifier;
@@ -28,7 +28,7 @@ public final class DependencyProvider extends Lambda implements f.d.a.a_2 {
     }
     
     @Override
-    public final Object c() {
+    public final Object invoke() {
         final ComponentCallbacks $owner = this.$owner;
         // Resolution happens on every call to c, so it is the wrapping lazy holder that keeps a
         // single instance.

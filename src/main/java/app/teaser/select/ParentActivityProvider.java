@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's parent activity, as the view model owner, when the view model is first
  * requested.
  */
-public final class ParentActivityProvider extends Lambda implements f.d.a.a_2 {
+public final class ParentActivityProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment $this_parentActivityProvider;
     
     public ParentActivityProvider(final Fragment $this_parentActivityProvider) {
@@ -18,7 +18,7 @@ public final class ParentActivityProvider extends Lambda implements f.d.a.a_2 {
     }
     
     @Override
-    public Object c() {
+    public Object invoke() {
         final FragmentActivity p = this.$this_parentActivityProvider.getActivity();
         // A detached fragment yields null here, so asking for the view model before attach or
         // after detach throws.

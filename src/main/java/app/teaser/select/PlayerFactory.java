@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PlayerFactory extends Lambda implements f.d.a.a_2
+public final class PlayerFactory extends Lambda implements kotlin.jvm.functions.Function0
 {
     public final CapsuleSelectTeaserFragment $fragment;
     
@@ -16,7 +16,7 @@ public final class PlayerFactory extends Lambda implements f.d.a.a_2
     }
     
     @Override
-    public Object c() {
+    public Object invoke() {
         // Created lazily, once per fragment, using the fragment's context.
         final SimpleExoPlayer player = N.a(this.$fragment.requireActivity(), new com.google.android.exoplayer2.trackselection.DefaultTrackSelector());
         final PlayerEventListener playerEventListener = new PlayerEventListener(player, this);

@@ -10,15 +10,15 @@ import io.reactivex.functions.Function;
 
 /** A picked user gets tagged, or untagged when tagged already. */
 public final class SelectUserMapper implements Function<TagUserViewModel.Action.SelectUser, Observable<TagUserViewModel.Action.Results>> {
-    public final f.d.a.a_2<TagUserViewModel.State> state;
+    public final kotlin.jvm.functions.Function0<TagUserViewModel.State> state;
 
-    public SelectUserMapper(f.d.a.a_2<TagUserViewModel.State> state) {
+    public SelectUserMapper(kotlin.jvm.functions.Function0<TagUserViewModel.State> state) {
         this.state = state;
     }
 
     @Override
     public Observable<TagUserViewModel.Action.Results> apply(TagUserViewModel.Action.SelectUser action) {
-        TagUserViewModel.State current = state.c();
+        TagUserViewModel.State current = state.invoke();
         List<TaggableUser> tagged = new ArrayList<>(current.taggedUsers);
         int index = ItemController.indexOf(tagged, action.userId);
         if (index >= 0) {

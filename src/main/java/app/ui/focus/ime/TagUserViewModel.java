@@ -44,22 +44,22 @@ public final class TagUserViewModel extends AppViewModel {
         return State.copy$default($this$reset, false, false, null, null, null, 26);
     }
     
-    public final io.reactivex.Observable<Action> loadSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+    public final io.reactivex.Observable<Action> loadSideEffect(io.reactivex.Observable<Action> actions, kotlin.jvm.functions.Function0<State> state) {
         io.reactivex.Observable loadActions = actions.ofType(Action.Load.class);
         return loadActions.flatMap(new LoadTaggableUsersMapper(this));
     }
     
-    public final io.reactivex.Observable<Action> searchFollowersSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+    public final io.reactivex.Observable<Action> searchFollowersSideEffect(io.reactivex.Observable<Action> actions, kotlin.jvm.functions.Function0<State> state) {
         io.reactivex.Observable queryActions = actions.ofType(Action.Query.class);
         return queryActions.flatMap(new SearchFollowersMapper(this, state));
     }
     
-    public final io.reactivex.Observable<Action.Results> selectUserSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+    public final io.reactivex.Observable<Action.Results> selectUserSideEffect(io.reactivex.Observable<Action> actions, kotlin.jvm.functions.Function0<State> state) {
         io.reactivex.Observable selectActions = actions.ofType(Action.SelectUser.class);
         return selectActions.flatMap(new SelectUserMapper(state));
     }
     
-    public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actions, f.d.a.a_2<State> state) {
+    public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actions, kotlin.jvm.functions.Function0<State> state) {
         io.reactivex.Observable checkActions = actions.ofType(Action.CheckNetworkConnection.class);
         return checkActions.flatMap(new CheckNetworkConnectionMapper(this));
     }

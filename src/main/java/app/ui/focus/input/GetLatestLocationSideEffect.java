@@ -3,7 +3,7 @@ package app.ui.focus.input;
 import io.reactivex.Observable;
 
 /** The place picker's side effect getLatestLocationSideEffect, as the store takes it. */
-public final class GetLatestLocationSideEffect implements kotlin.jvm.functions.Function2<Observable<LocationPickerViewModel.Action>, f.d.a.a_2<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
+public final class GetLatestLocationSideEffect implements kotlin.jvm.functions.Function2<Observable<LocationPickerViewModel.Action>, kotlin.jvm.functions.Function0<LocationPickerViewModel.State>, Observable<LocationPickerViewModel.Action>> {
     public final LocationPickerViewModel viewModel;
 
     public GetLatestLocationSideEffect(LocationPickerViewModel viewModel) {
@@ -11,7 +11,7 @@ public final class GetLatestLocationSideEffect implements kotlin.jvm.functions.F
     }
 
     @Override
-    public Observable<LocationPickerViewModel.Action> invoke(Observable<LocationPickerViewModel.Action> actions, f.d.a.a_2<LocationPickerViewModel.State> state) {
+    public Observable<LocationPickerViewModel.Action> invoke(Observable<LocationPickerViewModel.Action> actions, kotlin.jvm.functions.Function0<LocationPickerViewModel.State> state) {
         return viewModel.getLatestLocationSideEffect(actions, state);
     }
 }

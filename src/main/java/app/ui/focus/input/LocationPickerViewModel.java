@@ -88,13 +88,13 @@ public final class LocationPickerViewModel extends AppViewModel {
         this.actions.accept(action);
     }
 
-    public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+    public final io.reactivex.Observable<Action> checkNetworkConnectionSideEffect(io.reactivex.Observable<Action> actionStream, kotlin.jvm.functions.Function0<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.CheckNetworkConnection.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new CheckNetworkConnectionMapper(this));
     }
 
-    public final io.reactivex.Observable<Action> getAvailableLocationsSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+    public final io.reactivex.Observable<Action> getAvailableLocationsSideEffect(io.reactivex.Observable<Action> actionStream, kotlin.jvm.functions.Function0<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.LatestUserLocation.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new AvailableLocationsMapper(this));
@@ -104,13 +104,13 @@ public final class LocationPickerViewModel extends AppViewModel {
         return this.state;
     }
 
-    public final io.reactivex.Observable<Action> getLatestLocationSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+    public final io.reactivex.Observable<Action> getLatestLocationSideEffect(io.reactivex.Observable<Action> actionStream, kotlin.jvm.functions.Function0<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.GetLatestLocation.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new LatestLocationMapper(this));
     }
 
-    public final io.reactivex.Observable<Action> searchLocationsSideEffect(io.reactivex.Observable<Action> actionStream, f.d.a.a_2<State> stateAccessor) {
+    public final io.reactivex.Observable<Action> searchLocationsSideEffect(io.reactivex.Observable<Action> actionStream, kotlin.jvm.functions.Function0<State> stateAccessor) {
         io.reactivex.Observable filtered = actionStream.ofType(Action.Search.class);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(filtered, "ofType(R::class.java)");
         return filtered.flatMap(new SearchLocationsMapper(this, stateAccessor));

@@ -9,9 +9,9 @@ import io.reactivex.functions.Function;
 /** The places whose address matches the text; with no text, the places near the device again. */
 public final class SearchLocationsMapper implements Function<LocationPickerViewModel.Action.Search, Observable<LocationPickerViewModel.Action>> {
     public final LocationPickerViewModel viewModel;
-    public final f.d.a.a_2<LocationPickerViewModel.State> state;
+    public final kotlin.jvm.functions.Function0<LocationPickerViewModel.State> state;
 
-    public SearchLocationsMapper(LocationPickerViewModel viewModel, f.d.a.a_2<LocationPickerViewModel.State> state) {
+    public SearchLocationsMapper(LocationPickerViewModel viewModel, kotlin.jvm.functions.Function0<LocationPickerViewModel.State> state) {
         this.viewModel = viewModel;
         this.state = state;
     }
@@ -19,9 +19,9 @@ public final class SearchLocationsMapper implements Function<LocationPickerViewM
     @Override
     public Observable<LocationPickerViewModel.Action> apply(LocationPickerViewModel.Action.Search action) {
         if (action.address.trim().isEmpty()) {
-            LatestLocation latest = state.c().getLatestLocation().valueOrNull();
+            LatestLocation latest = state.invoke().getLatestLocation().valueOrNull();
             return latest == null ? Observable.just(LocationPickerViewModel.Action.Idle.INSTANCE)
-                    : Observable.just(new LocationPickerViewModel.Action.LatestUserLocation(state.c().getLatestLocation()));
+                    : Observable.just(new LocationPickerViewModel.Action.LatestUserLocation(state.invoke().getLatestLocation()));
         }
         return c.a.b.a.a_2.a((SchedulerProvider) viewModel.schedulers, viewModel.searchLocationsUseCase.execute(action.address.trim()))
                 .<LocationPickerViewModel.Action>map(LocationPickerViewModel.Action.Locations::new)

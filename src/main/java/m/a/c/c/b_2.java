@@ -1,7 +1,7 @@
 package m.a.c.c;
 
 /** Koin 1.0's empty ParameterDefinition (org.koin.core.parameter): {@code a} gives no values. */
-public final class b_2 extends kotlin.jvm.internal.Lambda<a_2> implements f.d.a.a_2<a_2> {
+public final class b_2 extends kotlin.jvm.internal.Lambda<a_2> implements kotlin.jvm.functions.Function0<a_2> {
     public static final b_2 a = new b_2();
 
     private b_2() {
@@ -9,7 +9,7 @@ public final class b_2 extends kotlin.jvm.internal.Lambda<a_2> implements f.d.a.
     }
 
     @Override
-    public a_2 c() {
+    public a_2 invoke() {
         return new a_2();
     }
 }
