@@ -10,7 +10,7 @@ import repository.TokenRepositoryImpl;
  * Stores the token of a [LoginResponse] and loads the profile before emitting the response;
  * [HasUsernameCheck] selects between that chain and the plain response.
  */
-public final class LoginResponseMapper<T, R> implements e.c.d.j_2 {
+public final class LoginResponseMapper<T, R> implements io.reactivex.functions.Function {
 
     public final LoginFacebookUseCase dependencies;
 

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.capsule.reducer.HistoryRepositoryImpl;
 
-public final class TimelinePageMapper<T, R> implements e.c.d.j_2 {
+public final class TimelinePageMapper<T, R> implements io.reactivex.functions.Function {
 
     public final GetHistoryCapsulesUseCase dependencies;
 
@@ -21,7 +21,7 @@ public final class TimelinePageMapper<T, R> implements e.c.d.j_2 {
         this.isOpened = isOpened;
     }
 
-    @Override // e.c.d.j_2
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
 
         // A null timeline is rejected before any cache write.

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Creates an action based on fetched phone codes
  */
-public final class PhoneCodeMapper<T, R> implements e.c.d.j_2<T, R> {
+public final class PhoneCodeMapper<T, R> implements io.reactivex.functions.Function<T, R> {
 
     /**
      * One shared instance is enough because the mapper keeps no state.

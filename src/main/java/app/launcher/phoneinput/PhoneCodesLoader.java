@@ -23,7 +23,7 @@ import java.util.logging.Logger;
     /**
      * Get information about phone codes
      */
-    public final  class PhoneCodesLoader<T,R> implements e.c.d.j_2 {
+    public final  class PhoneCodesLoader<T,R> implements io.reactivex.functions.Function {
 
 
 

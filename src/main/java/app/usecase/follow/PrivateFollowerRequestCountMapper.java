@@ -8,7 +8,7 @@ import com.tordavel.android.domain.model.User;
  * Maps the optional current user to the number of follower requests waiting for confirmation.
  * For an account that is not private the count is zero and no request is made.
  */
-public final class PrivateFollowerRequestCountMapper<T, R> implements e.c.d.j_2 {
+public final class PrivateFollowerRequestCountMapper<T, R> implements io.reactivex.functions.Function {
 
     public final FollowCountDependencies dependencies;
 
@@ -16,7 +16,7 @@ public final class PrivateFollowerRequestCountMapper<T, R> implements e.c.d.j_2 
         this.dependencies = userRepository;
     }
 
-    @Override // e.c.d.j_2
+    @Override // io.reactivex.functions.Function
     public Object apply(Object obj) {
 
         io.reactivex.Single<Integer> waitingConfirmationCount;

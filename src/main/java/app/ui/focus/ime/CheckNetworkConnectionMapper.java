@@ -4,7 +4,7 @@ import app.rx.SchedulerProvider;
 
 import app.ui.focus.ime.TagUserViewModel.Action;
 
-import e.c.d.j_2;
+import io.reactivex.functions.Function;
 
 import io.reactivex.Single;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shared.common.base.util.ClickListeners;
 
-public final class CheckNetworkConnectionMapper<T, R> implements j_2 {
+public final class CheckNetworkConnectionMapper<T, R> implements Function {
 
    public final TagUserViewModel viewModel;
 
@@ -33,7 +33,7 @@ public final class CheckNetworkConnectionMapper<T, R> implements j_2 {
          // Runs the check on the view model's schedulers, maps the Boolean to Idle or
          // NetworkError, and turns any failure into an Error action, so a failed check never ends
          // the action stream.
-         return ClickListeners.a((SchedulerProvider)this.viewModel.schedulers, connected).map((j_2)NetworkStatusMapper.INSTANCE).onErrorReturn((j_2)ErrorToActionMapper.INSTANCE);
+         return ClickListeners.a((SchedulerProvider)this.viewModel.schedulers, connected).map((Function)NetworkStatusMapper.INSTANCE).onErrorReturn((Function)ErrorToActionMapper.INSTANCE);
       }
    }
 }

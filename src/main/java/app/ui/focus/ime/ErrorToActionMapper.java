@@ -2,11 +2,11 @@ package app.ui.focus.ime;
 
 import app.ui.focus.ime.TagUserViewModel.Action;
 
-import e.c.d.j_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorToActionMapper<T, R> implements j_2 {
+public final class ErrorToActionMapper<T, R> implements Function {
 
    public static final ErrorToActionMapper INSTANCE = new ErrorToActionMapper<>();
 

@@ -2,11 +2,11 @@ package app.ui.focus.ime;
 
 import app.ui.focus.ime.TagUserViewModel.Action;
 
-import e.c.d.j_2;
+import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkStatusMapper<T, R> implements j_2<T, R> {
+public final class NetworkStatusMapper<T, R> implements Function<T, R> {
 
    public static final NetworkStatusMapper INSTANCE = new NetworkStatusMapper<>();
 

@@ -2,7 +2,7 @@ package app.ui.focus.input;
 
 import app.rx.SchedulerProvider;
 
-public final class CheckNetworkConnectionMapper<T, R> implements e.c.d.j_2 {
+public final class CheckNetworkConnectionMapper<T, R> implements io.reactivex.functions.Function {
     public final LocationPickerViewModel viewModel;
 
     public CheckNetworkConnectionMapper(LocationPickerViewModel locationPickerViewModel) {

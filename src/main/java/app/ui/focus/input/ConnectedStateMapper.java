@@ -1,6 +1,6 @@
 package app.ui.focus.input;
 
-public final class ConnectedStateMapper<T, R> implements e.c.d.j_2<T, R> {
+public final class ConnectedStateMapper<T, R> implements io.reactivex.functions.Function<T, R> {
     public static final ConnectedStateMapper INSTANCE = new ConnectedStateMapper<>();
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.focus.input;
 
-public final class ErrorToActionMapper<T, R> implements e.c.d.j_2 {
+public final class ErrorToActionMapper<T, R> implements io.reactivex.functions.Function {
     public static final ErrorToActionMapper INSTANCE = new ErrorToActionMapper<>();
 
     @Override
