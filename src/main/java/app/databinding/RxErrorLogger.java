@@ -2,7 +2,7 @@ package app.databinding;
 
 import app.logging.b_2;
 
-import e.c.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.net.SocketException;
 
-public final class RxErrorLogger<T> implements g_2 {
+public final class RxErrorLogger<T> implements Consumer {
     public static final RxErrorLogger INSTANCE = new RxErrorLogger<>();
 
     @Override

@@ -2,9 +2,9 @@ package app.databinding;
 
 import app.logging.b_2;
 
-import e.c.d.g_2;
+import io.reactivex.functions.Consumer;
 
-public final class TrueTimeInitErrorLogger<T> implements g_2 {
+public final class TrueTimeInitErrorLogger<T> implements Consumer {
     public static final TrueTimeInitErrorLogger INSTANCE = new TrueTimeInitErrorLogger<>();
 
     @Override

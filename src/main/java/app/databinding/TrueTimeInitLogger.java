@@ -2,11 +2,11 @@ package app.databinding;
 
 import app.logging.b_2;
 
-import e.c.d.g_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Date;
 
-public final class TrueTimeInitLogger<T> implements g_2 {
+public final class TrueTimeInitLogger<T> implements Consumer {
     public static final TrueTimeInitLogger INSTANCE = new TrueTimeInitLogger<>();
 
     @Override

@@ -10,7 +10,7 @@ import com.tordavel.android.ui.main.home.details.CapsuleDetailsFragment
  * CapsuleDetailsEvent or the cast throws.
  */
 class CapsuleDetailsObserver<T>(private val fragment: CapsuleDetailsFragment) :
-    e.c.d.g_2<T> {
+    io.reactivex.functions.Consumer<T> {
     override fun accept(t: T) {
         when (val event = t as CapsuleDetailsEvent) {
             is CapsuleDetailsEvent.HideLoading -> CapsuleDetailsFragment.getUiState(fragment).loadingIndicator.a(

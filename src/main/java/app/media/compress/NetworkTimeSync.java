@@ -9,7 +9,7 @@ import com.instacart.library.truetime.TrueTimeRx;
 /**
  * Reacts to connectivity changes by starting a TrueTime sync once.
  */
-public final class NetworkTimeSync<T> implements e.c.d.g_2 {
+public final class NetworkTimeSync<T> implements io.reactivex.functions.Consumer {
     public final TimeService timeService;
 
     @Override

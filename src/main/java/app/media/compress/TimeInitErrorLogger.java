@@ -3,7 +3,7 @@ package app.media.compress;
 /**
  * Stateless error consumer, shared through INSTANCE instead of allocated per call.
  */
-public final class TimeInitErrorLogger<T> implements e.c.d.g_2 {
+public final class TimeInitErrorLogger<T> implements io.reactivex.functions.Consumer {
     public static final TimeInitErrorLogger INSTANCE = new TimeInitErrorLogger<>();
 
     @Override

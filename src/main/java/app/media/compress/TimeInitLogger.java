@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Stateless success consumer, shared through INSTANCE instead of allocated per call.
  */
-public final class TimeInitLogger<T> implements e.c.d.g_2 {
+public final class TimeInitLogger<T> implements io.reactivex.functions.Consumer {
     public static final TimeInitLogger INSTANCE = new TimeInitLogger<>();
 
     @Override

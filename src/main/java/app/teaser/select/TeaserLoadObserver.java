@@ -13,7 +13,7 @@ import java.io.File;
  * Handles each view model state: builds the preview and player once, then updates the loading flag
  * on every emission.
  */
-public final class TeaserLoadObserver<T> implements e.c.d.g_2
+public final class TeaserLoadObserver<T> implements io.reactivex.functions.Consumer
 {
     public final CapsuleSelectTeaserFragment this$0;
     

@@ -5,7 +5,7 @@ import com.tordavel.android.ui.main.upload.location.LocationPickerFragment;
 /**
  * Holds the fragment it acts on, so it must not outlive that fragment's binding.
  */
-public final class FocusClearConsumer<T> implements e.c.d.g_2 {
+public final class FocusClearConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationPickerFragment fragment;
 
     // Any incoming status clears the focus of the location input

@@ -2,7 +2,7 @@ package app.ui.focus.input;
 
 import com.tordavel.android.ui.main.upload.location.LocationPickerFragment;
 
-public final class StateConsumer<T> implements e.c.d.g_2 {
+public final class StateConsumer<T> implements io.reactivex.functions.Consumer {
     public final LocationPickerFragment fragment;
 
     @Override

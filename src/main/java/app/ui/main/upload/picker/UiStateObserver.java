@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.tordavel.android.domain.model.DraftCapsule;
 
-public final class UiStateObserver<T> implements e.c.d.g_2<PickGalleryVideoViewModel.State> {
+public final class UiStateObserver<T> implements io.reactivex.functions.Consumer<PickGalleryVideoViewModel.State> {
     public final PickGalleryVideoFragment this$0;
 
     @Override
