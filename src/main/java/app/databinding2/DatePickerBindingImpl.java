@@ -102,7 +102,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
         }
         DatePickerViewModel.DatePickerState state = this.state;
         me.tatarka.bindingcollectionadapter2.ItemBinding stateFilter = null;
-        i.a.a.a.b_2 stateItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList stateItems = null;
         java.lang.String titleTitle = null;
 
         // 0x1b covers items, title, state and full rebind; viewModel (0x4) never sets a flag here.
@@ -164,7 +164,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
         // Local field ids follow the updateRegistration slots: 0 is items and 1 is title.
         switch (localFieldId) {
             case 0:
-                return onStateChanged((i.a.a.a.b_2) object, fieldId);
+                return onStateChanged((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             case 1:
                 return onTitleChanged((b.l.o_2) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class DatePickerBindingImpl extends DatePickerBinding {
         return false;
     }
 
-    public final boolean onStateChanged(i.a.a.a.b_2<DatePickerItem> object, int fieldId) {
+    public final boolean onStateChanged(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<DatePickerItem> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

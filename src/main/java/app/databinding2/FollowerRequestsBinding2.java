@@ -77,7 +77,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
             case (0) :
                 return onChangeState((ObservableBoolean) object, fieldId);
             case (1) :
-                return onChangeStateRequests((i.a.a.a.b_2<FollowerRequest>) object, fieldId);
+                return onChangeStateRequests((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<FollowerRequest>) object, fieldId);
             case (2) :
                 return onChangeStateTitle((ObservableField<String>) object, fieldId);
         }
@@ -95,7 +95,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
         }
         return false;
     }
-    public final boolean onChangeStateRequests(i.a.a.a.b_2<FollowerRequest> localStateRequests, int fieldId) {
+    public final boolean onChangeStateRequests(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<FollowerRequest> localStateRequests, int fieldId) {
         switch (fieldId) {
             case (0) :
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class FollowerRequestsBinding2 extends FollowerRequestsBinding implements
         FollowerRequestsFragment.UiState state = this.uiState;
         int progressBarVisibility = 0;
         int tabsListVisibility = 0;
-        i.a.a.a.b_2<FollowerRequest> stateRequests = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<FollowerRequest> stateRequests = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding stateItemBinding = null;
         String stateTitleGet = null;
         // 0x37 is any of the three observables, the state or a full rebind; the fragment bit alone

@@ -20,7 +20,7 @@ import com.tordavel.android.ui.main.profile.followers.FollowersListFragment;
 import shared.common.base.util.ClickListeners;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import i.a.a.a.b_2;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import f.g.b.a.b.l.c.a_2;
 import app.common.TextBindingAdapters;
 import app.generated.callback.ClickCallback;
@@ -143,7 +143,7 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
             case 0 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeItems((b_2<FollowerItem>) object, fieldId);
+                return onChangeItems((DiffObservableList<FollowerItem>) object, fieldId);
             case 2 :
                 return onChangeSearchText((ObservableField<String>) object, fieldId);
         }
@@ -169,7 +169,7 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
         }
         return false;
     }
-    public final boolean onChangeItems(b_2<FollowerItem> Items, int fieldId) {
+    public final boolean onChangeItems(DiffObservableList<FollowerItem> Items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class FollowersFragmentBinding extends FollowersListBinding implements Cl
         int progressBarViewVISIBLERecyclerGONE = 0;
         OnItemBind viewStateItemBinding;
         String searchTextString;
-        b_2<FollowerItem> viewStateItems;
+        DiffObservableList<FollowerItem> viewStateItems;
         int progressBarViewVISIBLERecyclerGONEProgressBarViewGONERecyclerVISIBLE;
 
         // 0x37 combines loading (0x1), items (0x2), search text (0x4), view state (0x10) and

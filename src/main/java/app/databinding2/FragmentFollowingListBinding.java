@@ -79,7 +79,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
         FollowingListFragment fragment = this.fragment;
         FollowingListFragment.ViewState viewModel = this.viewModel;
         int progressBarVisibility = 0;
-        i.a.a.a.b_2<TagModel> viewModelItems;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<TagModel> viewModelItems;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding;
         String viewModelSearchText;
         int recyclerViewVisibility;
@@ -228,7 +228,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
                 }
                 return onChangeViewModelSearchText((b.l.o_2<String>) object, fieldId);
             }
-            return onChangeViewModelItems((i.a.a.a.b_2<TagModel>) object, fieldId);
+            return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<TagModel>) object, fieldId);
         }
         return onChangeViewModelLoading((b.l.n_2) object, fieldId);
     }
@@ -255,7 +255,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
         return false;
     }
 
-    public final boolean onChangeViewModelItems(i.a.a.a.b_2<TagModel> viewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<TagModel> viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

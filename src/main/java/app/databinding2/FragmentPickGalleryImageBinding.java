@@ -111,7 +111,7 @@ public class FragmentPickGalleryImageBinding extends PickGalleryImageBinding {
         PickGalleryImageFragment.UiState viewState = this.viewState;
         ObservableBoolean empty = null;
         ItemBinding itemBinding = null;
-        i.a.a.a.b_2 images = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList images = null;
         if (viewState != null) {
             empty = viewState.getEmpty();
             itemBinding = viewState.getItemBinding();

@@ -116,7 +116,7 @@ public class FragmentPickGalleryVideoBinding extends PickGalleryVideoBinding imp
         ObservableBoolean dataVisible = null;
         ObservableBoolean errorVisible = null;
         ItemBinding<GalleryVideoItem> itemBinding = null;
-        i.a.a.a.b_2<GalleryVideoItem> videos = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<GalleryVideoItem> videos = null;
         if (uiState != null) {
             dataVisible = uiState.dataVisible;
             errorVisible = uiState.errorVisible;

@@ -77,7 +77,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         int progressVisibility = 0;
         int clearButtonVisibility = 0;
         String textObsTextOBSs = null;
-        i.a.a.a.b_2<Location> adapter = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Location> adapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
         b.l.n_2 flagObservableBoolean = null;
         b.l.n_2 enableSearchFlag = null;
@@ -221,7 +221,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
             case ID_TEXT_OBSERVABLE:
                 return this.onChangeTextObservable((b.l.o_2<String>) object, fieldId);
             case ID_LOCATION_OBSERVABLE:
-                return this.onChangeLocationObservable((i.a.a.a.b_2<Location>) object, fieldId);
+                return this.onChangeLocationObservable((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Location>) object, fieldId);
             default:
                 return false;
         }
@@ -266,7 +266,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         }
     }
 
-    public final boolean onChangeLocationObservable(i.a.a.a.b_2<Location> locationObservable, int fieldId) {
+    public final boolean onChangeLocationObservable(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Location> locationObservable, int fieldId) {
         final int FIELD_LOCATION = 0;
         switch(fieldId) {
             case FIELD_LOCATION:

@@ -54,7 +54,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
     /**
      * Local field 1 is the observable list; only field id 0 marks it dirty.
      */
-    public final boolean onChangeList(i.a.a.a.b_2<MentionableUser> data, int fieldId) {
+    public final boolean onChangeList(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<MentionableUser> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -74,7 +74,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
         MentionsFragment.UiState data = this.viewModel;
         int listVisibility = 0;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
-        i.a.a.a.b_2 list;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList list;
         // Mask 27 is bits 0, 1, 3 and 4: any input change or a full bind.
         if ((27 & dirtyFlags) != 0) {
             // Mask 25 is bits 0, 3 and 4: flag, view model or full bind.
@@ -160,7 +160,7 @@ public class MentionsFragmentBinding2 extends MentionsFragmentBinding {
             case 0:
                 return onChangeFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onChangeList((i.a.a.a.b_2) object, fieldId);
+                return onChangeList((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             default:
                 return false;
         }

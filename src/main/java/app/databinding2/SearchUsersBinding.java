@@ -136,7 +136,7 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
       case 0 :
         return onChangeFragmentState((ObservableBoolean) object, fieldId);
       case 1 :
-        return onChangeQueryResult((i.a.a.a.b_2<UserItem>) object, fieldId);
+        return onChangeQueryResult((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<UserItem>) object, fieldId);
       case 2 :
         return onChangeQuery((ObservableField<String>) object, fieldId);
     }
@@ -153,7 +153,7 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
     }
     return false;
   }
-  public final boolean onChangeQueryResult(i.a.a.a.b_2<UserItem> queryResult, int fieldId) {
+  public final boolean onChangeQueryResult(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<UserItem> queryResult, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class SearchUsersBinding extends SearchUsersBinding2 implements ClickCall
     int progressBarVisibility = 0;
     me.tatarka.bindingcollectionadapter2.OnItemBind queryResultUsers;
     String queryResultQuery;
-    i.a.a.a.b_2<UserItem> queryResult;
+    me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<UserItem> queryResult;
     int resultsListVisibility;
 
     // 0x37 is the union of all state-related bits plus setup. The fragment bit 0x8 alone triggers

@@ -88,7 +88,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         me.tatarka.bindingcollectionadapter2.ItemBinding recyclerItemBinding = null;
         TagUserFragment.UiState listener = this.listener;
         int profilePresenterLoadingViewGONEViewVISIBLE = 0;
-        i.a.a.a.b_2 profilePresenterItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList profilePresenterItems = null;
         int profilePresenterSearchCommandViewVISIBLEViewGONE = 0;
         b.l.o_2 profilePresenterQuery = null;
         boolean profilePresenterLoading = false;
@@ -293,13 +293,13 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
             case 2 :
                 return onChangeHeader((LogoContentBinding) object, fieldId);
             case 3 :
-                return onChangeItems((i.a.a.a.b_2) object, fieldId);
+                return onChangeItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList) object, fieldId);
             case 4 :
                 return onChangeTitle((b.l.o_2) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItems(i.a.a.a.b_2<ItemController> listerItems, int fieldId) {
+    public final boolean onChangeItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<ItemController> listerItems, int fieldId) {
         switch (fieldId) {
             case 0:
                 {

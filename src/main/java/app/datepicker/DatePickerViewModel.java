@@ -8,7 +8,7 @@ import java.util.Locale;
 import b.l.o_2;
 import base.lifecycle.StateLiveData;
 import com.tordavel.android.R;
-import i.a.a.a.b_2;
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -70,15 +70,15 @@ public final class DatePickerViewModel {
     return 0;
   }
 
-  private static void select(b_2<DatePickerItem> list, List<DatePickerItem> items, int value) {
+  private static void select(DiffObservableList<DatePickerItem> list, List<DatePickerItem> items, int value) {
     List<DatePickerItem> selected = new ArrayList<>(items.size());
     for (DatePickerItem item : items) {
       selected.add(item.copy(item.title, item.value, item.type, item.value == value));
     }
-    list.a(selected);
+    list.update(selected);
   }
 
-  private int valueAt(b_2<DatePickerItem> list, int position, int current) {
+  private int valueAt(DiffObservableList<DatePickerItem> list, int position, int current) {
     return position >= 0 && position < list.size() ? list.get(position).value : current;
   }
 
@@ -189,11 +189,11 @@ public final class DatePickerViewModel {
   public static final class DatePickerState {
     public final ItemBinding<DatePickerItem> filter = ItemBinding.of(1, R.layout.view_date_picker_year_list_item);
     public final ItemBinding<DatePickerItem> itemBinding = ItemBinding.of(1, R.layout.view_date_picker_list_item);
-    public final b_2<DatePickerItem> items = new b_2<>(new DatePickerItemDiff());
-    public final b_2<DatePickerItem> months = new b_2<>(new DatePickerItemDiff());
-    public final b_2<DatePickerItem> days = new b_2<>(new DatePickerItemDiff());
-    public final b_2<DatePickerItem> hours = new b_2<>(new DatePickerItemDiff());
-    public final b_2<DatePickerItem> minutes = new b_2<>(new DatePickerItemDiff());
+    public final DiffObservableList<DatePickerItem> items = new DiffObservableList<>(new DatePickerItemDiff());
+    public final DiffObservableList<DatePickerItem> months = new DiffObservableList<>(new DatePickerItemDiff());
+    public final DiffObservableList<DatePickerItem> days = new DiffObservableList<>(new DatePickerItemDiff());
+    public final DiffObservableList<DatePickerItem> hours = new DiffObservableList<>(new DatePickerItemDiff());
+    public final DiffObservableList<DatePickerItem> minutes = new DiffObservableList<>(new DatePickerItemDiff());
     public final o_2<String> title = new o_2<>();
   }
 }

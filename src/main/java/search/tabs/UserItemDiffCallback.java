@@ -3,9 +3,9 @@ package search.tabs;
 import java.util.Objects;
 
 /** Users are the same row when their ids are; the counter row is one row. */
-public final class UserItemDiffCallback implements i.a.a.a.b_2.a_2<UserItem> {
+public final class UserItemDiffCallback implements me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<UserItem> {
     @Override
-    public boolean a(UserItem oldItem, UserItem newItem) {
+    public boolean areItemsTheSame(UserItem oldItem, UserItem newItem) {
         if (oldItem instanceof UserItem.TagItem && newItem instanceof UserItem.TagItem) {
             return ((UserItem.TagItem) oldItem).value.equals(((UserItem.TagItem) newItem).value);
         }
@@ -13,7 +13,7 @@ public final class UserItemDiffCallback implements i.a.a.a.b_2.a_2<UserItem> {
     }
 
     @Override
-    public boolean b(UserItem oldItem, UserItem newItem) {
+    public boolean areContentsTheSame(UserItem oldItem, UserItem newItem) {
         if (oldItem instanceof UserItem.CounterState) {
             return ((UserItem.CounterState) oldItem).count == ((UserItem.CounterState) newItem).count;
         }

@@ -6,10 +6,10 @@ import com.tordavel.android.domain.model.Location;
  * Item identity comes from getId alone, so an entry whose other fields change keeps its place and
  * is only rebound.
  */
-public final class LocationDiffCallback implements i.a.a.a.b_2.a_2 {
+public final class LocationDiffCallback implements me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback {
     // Two entries are the same item when their ids match
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Location oldLocation = (Location) oldItem;
         Location newLocation = (Location) newItem;
         // A null entry never yields false; it fails through the null-argument check instead.
@@ -26,7 +26,7 @@ public final class LocationDiffCallback implements i.a.a.a.b_2.a_2 {
 
     // Two entries have the same content when they are equal
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Location oldLocation = (Location) oldItem;
         Location newLocation = (Location) newItem;
         if (oldLocation == null) {

@@ -14,7 +14,7 @@ public final class StateConsumer<T> implements io.reactivex.functions.Consumer {
         // The empty view shows whenever an error is set, whatever the list holds.
         uiState.empty.a(state.error != null);
         // The adapter receives the list as is; an empty list clears the rows.
-        uiState.adapter.a(state.locations);
+        uiState.adapter.update(state.locations);
         // Permission view state is the inverse of missingPermission.
         uiState.locationPermission.a(!state.missingPermission);
     }

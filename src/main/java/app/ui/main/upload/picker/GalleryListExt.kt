@@ -1,6 +1,6 @@
 package app.ui.main.upload.picker
 
-import i.a.a.a.b_2
+import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 /** The gallery's list shows the loaded pictures after the ones it holds (the list takes no add). */
-operator fun <T> b_2<T>.plusAssign(items: List<T>) = a(this + items)
+operator fun <T> DiffObservableList<T>.plusAssign(items: List<T>) = update(this + items)

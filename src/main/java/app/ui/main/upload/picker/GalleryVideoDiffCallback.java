@@ -1,8 +1,8 @@
 package app.ui.main.upload.picker;
 
-public final class GalleryVideoDiffCallback implements i.a.a.a.b_2.a_2 {
+public final class GalleryVideoDiffCallback implements me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback {
     @Override
-    public boolean a(Object oldObject, Object newObject) {
+    public boolean areItemsTheSame(Object oldObject, Object newObject) {
         GalleryVideoItem oldItem = (GalleryVideoItem) oldObject;
         GalleryVideoItem newItem = (GalleryVideoItem) newObject;
         if (oldItem == null) {
@@ -21,7 +21,7 @@ public final class GalleryVideoDiffCallback implements i.a.a.a.b_2.a_2 {
     }
 
     @Override
-    public boolean b(Object oldObject, Object newObject) {
+    public boolean areContentsTheSame(Object oldObject, Object newObject) {
         GalleryVideoItem oldItem = (GalleryVideoItem) oldObject;
         GalleryVideoItem newItem = (GalleryVideoItem) newObject;
         if (oldItem == null) {

@@ -186,14 +186,14 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
 
     public static final class UiState {
         public final me.tatarka.bindingcollectionadapter2.ItemBinding<GalleryVideoItem> itemBinding;
-        public final i.a.a.a.b_2<GalleryVideoItem> adapter;
+        public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<GalleryVideoItem> adapter;
         public final b.l.n_2 dataVisible;
         public final b.l.n_2 progressVisible;
         public final b.l.n_2 errorVisible;
 
         public UiState() {
             itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(31, com.tordavel.android.R.layout.view_gallery_video_item);
-            adapter = new i.a.a.a.b_2<>(new GalleryVideoDiffCallback());
+            adapter = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new GalleryVideoDiffCallback());
             dataVisible = new b.l.n_2();
             progressVisible = new b.l.n_2();
             errorVisible = new b.l.n_2();

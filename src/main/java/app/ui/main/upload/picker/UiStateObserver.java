@@ -34,7 +34,7 @@ public final class UiStateObserver<T> implements io.reactivex.functions.Consumer
             uiState.errorVisible.a(false);
             // Passing the items to the adapter lets the diff callback work out the row changes
             // against the previous list.
-            uiState.adapter.a(((PickGalleryVideoViewModel.State.Loaded) state).items);
+            uiState.adapter.update(((PickGalleryVideoViewModel.State.Loaded) state).items);
         } else if (state instanceof PickGalleryVideoViewModel.State.DraftFound) {
             PickGalleryVideoViewModel.State.DraftFound draftFound = (PickGalleryVideoViewModel.State.DraftFound) state;
             // A DraftFound state without an existing draft does nothing. With one, the draft must

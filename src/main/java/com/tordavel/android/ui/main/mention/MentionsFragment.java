@@ -123,19 +123,19 @@ public final class MentionsFragment extends com.tordavel.android.ui.core.AppFrag
         @org.jetbrains.annotations.NotNull
         public final me.tatarka.bindingcollectionadapter2.ItemBinding<com.tordavel.android.ui.main.mention.MentionableUser> itemBinding;
         @org.jetbrains.annotations.NotNull
-        public final i.a.a.a.b_2<com.tordavel.android.ui.main.mention.MentionableUser> itemBinder;
+        public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.tordavel.android.ui.main.mention.MentionableUser> itemBinder;
         @org.jetbrains.annotations.NotNull
         public final androidx.databinding.ObservableBoolean displaying = new androidx.databinding.ObservableBoolean();
         
         @org.jetbrains.annotations.NotNull
-        public final i.a.a.a.b_2<com.tordavel.android.ui.main.mention.MentionableUser> getItemBinder() {
+        public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.tordavel.android.ui.main.mention.MentionableUser> getItemBinder() {
             return itemBinder;
         }
         
         public UiState() {
             super();
             itemBinding = ItemBinding.of(53, com.tordavel.android.R.layout.view_mention_list_item);
-            itemBinder = new i.a.a.a.b_2<>(new MentionableUserDiffCallback());
+            itemBinder = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new MentionableUserDiffCallback());
         }
     }
 }

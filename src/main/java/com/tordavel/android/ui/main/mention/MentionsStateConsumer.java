@@ -12,6 +12,6 @@ final class MentionsStateConsumer implements Consumer<MentionsViewModel.State> {
 
     @Override
     public void accept(MentionsViewModel.State state) {
-        MentionsFragment.access$getUiState$p(fragment).itemBinder.a(state.suggestions);
+        MentionsFragment.access$getUiState$p(fragment).itemBinder.update(state.suggestions);
     }
 }

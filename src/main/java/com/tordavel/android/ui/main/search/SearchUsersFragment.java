@@ -177,7 +177,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       public final OnUserListItemClickListener onUserListItemClickListener;
       public final o_2<String> query;
       public final me.tatarka.bindingcollectionadapter2.OnItemBind<UserItem> itemBinding;
-      public final i.a.a.a.b_2<UserItem> users;
+      public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<UserItem> users;
       public final n_2 stateHolder;
 
       public UiState(OnUserListItemClickListener onUserListItemClickListener) {
@@ -188,7 +188,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
          this.onUserListItemClickListener = onUserListItemClickListener;
          this.query = new o_2<>();
          this.itemBinding = new UserItemBind<>(this);
-         this.users = new i.a.a.a.b_2<>(new UserItemDiffCallback());
+         this.users = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new UserItemDiffCallback());
          this.stateHolder = new n_2();
       }
 
@@ -196,7 +196,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
          return this.stateHolder;
       }
 
-      public final i.a.a.a.b_2<UserItem> getUsers() {
+      public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<UserItem> getUsers() {
          return this.users;
       }
    }

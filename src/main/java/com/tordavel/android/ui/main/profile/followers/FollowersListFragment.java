@@ -133,14 +133,14 @@ public final class FollowersListFragment extends AppFragment implements ItemPres
         public final ObservableBoolean loading = new ObservableBoolean();
         public final ObservableField<String> searchText = new ObservableField<>("");
         public final ObservableField<String> query = searchText;
-        public final i.a.a.a.b_2<FollowerItem> items = new i.a.a.a.b_2<>(new i.a.a.a.b_2.a_2<FollowerItem>() {
+        public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<FollowerItem> items = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<FollowerItem>() {
             @Override
-            public boolean a(FollowerItem oldItem, FollowerItem newItem) {
+            public boolean areItemsTheSame(FollowerItem oldItem, FollowerItem newItem) {
                 return oldItem.itemId.equals(newItem.itemId);
             }
 
             @Override
-            public boolean b(FollowerItem oldItem, FollowerItem newItem) {
+            public boolean areContentsTheSame(FollowerItem oldItem, FollowerItem newItem) {
                 return java.util.Objects.equals(oldItem.title, newItem.title) && java.util.Objects.equals(oldItem.imageUrl, newItem.imageUrl);
             }
         });

@@ -121,14 +121,14 @@ public final class FollowingListFragment extends AppFragment implements ItemPres
     public static final class ViewState {
         public final b.l.n_2 loading = new b.l.n_2();
         public final b.l.o_2<String> searchText = new b.l.o_2<>();
-        public final i.a.a.a.b_2<TagModel> items = new i.a.a.a.b_2<>(new i.a.a.a.b_2.a_2<TagModel>() {
+        public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<TagModel> items = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<TagModel>() {
             @Override
-            public boolean a(TagModel oldItem, TagModel newItem) {
+            public boolean areItemsTheSame(TagModel oldItem, TagModel newItem) {
                 return oldItem.id.equals(newItem.id);
             }
 
             @Override
-            public boolean b(TagModel oldItem, TagModel newItem) {
+            public boolean areContentsTheSame(TagModel oldItem, TagModel newItem) {
                 return java.util.Objects.equals(oldItem.title, newItem.title) && java.util.Objects.equals(oldItem.imageUrl, newItem.imageUrl);
             }
         });

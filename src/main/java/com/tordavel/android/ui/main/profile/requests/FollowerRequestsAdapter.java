@@ -5,14 +5,14 @@ import java.util.Objects;
 import app.followers.requests.FollowerRequest;
 
 /** Two request rows are the same row when they come from the same user. */
-public final class FollowerRequestsAdapter implements i.a.a.a.b_2.a_2<FollowerRequest> {
+public final class FollowerRequestsAdapter implements me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<FollowerRequest> {
     @Override
-    public boolean a(FollowerRequest oldItem, FollowerRequest newItem) {
+    public boolean areItemsTheSame(FollowerRequest oldItem, FollowerRequest newItem) {
         return Objects.equals(oldItem.id, newItem.id);
     }
 
     @Override
-    public boolean b(FollowerRequest oldItem, FollowerRequest newItem) {
+    public boolean areContentsTheSame(FollowerRequest oldItem, FollowerRequest newItem) {
         return oldItem.equals(newItem);
     }
 }

@@ -36,7 +36,7 @@ class FollowerRequestsFragment : AppFragment(),
          * Changes are diffed with FollowerRequestsAdapter, so update() only touches rows that
          * differ.
          */
-        @JvmField val adapter = i.a.a.a.b_2<FollowerRequest>(FollowerRequestsAdapter())
+        @JvmField val adapter = DiffObservableList<FollowerRequest>(FollowerRequestsAdapter())
         val items get() = adapter
         @JvmField val events = ObservableBoolean()
     }

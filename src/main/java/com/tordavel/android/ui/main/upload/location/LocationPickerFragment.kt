@@ -132,7 +132,7 @@ class LocationPickerFragment :
         val itemBinding = ItemBinding.of<Location>(52, R.layout.view_location_list_item)
         // The diff callback lets list updates animate only the changed rows.
         @JvmField
-        val adapter = i.a.a.a.b_2<Location>(LocationDiffCallback() as i.a.a.a.b_2.a_2<Location>)
+        val adapter = me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Location>(LocationDiffCallback() as me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<Location>)
         @JvmField
         val locationPermission = ObservableBoolean()
         @JvmField

@@ -94,7 +94,7 @@ class PickGalleryImageFragment :
     class UiState {
 
         val itemBinding = ItemBinding.of<GalleryImageItem>(13, R.layout.view_gallery_image_item)
-        val adapter = i.a.a.a.b_2<GalleryImageItem>(PickGalleryDiffCallback())
+        val adapter = me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<GalleryImageItem>(PickGalleryDiffCallback())
         val hasPermission = ObservableBoolean()
         val loading = ObservableBoolean()
         val empty = ObservableBoolean()

@@ -28,7 +28,7 @@ public final class OptionalStateConsumer implements Consumer<Optional<UploadVide
       for (VideoFrame frame : state.getVideoFrames()) {
          items.add(new VideoFrameListItem(frame, frame.equals(state.getSelectedFrame())));
       }
-      uiState.frameAdapter.a(items);
+      uiState.frameAdapter.update(items);
       VideoFrameListItem crop = state.getCropFrame() == null ? null : new VideoFrameListItem(state.getCropFrame(), true);
       if (crop != null && !crop.equals(uiState.frames.get())) {
          uiState.frames.set(crop);

@@ -121,7 +121,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
          updatedItems.add(item.copy(item.frame, selected));
       }
 
-      this.uiState.frameAdapter.a(updatedItems);
+      this.uiState.frameAdapter.update(updatedItems);
       this.getVm().dispatch(new UploadVideoViewModel.Action.SelectFrame(frame.frame));
       this.getVm().dispatch(new UploadVideoViewModel.Action.UpdateFrame(new FrameInfo(frame.frame.getTimestampMs(), null, 2, null)));
    }
@@ -160,7 +160,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
 
    public static final class UiState {
       public final ItemBinding<VideoFrameListItem> itemBinding;
-      public final i.a.a.a.b_2<VideoFrameListItem> frameAdapter;
+      public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<VideoFrameListItem> frameAdapter;
       public final ObservableField<VideoFrameListItem> frames;
       public final ObservableBoolean loadingState;
       public final ObservableBoolean errorState;
@@ -170,7 +170,7 @@ public final class VideoFramePickerFragment extends AppFragment implements Video
          ItemBinding<VideoFrameListItem> binding = ItemBinding.of(26, com.tordavel.android.R.layout.view_frame_list_item);
          Intrinsics.checkExpressionValueIsNotNull(binding, "ItemBinding.of(BR.frame,\u2026out.view_frame_list_item)");
          this.itemBinding = binding;
-         this.frameAdapter = new i.a.a.a.b_2<>(new FrameItemBinder());
+         this.frameAdapter = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new FrameItemBinder());
          this.frames = new ObservableField<>();
          this.loadingState = new ObservableBoolean();
          this.errorState = new ObservableBoolean();

@@ -147,7 +147,7 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
     public static final class UiState {
         public final b.l.o_2<String> query = new b.l.o_2<>();
         public final ItemBinding<ItemController> itemBinding;
-        public final i.a.a.a.b_2<ItemController> items;
+        public final DiffObservableList<ItemController> items;
         public final b.l.n_2 loading = new b.l.n_2();
         public final b.l.n_2 clearFocusCommand;
         public final b.l.n_2 searchCommand;
@@ -158,7 +158,7 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
             this.itemBinding = binding;
             // The diff callback lets list updates animate only the rows that changed instead of
             // rebinding them all.
-            this.items = new i.a.a.a.b_2<>(new TaggableUserDiffCallback());
+            this.items = new DiffObservableList<>(new TaggableUserDiffCallback());
             this.clearFocusCommand = new b.l.n_2();
             this.searchCommand = new b.l.n_2();
         }
