@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import com.tordavel.android.R;
@@ -65,7 +66,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
         }
         AuthorizationFragment.UiState presenter = this.authorizationPresenter;
         boolean presenterOtherFlagEnableFlag = false;
-        b.l.n_2 presenterOtherFlag = null;
+        ObservableBoolean presenterOtherFlag = null;
         // Mask 7 covers a flag change, a presenter swap and the first bind. They all lead to the
         // same enable update.
         if ((dirtyFlags & 7L) != 0L) {
@@ -77,7 +78,7 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
             this.updateRegistration(0, presenterOtherFlag);
             boolean presenterOtherFlagFlag = false;
             if (presenterOtherFlag != null) {
-                presenterOtherFlagFlag = presenterOtherFlag.a;
+                presenterOtherFlagFlag = presenterOtherFlag.get();
             }
             // The controls are enabled exactly when no request is in progress.
             presenterOtherFlagEnableFlag = !presenterOtherFlagFlag;
@@ -118,13 +119,13 @@ public class AuthorizationBinding2 extends AuthorizationBinding {
         final int ID_ENABLED_FLAG = 0;
         switch(localFieldId) {
             case ID_ENABLED_FLAG:
-                return this.onChangeEnabledFlag((b.l.n_2) object, fieldId);
+                return this.onChangeEnabledFlag((ObservableBoolean) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeEnabledFlag(b.l.n_2 enabledFlag, int fieldId) {
+    public final boolean onChangeEnabledFlag(ObservableBoolean enabledFlag, int fieldId) {
         final int FIELD_FLAG = 0;
         switch(fieldId) {
             case FIELD_FLAG:

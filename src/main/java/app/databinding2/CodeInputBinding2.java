@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.n_2;
 import b.l.o_2;
 
 import app.generated.callback.ClickCallback;
@@ -105,8 +105,8 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         if ((55L & dirtyFlags) != 0L) {
             long stateFlags = dirtyFlags & 51L;
             if (stateFlags != 0L) {
-                n_2 loadingField;
-                n_2 verifyingField;
+                ObservableBoolean loadingField;
+                ObservableBoolean verifyingField;
                 if (viewState != null) {
                     loadingField = viewState.loading;
                     verifyingField = viewState.verifying;
@@ -120,13 +120,13 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
                 this.updateRegistration(0, loadingField);
                 this.updateRegistration(1, verifyingField);
                 if (loadingField != null) {
-                    loading = loadingField.a;
+                    loading = loadingField.get();
                 } else {
                     loading = false;
                 }
 
                 if (verifyingField != null) {
-                    verifying = verifyingField.a;
+                    verifying = verifyingField.get();
                 } else {
                     verifying = false;
                 }
@@ -320,10 +320,10 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         boolean changed;
         switch (localFieldId) {
             case 0:
-                changed = this.onChangeIsLoading((n_2) object, fieldId);
+                changed = this.onChangeIsLoading((ObservableBoolean) object, fieldId);
                 break;
             case 1:
-                changed = this.onChangeIsEnabled((n_2) object, fieldId);
+                changed = this.onChangeIsEnabled((ObservableBoolean) object, fieldId);
                 break;
             case 2:
                 changed = this.onChangeErrorText((o_2) object, fieldId);
@@ -335,7 +335,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         return changed;
     }
 
-    public final boolean onChangeIsLoading(n_2 loading, int fieldId) {
+    public final boolean onChangeIsLoading(ObservableBoolean loading, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -357,7 +357,7 @@ public class CodeInputBinding2 extends CodeInputBinding implements ClickCallback
         }
     }
 
-    public final boolean onChangeIsEnabled(n_2 verifying, int fieldId) {
+    public final boolean onChangeIsEnabled(ObservableBoolean verifying, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +91,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
             long loadingDirty = dirtyFlags & 0x31L;
             if (loadingDirty != 0L) {
                 // read viewModel.loading
-                b.l.n_2 viewModelLoading;
+                ObservableBoolean viewModelLoading;
                 if (viewModel != null) {
                     viewModelLoading = viewModel.loading;
                 } else {
@@ -101,7 +102,7 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
                 updateRegistration(0, viewModelLoading);
                 boolean loading;
                 if (viewModelLoading != null) {
-                    loading = viewModelLoading.a;
+                    loading = viewModelLoading.get();
                 } else {
                     loading = false;
                 }
@@ -230,10 +231,10 @@ public class FragmentFollowingListBinding extends FollowingListBinding implement
             }
             return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<TagModel>) object, fieldId);
         }
-        return onChangeViewModelLoading((b.l.n_2) object, fieldId);
+        return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
     }
 
-    public final boolean onChangeViewModelLoading(b.l.n_2 viewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelLoading(ObservableBoolean viewModelLoading, int fieldId) {
         // Only fieldId 0, which means the whole value, is treated as a change; other field ids are
         // ignored.
         if (fieldId == 0) {

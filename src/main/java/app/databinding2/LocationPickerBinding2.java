@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -79,8 +80,8 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         String textObsTextOBSs = null;
         me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<Location> adapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding = null;
-        b.l.n_2 flagObservableBoolean = null;
-        b.l.n_2 enableSearchFlag = null;
+        ObservableBoolean flagObservableBoolean = null;
+        ObservableBoolean enableSearchFlag = null;
         b.l.o_2<String> textObservable = null;
         boolean flagObservableFlag = false;
         boolean enableSearchFlagFlag = false;
@@ -96,7 +97,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
                 // Registers the progress observable at local id 0 so that its changes reach
                 // onChangeFlagObservable. A null presenter leaves null here and false below.
                 this.updateRegistration(0, flagObservableBoolean);
-                flagObservableFlag = flagObservableBoolean != null ? flagObservableBoolean.a: false;
+                flagObservableFlag = flagObservableBoolean != null ? flagObservableBoolean.get(): false;
                 if ((dirtyFlags & 193L) != 0L) {
                     dirtyFlags |= flagObservableFlag ? 2048L: 1024L;
                 }
@@ -108,7 +109,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
                     enableSearchFlag = locationPickerPresenter.enableSearch;
                 }
                 this.updateRegistration(1, enableSearchFlag);
-                enableSearchFlagFlag = enableSearchFlag != null ? enableSearchFlag.a: false;
+                enableSearchFlagFlag = enableSearchFlag != null ? enableSearchFlag.get(): false;
                 if ((dirtyFlags & 194L) != 0L) {
                     dirtyFlags |= enableSearchFlagFlag ? 512L: 256L;
                 }
@@ -213,9 +214,9 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         final int ID_LOCATION_OBSERVABLE = 4;
         switch(localFieldId) {
             case ID_FLAG_OBSERVABLE:
-                return this.onChangeFlagObservable((b.l.n_2) object, fieldId);
+                return this.onChangeFlagObservable((ObservableBoolean) object, fieldId);
             case ID_OTHER_FLAG:
-                return this.onChangeOtherFlag((b.l.n_2) object, fieldId);
+                return this.onChangeOtherFlag((ObservableBoolean) object, fieldId);
             case ID_NO_INTERNET_BINDING:
                 return this.onChangeNoInternetBinding((LogoContentBinding) object, fieldId);
             case ID_TEXT_OBSERVABLE:
@@ -227,7 +228,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         }
     }
 
-    public final boolean onChangeFlagObservable(b.l.n_2 flagObservable, int fieldId) {
+    public final boolean onChangeFlagObservable(ObservableBoolean flagObservable, int fieldId) {
         final int FIELD_FLAG = 0;
         switch(fieldId) {
             case FIELD_FLAG:
@@ -279,7 +280,7 @@ public class LocationPickerBinding2 extends LocationPickerBinding implements Cli
         }
     }
 
-    public final boolean onChangeOtherFlag(b.l.n_2 otherFlag, int fieldId) {
+    public final boolean onChangeOtherFlag(ObservableBoolean otherFlag, int fieldId) {
         final int FIELD_ENABLE = 0;
         switch(fieldId) {
             case FIELD_ENABLE:

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -110,7 +111,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
         MyProfileFragment fragment = this.fragment;
         b.l.o_2 profilePresenterName = null;
         boolean profilePresenterLoading = false;
-        b.l.n_2 profilePresenterLoading1 = null;
+        ObservableBoolean profilePresenterLoading1 = null;
         MyProfileFragment.Presenter presenter = this.presenter;
         b.l.o_2 profilePresenterUser1 = null;
         ToolbarMenuListener menuItemClickListenerValue = null;
@@ -179,7 +180,7 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
                     updateRegistration(3, profilePresenterLoading1);
 
                     if (profilePresenterLoading1 != null) {
-                        profilePresenterLoading = profilePresenterLoading1.a;
+                        profilePresenterLoading = profilePresenterLoading1.get();
                     }
                     // These bits (0x200 to 0x1000) record which branch was taken and are never
                     // tested later in this method.
@@ -337,13 +338,13 @@ public class MyProfileBinding extends MyProfileFragmentBinding implements ClickC
             case 2 :
                 return onChangeName((b.l.o_2) object, fieldId);
             case 3 :
-                return onChangeLoading((b.l.n_2) object, fieldId);
+                return onChangeLoading((ObservableBoolean) object, fieldId);
             case 4 :
                 return onChangeHeader((LogoContentBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeLoading(b.l.n_2 profilePresenterLoading, int fieldId) {
+    public final boolean onChangeLoading(ObservableBoolean profilePresenterLoading, int fieldId) {
         switch (fieldId) {
             case 0:
                 {

@@ -13,9 +13,9 @@ public class NewsCheckListener implements androidx.databinding.InverseBindingLis
         RegisterEmailFragment.RegisterEmailViewModel presenter = binding.presenter;
         // A null presenter or field drops the change without writing anything.
         if (presenter != null) {
-            b.l.n_2 newsChecked = presenter.newsChecked;
+            androidx.databinding.ObservableBoolean newsChecked = presenter.newsChecked;
             if (newsChecked != null) {
-                newsChecked.a(checked);
+                newsChecked.set(checked);
             }
         }
     }

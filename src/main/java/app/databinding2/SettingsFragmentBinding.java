@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import support.live.ObservableValue;
@@ -189,9 +190,9 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         case 3 :
             return onChangeLiveBoolean((ObservableValue<java.lang.Boolean>) object, fieldId);
         case 4 :
-            return onChangeObservableBoolean((b.l.n_2) object, fieldId);
+            return onChangeObservableBoolean((ObservableBoolean) object, fieldId);
         case 5 :
-            return onChangeObservableBoolean2((b.l.n_2) object, fieldId);
+            return onChangeObservableBoolean2((ObservableBoolean) object, fieldId);
         case 6 :
             return onChangeNoInternetView((LogoContentBinding) object, fieldId);
         case 7 :
@@ -205,7 +206,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
      * Only fieldId 0, the whole value, counts as a change; property-level ids are ignored and
      * return false.
      */
-    public final boolean onChangeObservableBoolean(b.l.n_2 ObservableBoolean1, int fieldId) {
+    public final boolean onChangeObservableBoolean(ObservableBoolean ObservableBoolean1, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -241,7 +242,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         }
         return false;
     }
-    public final boolean onChangeObservableBoolean2(b.l.n_2 ObservableBoolean5, int fieldId) {
+    public final boolean onChangeObservableBoolean2(ObservableBoolean ObservableBoolean5, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -309,9 +310,9 @@ public class SettingsFragmentBinding extends SettingsBinding  {
         boolean viewStatePush = false;
         java.lang.String viewStateNicknameGet1 = null;
         boolean noInternetViewVisibility = false;
-        b.l.n_2 noInternetViewVisibilityPrivate = null;
+        ObservableBoolean noInternetViewVisibilityPrivate = null;
         boolean progressBarVisibility = false;
-        b.l.n_2 progressBarVisibilityPrivate = null;
+        ObservableBoolean progressBarVisibilityPrivate = null;
         b.l.o_2 viewStateAvatarUrlPrivate = null;
         b.l.o_2 viewStatePush1 = null;
         java.lang.String viewStateAvatarUrlGet = null;
@@ -365,7 +366,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                             progressBarVisibilityPrivate = viewState.progressBarVisibility;
                         }
                         updateRegistration(4, progressBarVisibilityPrivate);
-                        progressBarVisibility = progressBarVisibilityPrivate != null ? progressBarVisibilityPrivate.a : false;
+                        progressBarVisibility = progressBarVisibilityPrivate != null ? progressBarVisibilityPrivate.get() : false;
                     // Bits 0x1000 and 0x800 only record which branch was taken; nothing reads them
                     // later in this pass.
                     if((dirtyFlags & 0x610) != 0) {
@@ -386,7 +387,7 @@ public class SettingsFragmentBinding extends SettingsBinding  {
                             noInternetViewVisibilityPrivate = viewState.noInternetViewVisibility;
                         }
                         updateRegistration(5, noInternetViewVisibilityPrivate);
-                        noInternetViewVisibility = noInternetViewVisibilityPrivate != null ? noInternetViewVisibilityPrivate.a : false;
+                        noInternetViewVisibility = noInternetViewVisibilityPrivate != null ? noInternetViewVisibilityPrivate.get() : false;
                     if((dirtyFlags & 0x620) != 0) {
                         if(noInternetViewVisibility) {
                                 dirtyFlags |= 0x4000L;

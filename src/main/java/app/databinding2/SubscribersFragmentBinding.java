@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,8 +85,8 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         List<SimpleUser> subscribersPresenterSubscribersOBSs = null;
         String subscribersPresenterTitleOBSs = null;
         int subscribersPresenterEmptyFlagEmptyVisibility = 0;
-        b.l.n_2 subscribersPresenterEmptyFlag = null;
-        b.l.n_2 subscribersPresenterLoadingFlag = null;
+        ObservableBoolean subscribersPresenterEmptyFlag = null;
+        ObservableBoolean subscribersPresenterLoadingFlag = null;
         b.l.o_2<List<SimpleUser>> subscribersPresenterSubscribersObservable = null;
         b.l.o_2<String> subscribersPresenterTitleObservable = null;
         boolean subscribersPresenterEmptyFlagFlag = false;
@@ -108,7 +109,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
                     subscribersPresenterEmptyFlag = subscribersPresenter.empty;
                 }
                 this.updateRegistration(0, subscribersPresenterEmptyFlag);
-                subscribersPresenterEmptyFlagFlag = subscribersPresenterEmptyFlag != null ? subscribersPresenterEmptyFlag.a: false;
+                subscribersPresenterEmptyFlagFlag = subscribersPresenterEmptyFlag != null ? subscribersPresenterEmptyFlag.get(): false;
                 if ((dirtyFlags & 97L) != 0L) {
                     dirtyFlags |= subscribersPresenterEmptyFlagFlag ? 1024L: 512L;
                 }
@@ -120,7 +121,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
                     subscribersPresenterLoadingFlag = subscribersPresenter.loading;
                 }
                 this.updateRegistration(1, subscribersPresenterLoadingFlag);
-                subscribersPresenterLoadingFlagFlag = subscribersPresenterLoadingFlag != null ? subscribersPresenterLoadingFlag.a: false;
+                subscribersPresenterLoadingFlagFlag = subscribersPresenterLoadingFlag != null ? subscribersPresenterLoadingFlag.get(): false;
                 if ((dirtyFlags & 98L) != 0L) {
                     dirtyFlags |= subscribersPresenterLoadingFlagFlag ? 256L: 128L;
                     dirtyFlags|= subscribersPresenterLoadingFlagFlag ? 4096L: 2048L;
@@ -228,9 +229,9 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         final int ID_SUBSCRIBERS_OBSERVABLE = 3;
         switch(localFieldId) {
             case ID_EMPTY_FLAG:
-                return this.onChangeEmptyFlag((b.l.n_2) object, fieldId);
+                return this.onChangeEmptyFlag((ObservableBoolean) object, fieldId);
             case ID_LOADING_FLAG:
-                return this.onChangeLoadingFlag((b.l.n_2) object, fieldId);
+                return this.onChangeLoadingFlag((ObservableBoolean) object, fieldId);
             case ID_TITLE_OBSERVABLE:
                 return this.onChangeTitle((b.l.o_2<String>) object, fieldId);
             case ID_SUBSCRIBERS_OBSERVABLE:
@@ -240,7 +241,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         }
     }
 
-    public final boolean onChangeLoadingFlag(b.l.n_2 loadingFlag, int fieldId) {
+    public final boolean onChangeLoadingFlag(ObservableBoolean loadingFlag, int fieldId) {
         final int FIELD_FLAG = 0;
         switch(fieldId) {
             case FIELD_FLAG:
@@ -266,7 +267,7 @@ public class SubscribersFragmentBinding extends SubscribersBinding implements Cl
         }
     }
 
-    public final boolean onChangeEmptyFlag(b.l.n_2 emptyFlag, int fieldId) {
+    public final boolean onChangeEmptyFlag(ObservableBoolean emptyFlag, int fieldId) {
         final int FIELD_FLAG = 0;
         switch(fieldId) {
             case FIELD_FLAG:

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,9 +93,9 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         int profilePresenterSearchCommandViewVISIBLEViewGONE = 0;
         b.l.o_2 profilePresenterQuery = null;
         boolean profilePresenterLoading = false;
-        b.l.n_2 profilePresenterLoading1 = null;
+        ObservableBoolean profilePresenterLoading1 = null;
         boolean profilePresenterSearchCommand = false;
-        b.l.n_2 profilePresenterSearchCommand1 = null;
+        ObservableBoolean profilePresenterSearchCommand1 = null;
         TagUserFragment fragment = this.fragment;
         
         // 0xdb joins listener (0x40), first pass (0x80) and observed fields 0x1, 0x2, 0x8 and
@@ -121,7 +122,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
                     updateRegistration(0, profilePresenterLoading1);
 
                     if (profilePresenterLoading1 != null) {
-                        profilePresenterLoading = profilePresenterLoading1.a;
+                        profilePresenterLoading = profilePresenterLoading1.get();
                     }
                     if((dirtyFlags & 0xc1L) != 0) {
                         // Branch bits from 0x100 to 0x2000 are set but never read later.
@@ -151,7 +152,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
                     updateRegistration(1, profilePresenterSearchCommand1);
 
                     if (profilePresenterSearchCommand1 != null) {
-                        profilePresenterSearchCommand = profilePresenterSearchCommand1.a;
+                        profilePresenterSearchCommand = profilePresenterSearchCommand1.get();
                     }
                     if((dirtyFlags & 0xc2L) != 0) {
                         if(profilePresenterSearchCommand) {
@@ -287,9 +288,9 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((b.l.n_2) object, fieldId);
+                return onChangeLoading((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTagList((b.l.n_2) object, fieldId);
+                return onChangeTagList((ObservableBoolean) object, fieldId);
             case 2 :
                 return onChangeHeader((LogoContentBinding) object, fieldId);
             case 3 :
@@ -311,7 +312,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         }
         return false;
     }
-    public final boolean onChangeTagList(b.l.n_2 listerTagList, int fieldId) {
+    public final boolean onChangeTagList(ObservableBoolean listerTagList, int fieldId) {
         switch (fieldId) {
             case 0:
                 {
@@ -347,7 +348,7 @@ public class TagUserBinding extends TagUserFragmentBinding implements ClickCallb
         }
         return false;
     }
-    public final boolean onChangeLoading(b.l.n_2 listerLoading, int fieldId) {
+    public final boolean onChangeLoading(ObservableBoolean listerLoading, int fieldId) {
         switch (fieldId) {
             case 0:
                 {

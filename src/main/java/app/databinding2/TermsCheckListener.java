@@ -16,9 +16,9 @@ public class TermsCheckListener implements androidx.databinding.InverseBindingLi
         boolean checked = binding.myTermsInclude.isChecked();
         RegisterEmailFragment.RegisterEmailViewModel presenter = binding.presenter;
         if (presenter != null) {
-            b.l.n_2 termsChecked = presenter.termsChecked;
+            androidx.databinding.ObservableBoolean termsChecked = presenter.termsChecked;
             if (termsChecked != null) {
-                termsChecked.a(checked);
+                termsChecked.set(checked);
             }
         }
     }

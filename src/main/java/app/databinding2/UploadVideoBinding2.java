@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import support.live.ObservableValue;
@@ -201,7 +202,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         // marks its own dirty bit only when fieldId is 0.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelVisible((b.l.n_2) object, fieldId);
+                return onChangeViewModelVisible((ObservableBoolean) object, fieldId);
             case 1 :
                 return onChangeDateText((b.l.o_2<CharSequence>) object, fieldId);
             case 2 :
@@ -209,7 +210,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
             case 3 :
                 return onChangeFrame((b.l.o_2<VideoFrame>) object, fieldId);
             case 4 :
-                return onChangeViewModelEnabled((b.l.n_2) object, fieldId);
+                return onChangeViewModelEnabled((ObservableBoolean) object, fieldId);
             case 5 :
                 return onChangeDescriptionText((ObservableValue<String>) object, fieldId);
             case 6 :
@@ -219,7 +220,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         }
         return false;
     }
-    public final boolean onChangeViewModelEnabled(b.l.n_2 ViewModelEnabled, int fieldId) {
+    public final boolean onChangeViewModelEnabled(ObservableBoolean ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -246,7 +247,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(b.l.n_2 ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(ObservableBoolean ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -317,7 +318,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
         if ((dirtyFlags & 0x5ffL) != 0L) {
             long visibleFlags = dirtyFlags & 0x501L;
             if (visibleFlags != 0L) {
-                b.l.n_2 viewModelVisible;
+                ObservableBoolean viewModelVisible;
                 if (presenter != null) {
                     // read presenter.hasMention
                     viewModelVisible = presenter.hasMention;
@@ -329,7 +330,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 updateRegistration(0, viewModelVisible);
                 boolean framePresenterHasMention;
                 if (viewModelVisible != null) {
-                    framePresenterHasMention = viewModelVisible.a;
+                    framePresenterHasMention = viewModelVisible.get();
                 } else {
                     framePresenterHasMention = false;
                 }
@@ -414,7 +415,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 frameSource = null;
             }
             if ((dirtyFlags & 0x510L) != 0L) {
-                b.l.n_2 captionEmpty;
+                ObservableBoolean captionEmpty;
                 if (presenter != null) {
                     // read presenter.captionEmpty
                     captionEmpty = presenter.captionEmpty;
@@ -424,7 +425,7 @@ public class UploadVideoBinding2 extends UploadVideoBinding implements ClickCall
                 updateRegistration(4, captionEmpty);
                 // The publish button is enabled when the caption is not empty. If the presenter
                 // has no such field, the default is enabled.
-                viewModelEnabled = captionEmpty != null ? !captionEmpty.a : true;
+                viewModelEnabled = captionEmpty != null ? !captionEmpty.get() : true;
             } else {
                 viewModelEnabled = false;
             }

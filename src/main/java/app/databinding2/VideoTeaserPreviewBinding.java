@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
 import app.teaser.select.CapsuleSelectTeaserFragment;
@@ -53,7 +54,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        b.l.n_2 stateSubject = null;
+        ObservableBoolean stateSubject = null;
         CapsuleSelectTeaserFragment.UiState teaserViewModel = this.teaserViewModel;
         int teaserPreviewVisibility = 0;
         long viewModelDirty = dirtyFlags & 7L;
@@ -71,7 +72,7 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
             boolean stateSubjectValue;
             if (stateSubject != null) {
                 // A null subject counts as false: preview visible, progress bar gone.
-                stateSubjectValue = stateSubject.a;
+                stateSubjectValue = stateSubject.get();
             } else {
                 stateSubjectValue = false;
             }
@@ -128,10 +129,10 @@ public class VideoTeaserPreviewBinding extends CapsuleSelectTeaserBinding  {
             return false;
         }
         // Only local field 0 is observed; any other id is ignored.
-        return onChangeViewModelStateSubject((b.l.n_2) object, fieldId);
+        return onChangeViewModelStateSubject((ObservableBoolean) object, fieldId);
     }
 
-    public final boolean onChangeViewModelStateSubject(b.l.n_2 viewModelStateSubject, int fieldId) {
+    public final boolean onChangeViewModelStateSubject(ObservableBoolean viewModelStateSubject, int fieldId) {
         // Only field id 0 (the whole object) marks the subject dirty; changes to other field ids
         // do not trigger a rebind.
         if (fieldId == 0) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.l.n_2;
+import androidx.databinding.ObservableBoolean;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import app.databinding2.CapsuleSelectTeaserBinding;
@@ -284,14 +284,14 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     
     public static final class UiState
     {
-        public final n_2 stateSubject;
+        public final ObservableBoolean stateSubject;
         
-        public final n_2 getStateSubject() {
+        public final ObservableBoolean getStateSubject() {
             return this.stateSubject;
         }
         
         public UiState() {
-            this.stateSubject = new n_2();
+            this.stateSubject = new ObservableBoolean();
         }
     }
 }

@@ -61,7 +61,7 @@ public final class TeaserLoadObserver<T> implements io.reactivex.functions.Consu
         // Still loading, or no frames yet for a video meeting the required length, both show the
         // loading state.
         final boolean emptyAndLongEnough = state.frames.isEmpty() && state.durationMs >= state.requiredVideoLengthMs;
-        CapsuleSelectTeaserFragment.getUiState(this.this$0).getStateSubject().a(state.loading || emptyAndLongEnough);
+        CapsuleSelectTeaserFragment.getUiState(this.this$0).getStateSubject().set(state.loading || emptyAndLongEnough);
     }
     
     public TeaserLoadObserver(final CapsuleSelectTeaserFragment this$0) {

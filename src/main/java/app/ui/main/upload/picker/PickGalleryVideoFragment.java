@@ -73,7 +73,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
         super.onActivityCreated(savedInstanceState);
         io.reactivex.disposables.Disposable subscription = getVm().getState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UiStateObserver(this));
         addDisposable(subscription);
-        uiState.dataVisible.a(c.j.a.c.d.e.a_2.a(this,
+        uiState.dataVisible.set(c.j.a.c.d.e.a_2.a(this,
                 f.a.r.f(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"})));
     }
@@ -114,7 +114,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public void onStart() {
         super.onStart();
         getVm().onAction(PickGalleryVideoViewModel.Action.Started.INSTANCE);
-        if (uiState.dataVisible.a) {
+        if (uiState.dataVisible.get()) {
             getVm().onAction(PickGalleryVideoViewModel.Action.LoadVideos.INSTANCE);
         }
     }
@@ -153,7 +153,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1 && c.j.a.c.d.e.a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE")
                 && c.j.a.c.d.e.a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            uiState.dataVisible.a(true);
+            uiState.dataVisible.set(true);
             getVm().onAction(PickGalleryVideoViewModel.Action.LoadVideos.INSTANCE);
         }
     }
@@ -187,16 +187,16 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public static final class UiState {
         public final me.tatarka.bindingcollectionadapter2.ItemBinding<GalleryVideoItem> itemBinding;
         public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<GalleryVideoItem> adapter;
-        public final b.l.n_2 dataVisible;
-        public final b.l.n_2 progressVisible;
-        public final b.l.n_2 errorVisible;
+        public final androidx.databinding.ObservableBoolean dataVisible;
+        public final androidx.databinding.ObservableBoolean progressVisible;
+        public final androidx.databinding.ObservableBoolean errorVisible;
 
         public UiState() {
             itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(31, com.tordavel.android.R.layout.view_gallery_video_item);
             adapter = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new GalleryVideoDiffCallback());
-            dataVisible = new b.l.n_2();
-            progressVisible = new b.l.n_2();
-            errorVisible = new b.l.n_2();
+            dataVisible = new androidx.databinding.ObservableBoolean();
+            progressVisible = new androidx.databinding.ObservableBoolean();
+            errorVisible = new androidx.databinding.ObservableBoolean();
         }
     }
 

@@ -13,15 +13,15 @@ public final class UiStateObserver<T> implements io.reactivex.functions.Consumer
         // Idle only hides the progress indicator and leaves the error view and the list as they
         // were.
         if (state instanceof PickGalleryVideoViewModel.State.Idle) {
-            this$0.uiState.progressVisible.a(false);
+            this$0.uiState.progressVisible.set(false);
         } else if (state instanceof PickGalleryVideoViewModel.State.Loading) {
             PickGalleryVideoFragment.UiState uiState = this$0.uiState;
-            uiState.progressVisible.a(true);
-            uiState.errorVisible.a(false);
+            uiState.progressVisible.set(true);
+            uiState.errorVisible.set(false);
         } else if (state instanceof PickGalleryVideoViewModel.State.Failure) {
             PickGalleryVideoFragment.UiState uiState = this$0.uiState;
-            uiState.progressVisible.a(false);
-            uiState.errorVisible.a(true);
+            uiState.progressVisible.set(false);
+            uiState.errorVisible.set(true);
 
             // The failure is shown twice: the error view stays visible and a short toast carries
             // the message.
@@ -30,8 +30,8 @@ public final class UiStateObserver<T> implements io.reactivex.functions.Consumer
             Toast.makeText(this$0.requireContext(), errorMessage, Toast.LENGTH_SHORT).show();
         } else if (state instanceof PickGalleryVideoViewModel.State.Loaded) {
             PickGalleryVideoFragment.UiState uiState = this$0.uiState;
-            uiState.progressVisible.a(false);
-            uiState.errorVisible.a(false);
+            uiState.progressVisible.set(false);
+            uiState.errorVisible.set(false);
             // Passing the items to the adapter lets the diff callback work out the row changes
             // against the previous list.
             uiState.adapter.update(((PickGalleryVideoViewModel.State.Loaded) state).items);

@@ -30,8 +30,8 @@ public final class CodeInputFragment extends AppFragment {
 
     /** What the screen's views show: a code being checked, a new code being sent, the code typed. */
     public static final class CodeInputViewState {
-        public final b.l.n_2 loading = new b.l.n_2();
-        public final b.l.n_2 verifying = new b.l.n_2();
+        public final androidx.databinding.ObservableBoolean loading = new androidx.databinding.ObservableBoolean();
+        public final androidx.databinding.ObservableBoolean verifying = new androidx.databinding.ObservableBoolean();
         public final b.l.o_2<String> code = new b.l.o_2<>();
     }
 

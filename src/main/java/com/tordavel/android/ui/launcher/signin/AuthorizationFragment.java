@@ -48,9 +48,9 @@ public final class AuthorizationFragment extends AppFragment {
 
     /** What the screen's views show: whether a sign-in is running. */
     public static final class UiState {
-        public final b.l.n_2 inProgress = new b.l.n_2();
+        public final androidx.databinding.ObservableBoolean inProgress = new androidx.databinding.ObservableBoolean();
 
-        public b.l.n_2 getProgress() {
+        public androidx.databinding.ObservableBoolean getProgress() {
             return inProgress;
         }
     }

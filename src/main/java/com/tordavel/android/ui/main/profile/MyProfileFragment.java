@@ -137,6 +137,6 @@ public final class MyProfileFragment extends AppFragment implements OnAvatarClic
     public static final class Presenter {
         public final b.l.o_2<ProfileHeaderState> user = new b.l.o_2<>();
         public final b.l.o_2<String> name = new b.l.o_2<>();
-        public final b.l.n_2 loading = new b.l.n_2();
+        public final androidx.databinding.ObservableBoolean loading = new androidx.databinding.ObservableBoolean();
     }
 }

@@ -22,7 +22,7 @@ import search.tabs.TabConfigurator;
 import search.tabs.UsersTabTransition;
 import com.tordavel.android.util.tabs.TabPageChangeCallback;
 
-import b.l.n_2;
+import androidx.databinding.ObservableBoolean;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -156,14 +156,14 @@ public final class SearchFragment extends AppFragment {
    }
 
    public static final class UiState {
-      public final n_2 state;
+      public final ObservableBoolean state;
 
-      public final n_2 getState() {
+      public final ObservableBoolean getState() {
          return this.state;
       }
 
       public UiState() {
-         this.state = new n_2();
+         this.state = new ObservableBoolean();
       }
    }
 }

@@ -21,7 +21,7 @@ import com.tordavel.android.ui.main.search.UserItemBind;
 import search.tabs.UserItemDiffCallback;
 import com.tordavel.android.util.keyboard.KeyboardStateSource;
 
-import b.l.n_2;
+import androidx.databinding.ObservableBoolean;
 import b.l.o_2;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -178,7 +178,7 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
       public final o_2<String> query;
       public final me.tatarka.bindingcollectionadapter2.OnItemBind<UserItem> itemBinding;
       public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<UserItem> users;
-      public final n_2 stateHolder;
+      public final ObservableBoolean stateHolder;
 
       public UiState(OnUserListItemClickListener onUserListItemClickListener) {
          if (onUserListItemClickListener == null) {
@@ -189,10 +189,10 @@ public final class SearchUsersFragment extends AppFragment implements OnUserList
          this.query = new o_2<>();
          this.itemBinding = new UserItemBind<>(this);
          this.users = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new UserItemDiffCallback());
-         this.stateHolder = new n_2();
+         this.stateHolder = new ObservableBoolean();
       }
 
-      public final n_2 getStateHolder() {
+      public final ObservableBoolean getStateHolder() {
          return this.stateHolder;
       }
 

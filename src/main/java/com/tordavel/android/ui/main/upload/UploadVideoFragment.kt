@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import b.l.n_2 as ObservableBoolean
+import androidx.databinding.ObservableBoolean
 import b.l.o_2 as ObservableField
 import com.common.android.core.databinding.rx.userChanges
 import com.gojuno.koptional.Optional

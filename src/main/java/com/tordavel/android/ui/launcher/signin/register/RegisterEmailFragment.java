@@ -38,8 +38,8 @@ public final class RegisterEmailFragment extends AppFragment {
 
     /** What the screen's views show. */
     public static final class RegisterEmailViewModel {
-        public final b.l.n_2 termsChecked = new b.l.n_2();
-        public final b.l.n_2 newsChecked = new b.l.n_2();
+        public final ObservableBoolean termsChecked = new ObservableBoolean();
+        public final ObservableBoolean newsChecked = new ObservableBoolean();
         public final ObservableField<String> email = new ObservableField<>();
         public final ObservableBoolean loading = new ObservableBoolean();
         public final ObservableBoolean inputValid = new ObservableBoolean();

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 
 import app.databinding2.SubscribersBinding;
 import app.home.input.KeyboardFocusListener;
@@ -58,17 +59,17 @@ public final class SubscribersFragment extends AppFragment {
 
     private void load() {
         String capsuleId = CommentsFragmentArgs.fromBundle(args()).getCapsuleId();
-        uiState.loading.a(true);
+        uiState.loading.set(true);
         disposeOnDestroy(capsuleActionsUseCase.subscribers(capsuleId, uiState.title.a)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(users -> {
-                    uiState.loading.a(false);
+                    uiState.loading.set(false);
                     uiState.subscribers.a(users);
-                    uiState.empty.a(users.isEmpty());
+                    uiState.empty.set(users.isEmpty());
                 }, error -> {
-                    uiState.loading.a(false);
-                    uiState.empty.a(true);
+                    uiState.loading.set(false);
+                    uiState.empty.set(true);
                 }));
     }
 
@@ -88,8 +89,8 @@ public final class SubscribersFragment extends AppFragment {
 
     /** The list's state: loading, empty, the users, the search text (title). */
     public static final class UiState {
-        public final b.l.n_2 loading = new b.l.n_2();
-        public final b.l.n_2 empty = new b.l.n_2();
+        public final ObservableBoolean loading = new ObservableBoolean();
+        public final ObservableBoolean empty = new ObservableBoolean();
         public final b.l.o_2<String> title = new b.l.o_2<>();
         public final b.l.o_2<List<SimpleUser>> subscribers = new b.l.o_2<>();
         public final ItemBinding<SimpleUser> likesFilter = ItemBinding.of(53, R.layout.view_user_list_item);

@@ -119,7 +119,7 @@ public final class FollowingListFragment extends AppFragment implements ItemPres
 
     /** What the layout shows: the rows, the search text and whether the first page is loading. */
     public static final class ViewState {
-        public final b.l.n_2 loading = new b.l.n_2();
+        public final ObservableBoolean loading = new ObservableBoolean();
         public final b.l.o_2<String> searchText = new b.l.o_2<>();
         public final me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<TagModel> items = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<TagModel>() {
             @Override

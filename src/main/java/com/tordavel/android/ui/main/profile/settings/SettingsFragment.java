@@ -163,11 +163,11 @@ public final class SettingsFragment extends AppFragment implements AvatarOptions
         public final b.l.o_2<Boolean> notificationsEnabled = notifications;
         public final ObservableValue<Boolean> pushEnabled = new ObservableValue<>();
         public final b.l.o_2<Boolean> push = pushEnabled;
-        public final b.l.n_2 loading = new b.l.n_2();
-        public final b.l.n_2 progressBarVisibility = loading;
-        public final b.l.n_2 networkErrorVisible = new b.l.n_2();
-        public final b.l.n_2 noInternetViewVisibility = networkErrorVisible;
-        public final b.l.n_2 errorVisible = new b.l.n_2();
+        public final androidx.databinding.ObservableBoolean loading = new androidx.databinding.ObservableBoolean();
+        public final androidx.databinding.ObservableBoolean progressBarVisibility = loading;
+        public final androidx.databinding.ObservableBoolean networkErrorVisible = new androidx.databinding.ObservableBoolean();
+        public final androidx.databinding.ObservableBoolean noInternetViewVisibility = networkErrorVisible;
+        public final androidx.databinding.ObservableBoolean errorVisible = new androidx.databinding.ObservableBoolean();
     }
 
     public static final class Companion {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import b.l.n_2;
+import androidx.databinding.ObservableBoolean;
 
 import app.databinding2.SearchCapsulesBinding;
 import com.tordavel.android.ui.core.AppFragment;
@@ -142,9 +142,9 @@ public final class SearchCapsulesFragment extends AppFragment implements OnCapsu
    }
 
    public static final class UiState {
-      public final n_2 state = new n_2();
+      public final ObservableBoolean state = new ObservableBoolean();
 
-      public final n_2 getState() {
+      public final ObservableBoolean getState() {
          return this.state;
       }
    }

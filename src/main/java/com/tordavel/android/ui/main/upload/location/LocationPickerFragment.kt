@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import b.l.n_2 as ObservableBoolean
+import androidx.databinding.ObservableBoolean
 import b.l.o_2 as ObservableField
 import app.ui.focus.input.ClosedStatusPredicate
 import app.ui.focus.input.FocusClearConsumer

@@ -148,9 +148,9 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
         public final b.l.o_2<String> query = new b.l.o_2<>();
         public final ItemBinding<ItemController> itemBinding;
         public final DiffObservableList<ItemController> items;
-        public final b.l.n_2 loading = new b.l.n_2();
-        public final b.l.n_2 clearFocusCommand;
-        public final b.l.n_2 searchCommand;
+        public final ObservableBoolean loading = new ObservableBoolean();
+        public final ObservableBoolean clearFocusCommand;
+        public final ObservableBoolean searchCommand;
         
         public UiState() {
             // Variable id 53 is the slot each row layout binds its ItemController into.
@@ -159,8 +159,8 @@ public final class TagUserFragment extends AppFragment implements OnTaggableUser
             // The diff callback lets list updates animate only the rows that changed instead of
             // rebinding them all.
             this.items = new DiffObservableList<>(new TaggableUserDiffCallback());
-            this.clearFocusCommand = new b.l.n_2();
-            this.searchCommand = new b.l.n_2();
+            this.clearFocusCommand = new ObservableBoolean();
+            this.searchCommand = new ObservableBoolean();
         }
         
         public final ObservableBoolean getSearchCommand() {
