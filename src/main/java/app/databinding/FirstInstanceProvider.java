@@ -34,7 +34,7 @@ public final class FirstInstanceProvider extends Lambda implements kotlin.jvm.fu
     }
 
     public FirstInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
-        // The zero passed up is the arity of the parent function type: c() takes no arguments.
+        // The zero passed up is the arity of the parent function type: invoke() takes no arguments.
         super(0);
         this.callbacks = callbacks;
         this.name = name;

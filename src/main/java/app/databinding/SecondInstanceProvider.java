@@ -29,12 +29,12 @@ public final class SecondInstanceProvider extends Lambda implements kotlin.jvm.f
         a_2 qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
         // Resolves through the container reached from the captured callbacks; no result is kept,
-        // so each call of c() repeats the lookup.
+        // so each call of invoke() repeats the lookup.
         return f.g.b.a.b.l.c.a_2.a(callbacks).b.a(new h_2(name, Reflection.getOrCreateKotlinClass(ConnectivityChecker.class), qualifier, parameters));
     }
 
     public SecondInstanceProvider(ComponentCallbacks callbacks, String name, a_2 qualifier, kotlin.jvm.functions.Function0 parameters) {
-        // Zero is the arity the parent type is given, matching the argument-free c().
+        // Zero is the arity the parent type is given, matching the argument-free invoke().
         super(0);
         this.callbacks = callbacks;
         this.name = name;

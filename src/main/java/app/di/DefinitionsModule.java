@@ -14,7 +14,7 @@ public final class DefinitionsModule extends kotlin.jvm.internal.Lambda implemen
 	
 	/**
 	 * The argument 1 is passed unchanged to the superclass; this class does not interpret it and
-	 * it matches the single parameter that a() takes.
+	 * it matches the single parameter that invoke() takes.
 	 */
 	public DefinitionsModule() {
 		super(1);
