@@ -31,11 +31,11 @@ import java.util.List;
 @f.g_2(d1 = "\0\u0088\u0001\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\t\n\0\n\u0002\u0010\u0007\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0006\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0002\b\u0006\u0018\0 @2\u00020\u00012\u00020\u0002:\u0002@AB\u0005\u00a2\u0006\u0002\u0010\u0003J\n\u0010$\u001a\u0004\u0018\u00010%H\u0002J\u0012\u0010&\u001a\u00020'2\b\u0010(\u001a\u0004\u0018\u00010)H\u0016J$\u0010*\u001a\u00020+2\u0006\u0010,\u001a\u00020-2\b\u0010.\u001a\u0004\u0018\u00010/2\b\u0010(\u001a\u0004\u0018\u00010)H\u0016J\b\u00100\u001a\u00020'H\u0016J\b\u00101\u001a\u00020'H\u0016J\b\u00102\u001a\u00020'H\u0016J\u0018\u00103\u001a\u00020'2\u0006\u0010\u0019\u001a\u00020\u00052\u0006\u0010\u0004\u001a\u00020\u0005H\u0016J\u0018\u00104\u001a\u00020'2\u0006\u00105\u001a\u0002062\u0006\u00107\u001a\u00020\u0005H\u0002J&\u00108\u001a\u00020'2\u0006\u00105\u001a\u0002062\u0006\u00109\u001a\u00020\u00052\f\u0010:\u001a\b\u0012\u0004\u0012\u00020<0;H\u0002J\u0018\u0010=\u001a\u00020'2\u0006\u0010\u0019\u001a\u00020\u00052\u0006\u0010\u0004\u001a\u00020\u0005H\u0016J\b\u0010>\u001a\u00020'H\u0002J\b\u0010?\u001a\u00020'H\u0002R\u000e\u0010\u0004\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R#\u0010\b\u001a\n \n*\u0004\u0018\u00010\t0\t8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\fR\u000e\u0010\u000f\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0011\u001a\u00020\u0012X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0013\u001a\u00020\u0010X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0014\u001a\u00020\u00158BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0018\u0010\u000e\u001a\u0004\b\u0016\u0010\u0017R\u000e\u0010\u0019\u001a\u00020\u0005X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001a\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\u001b\u001a\u0004\u0018\u00010\u001cX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u001d\u001a\u00020\u001eX\u0082\u0004\u00a2\u0006\u0002\n\0R\u001b\u0010\u001f\u001a\u00020 8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b#\u0010\u000e\u001a\u0004\b!\u0010\"\u00a8\u0006B", d2 = { "Lcom/tordavel/android/ui/main/teaser/CapsuleSelectTeaserFragment;", "Lcom/tordavel/android/ui/core/AppFragment;", "Lcom/tordavel/android/ui/main/teaser/VideoTeaserPreview$OnPlayTeaserListener;", "()V", "endMs", "", "endX2", "", "player", "Lcom/google/android/exoplayer2/SimpleExoPlayer;", "kotlin.jvm.PlatformType", "getPlayer", "()Lcom/google/android/exoplayer2/SimpleExoPlayer;", "player$delegate", "Lkotlin/Lazy;", "playing", "", "scrollX", "", "setupPlayer", "sourceFactory", "Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;", "getSourceFactory", "()Lcom/google/android/exoplayer2/upstream/DefaultDataSourceFactory;", "sourceFactory$delegate", "startMs", "startX1", "timer", "Landroid/os/CountDownTimer;", "uiState", "Lcom/tordavel/android/ui/main/teaser/CapsuleSelectTeaserFragment$UiState;", "vm", "Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;", "getVm", "()Lcom/tordavel/android/ui/main/upload/UploadVideoViewModel;", "vm$delegate", "binding", "Lcom/tordavel/android/databinding/FragmentCapsuleSelectTeaserBinding;", "onCreate", "", "savedInstanceState", "Landroid/os/Bundle;", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "onDestroyView", "onPause", "onStart", "play", "setUpPlayer", "uri", "Landroid/net/Uri;", "positionMs", "setUpPreview", "durationMs", "teaserFrames", "", "Landroid/graphics/Bitmap;", "showFrame", "startTimer", "stop", "Companion", "UiState", "app_productionGeneralRelease" })
 public final class CapsuleSelectTeaserFragment extends AppFragment implements VideoTeaserPreview.OnPlayTeaserListener
 {
-    public final f.d_2 vm$delegate;
+    public final kotlin.Lazy vm$delegate;
     public final UiState uiState;
-    public final f.d_2 sourceFactory$delegate;
+    public final kotlin.Lazy sourceFactory$delegate;
     public boolean setupPlayer;
-    public final f.d_2 player$delegate;
+    public final kotlin.Lazy player$delegate;
     public boolean playing;
     public int scrollX;
     public float startX1;
@@ -48,13 +48,13 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     public static final Companion Companion;
     
     public final UploadVideoViewModel getVm() {
-        final f.d_2 vm$delegate = this.vm$delegate;
+        final kotlin.Lazy vm$delegate = this.vm$delegate;
         final KProperty property = CapsuleSelectTeaserFragment.delegates[0];
         return (UploadVideoViewModel)vm$delegate.getValue();
     }
     
     public final SimpleExoPlayer getPlayer() {
-        final f.d_2 player$delegate = this.player$delegate;
+        final kotlin.Lazy player$delegate = this.player$delegate;
         final KProperty property = CapsuleSelectTeaserFragment.delegates[2];
         return (SimpleExoPlayer)player$delegate.getValue();
     }
@@ -168,7 +168,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
     }
     
     public static final void setUpPlayer(final CapsuleSelectTeaserFragment fragment, final Uri uri, final long n) {
-        final f.d_2 sourceFactory$delegate = fragment.sourceFactory$delegate;
+        final kotlin.Lazy sourceFactory$delegate = fragment.sourceFactory$delegate;
         final KProperty property = CapsuleSelectTeaserFragment.delegates[1];
         final com.google.android.exoplayer2.upstream.DefaultDataSourceFactory sourceFactory = (com.google.android.exoplayer2.upstream.DefaultDataSourceFactory)sourceFactory$delegate.getValue();
         fragment.getPlayer().prepare(new com.google.android.exoplayer2.source.ProgressiveMediaSource.Factory(sourceFactory, new com.google.android.exoplayer2.extractor.DefaultExtractorsFactory()).setLoadErrorHandlingPolicy(new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy()).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri));

@@ -32,11 +32,11 @@ public final class LazyFactory {
         return ComparisonsKt.compareValues(first, second);
     }
 
-    public static <T> f.Lazy<T> lazy(Function0<? extends T> initializer) {
+    public static <T> kotlin.Lazy<T> lazy(Function0<? extends T> initializer) {
         return f.Lazy.of(LazyKt.lazy(initializer));
     }
 
-    public static <T> f.Lazy<T> create(Function0<? extends T> initializer) {
+    public static <T> kotlin.Lazy<T> create(Function0<? extends T> initializer) {
         return lazy(initializer);
     }
 

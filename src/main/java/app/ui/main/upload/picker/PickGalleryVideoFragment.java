@@ -39,7 +39,7 @@ import unnamed.DraftCapsuleDialogClickListener;
         "UiState", "app_productionGeneralRelease"})
 public final class PickGalleryVideoFragment extends AppFragment implements GalleryVideoItemClickListener, OnBackPressedListener {
     public final UiState uiState;
-    public final f.d_2 vm$delegate;
+    public final kotlin.Lazy vm$delegate;
     public boolean draftCapsuleDialogShown;
     public HashMap _$_findViewCache;
     public static final long maxVideoDurationMillis = TimeUnit.MINUTES.toMillis(10L);
@@ -167,7 +167,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     }
 
     public final PickGalleryVideoViewModel getVm() {
-        f.d_2 delegate = this.vm$delegate;
+        kotlin.Lazy delegate = this.vm$delegate;
         kotlin.reflect.KProperty property = $$delegatedProperties[0];
         return (PickGalleryVideoViewModel) delegate.getValue();
     }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.tordavel.android.domain.model.DraftCapsule;
 import com.tordavel.android.ui.main.upload.UploadVideoActivity;
 
-import f.Lazy;
+import kotlin.Lazy;
 import f.Metadata;
 import f.j_2;
 import f.d.b.DefaultConstructorMarker;

@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import f.Lazy;
+import kotlin.Lazy;
 import f.Metadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

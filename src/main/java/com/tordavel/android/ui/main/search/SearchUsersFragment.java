@@ -33,7 +33,7 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
-import f.Lazy;
+import kotlin.Lazy;
 import f.Metadata;
 import f.d.b.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
