@@ -27,10 +27,10 @@ public final class GetHistoryCapsulesUseCase {
     }
 
     @SuppressWarnings("unchecked")
-    public Single<f.j_2<Boolean, String>> execute(int limit, String cursor) {
+    public Single<kotlin.Pair<Boolean, String>> execute(int limit, String cursor) {
         TimelinePageMapper<Object, Object> pageMapper = new TimelinePageMapper<>(this, cursor != null);
         return ((TokenRepositoryImpl) tokenRepository).getToken()
                 .flatMap(token -> (Single<Object>) new UnlockedTimelineFunction(this, limit, cursor).invoke(token))
-                .flatMap(timeline -> (Single<f.j_2<Boolean, String>>) pageMapper.apply(timeline));
+                .flatMap(timeline -> (Single<kotlin.Pair<Boolean, String>>) pageMapper.apply(timeline));
     }
 }

@@ -45,11 +45,11 @@ public final class TimelinePageMapper<T, R> implements io.reactivex.functions.Fu
             List<Capsule> capsules = timeline.getCapsules();
             // The pair of has-more flag and cursor is emitted only after the cache write
             // completes.
-            return ((HistoryRepositoryImpl) cache).add(capsules).toSingleDefault(new f.j_2<>(timeline.getHasMore(), str));
+            return ((HistoryRepositoryImpl) cache).add(capsules).toSingleDefault(new kotlin.Pair<>(timeline.getHasMore(), str));
         }
 
         Cache cache = GetHistoryCapsulesUseCase.getCache(dependencies);
         List<Capsule> capsules = timeline.getCapsules();
-        return ((HistoryRepositoryImpl) cache).put(capsules).toSingleDefault(new f.j_2<>(timeline.getHasMore(), str));
+        return ((HistoryRepositoryImpl) cache).put(capsules).toSingleDefault(new kotlin.Pair<>(timeline.getHasMore(), str));
     }
 }

@@ -13,7 +13,7 @@ import com.tordavel.android.domain.model.Location;
 import com.tordavel.android.domain.model.upload.CapsuleState;
 import com.tordavel.android.domain.model.upload.TeaserInfo;
 
-import f.Pair;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
@@ -117,10 +117,10 @@ public final class DraftCapsuleMapper {
         EmbeddedThrowable embeddedThrowable = null;
         // The error converter is only called when an error was split off, so a state without one
         // maps to a null stored error.
-        if (splitStateAndError.second != null) {
-            embeddedThrowable = embeddedThrowableConverter.embeddedThrowableFromThrowable(splitStateAndError.second);
+        if (splitStateAndError.getSecond() != null) {
+            embeddedThrowable = embeddedThrowableConverter.embeddedThrowableFromThrowable(splitStateAndError.getSecond());
         }
 
-        return new Pair<>(splitStateAndError.first, embeddedThrowable);
+        return new Pair<>(splitStateAndError.getFirst(), embeddedThrowable);
     }
 }

@@ -38,10 +38,10 @@ public final class ActionProcessor implements Function<PendingCapsuleRepositoryI
             return dao.updateTeaserFile(update.getCapsuleLocalId(), update.getTeaser());
         } else if (action instanceof PendingCapsuleRepositoryImpl.Action.UpdateState) {
             PendingCapsuleRepositoryImpl.Action.UpdateState update = (PendingCapsuleRepositoryImpl.Action.UpdateState) action;
-            f.Pair<CapsuleState, EmbeddedThrowable> state = repository.getDraftCapsuleTransformer().mapState(update.getState());
+            kotlin.Pair<CapsuleState, EmbeddedThrowable> state = repository.getDraftCapsuleTransformer().mapState(update.getState());
             // A failed state keeps its error beside it, as updateError stores it.
-            return state.second != null ? repository.updateError(update.getCapsuleLocalId(), state.second, state.first, dao)
-                    : dao.updateState(update.getCapsuleLocalId(), state.first);
+            return state.getSecond() != null ? repository.updateError(update.getCapsuleLocalId(), state.getSecond(), state.getFirst(), dao)
+                    : dao.updateState(update.getCapsuleLocalId(), state.getFirst());
         } else if (action instanceof PendingCapsuleRepositoryImpl.Action.MarkAsCompressed) {
             return dao.updateCompressedFlag(((PendingCapsuleRepositoryImpl.Action.MarkAsCompressed) action).getCapsuleLocalId(), true);
         } else if (action instanceof PendingCapsuleRepositoryImpl.Action.Remove) {

@@ -26,7 +26,7 @@ public final class StateUpdateFunction implements Function<DraftCapsule, DraftCa
 
     @Override
     public DraftCapsuleInfo apply(DraftCapsule draft) {
-        f.Pair<CapsuleState, EmbeddedThrowable> state = repository.getDraftCapsuleTransformer().mapState(capsuleState);
+        kotlin.Pair<CapsuleState, EmbeddedThrowable> state = repository.getDraftCapsuleTransformer().mapState(capsuleState);
         Location location = draft.getLocation();
         RectF region = draft.getFrameInfo().getRegion() == null ? new RectF() : draft.getFrameInfo().getRegion();
         long pkey = draft.getCapsuleDbId();
@@ -34,7 +34,7 @@ public final class StateUpdateFunction implements Function<DraftCapsule, DraftCa
                 location == null ? null : new EmbeddedLocation(location.getId(), location.getName(), location.getVicinity(), location.getLat(), location.getLng()),
                 draft.getDate(), draft.getCaption(),
                 new EmbeddedFrameInfo(draft.getFrameInfo().getTimestampMs(), region.left, region.top, region.right, region.bottom),
-                draft.getTaggedFriends(), draft.isPrivate(), draft.getUploadingId(), state.first, state.second,
+                draft.getTaggedFriends(), draft.isPrivate(), draft.getUploadingId(), state.getFirst(), state.getSecond(),
                 draft.getCompressedFile(), draft.isCompressed(),
                 draft.getTeaser() == null ? null : new EmbeddedTeaser(draft.getTeaser().getStartMs(), draft.getTeaser().getEndMs()),
                 null, draft.isFilmedInApp());

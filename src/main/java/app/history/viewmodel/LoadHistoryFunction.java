@@ -14,7 +14,7 @@ final class LoadHistoryFunction implements Function<Object, Observable<HistoryVi
     @Override
     public Observable<HistoryViewModel.Action> apply(Object action) {
         return HistoryViewModel.accessGetHistoryCapsulesUseCase(viewModel).execute(HistoryPages.SIZE, null).toObservable()
-                .map(page -> (HistoryViewModel.Action) new HistoryViewModel.Action.MoreLoaded(page.a, page.b))
+                .map(page -> (HistoryViewModel.Action) new HistoryViewModel.Action.MoreLoaded(page.getFirst(), page.getSecond()))
                 .subscribeOn(viewModel.schedulers.io())
                 .onErrorReturn(HistoryViewModel.Action.Error::new)
                 .startWith(HistoryViewModel.Action.Progress.INSTANCE);

@@ -21,7 +21,7 @@ final class LoadMoreHistoryFunction implements Function<Object, Observable<Histo
             return Observable.empty();
         }
         return HistoryViewModel.accessGetHistoryCapsulesUseCase(viewModel).execute(HistoryPages.SIZE, state.fromDate).toObservable()
-                .map(page -> (HistoryViewModel.Action) new HistoryViewModel.Action.MoreLoaded(page.a, page.b))
+                .map(page -> (HistoryViewModel.Action) new HistoryViewModel.Action.MoreLoaded(page.getFirst(), page.getSecond()))
                 .subscribeOn(viewModel.schedulers.io())
                 .onErrorReturn(HistoryViewModel.Action.Error::new)
                 .startWith(HistoryViewModel.Action.Progress.INSTANCE);

@@ -17,13 +17,13 @@ public final class PhoneCodeMapper<T, R> implements io.reactivex.functions.Funct
     @Override
     public Object apply(Object obj) {
         // Expects a pair of the user's phone code and the sorted list of all codes.
-        f.j_2 pair = (f.j_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         if (pair == null) {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "<name for destructuring parameter 0>");
             throw null;
         }
-        PhoneCode myCode = (PhoneCode) pair.a;
-        List codes = (List) pair.b;
+        PhoneCode myCode = (PhoneCode) pair.getFirst();
+        List codes = (List) pair.getSecond();
         return new PhoneInputViewModel.Action.PhoneCodesLoaded(myCode, (List<PhoneCode>) codes);
     }
 }

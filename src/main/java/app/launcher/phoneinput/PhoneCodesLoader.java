@@ -180,7 +180,7 @@ import java.util.logging.Logger;
                     phoneCode = GetPhoneCodesUseCase.DEFAULT_PHONE_CODE;
                 }
             }
-            io.reactivex.Single single = io.reactivex.Single.just(new f.j_2(phoneCode, phoneCodes));
+            io.reactivex.Single single = io.reactivex.Single.just(new kotlin.Pair(phoneCode, phoneCodes));
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.just(myCode to result)");
             PhoneCodeMapper mapper = PhoneCodeMapper.INSTANCE;
             // The result is wrapped through the view model's schedulers before being mapped to a

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import f.j_2;
+import kotlin.Pair;
 
 import java.util.HashMap;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         }
         this.scrollX = framesScrollX;
         final CapsuleSelectTeaserBinding binding2 = this.getBinding();
-        j_2 selectedX = null;
+        Pair selectedX = null;
         if (binding2 != null) {
             final VideoTeaserPreview teaserPreview = binding2.teaserPreview;
             if (teaserPreview != null) {
@@ -128,7 +128,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         }
         float floatValue;
         if (selectedX != null) {
-            final Float start = (Float)selectedX.a;
+            final Float start = (Float)selectedX.getFirst();
             if (start != null) {
                 floatValue = start;
             }
@@ -142,7 +142,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
         this.startX1 = floatValue;
         float floatValue2;
         if (selectedX != null) {
-            final Float end = (Float)selectedX.b;
+            final Float end = (Float)selectedX.getSecond();
             if (end != null) {
                 floatValue2 = end;
             }

@@ -78,7 +78,7 @@ public final class CapsuleStateMapper {
     }
     
     @org.jetbrains.annotations.NotNull()
-    public final f.Pair<com.tordavel.android.domain.model.upload.CapsuleState, java.lang.Throwable> splitStateAndError(@org.jetbrains.annotations.NotNull()
+    public final Pair<com.tordavel.android.domain.model.upload.CapsuleState, java.lang.Throwable> splitStateAndError(@org.jetbrains.annotations.NotNull()
     com.tordavel.android.domain.model.upload.CapsuleState capsuleState) {
         // Only the four failed states carry an error. Every other state is returned paired with
         // null.
@@ -94,7 +94,7 @@ public final class CapsuleStateMapper {
         }
         // The state stays in the pair unchanged, error included, so a caller storing its name and
         // its error separately gets both from one call.
-        return new f.Pair<>(capsuleState, throwable);
+        return new Pair<>(capsuleState, throwable);
     }
     
     @org.jetbrains.annotations.NotNull()

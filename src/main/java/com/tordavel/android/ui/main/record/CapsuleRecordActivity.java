@@ -20,7 +20,6 @@ import com.tordavel.android.ui.main.upload.UploadVideoActivity;
 
 import kotlin.Lazy;
 import f.Metadata;
-import f.j_2;
 import f.d.b.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;

@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.databinding2.VideoTeaserPreviewBinding2;
 import unnamed.VideoTeaserClickListener;
-import f.j_2;
 import kotlin.Pair;
 
 /**
@@ -58,9 +57,9 @@ public final class VideoTeaserPreview extends FrameLayout {
         return binding.scrollView.getScrollX();
     }
 
-    public j_2<Float, Float> getSelectedX() {
+    public Pair<Float, Float> getSelectedX() {
         Pair<Float, Float> selected = binding.selector.getSelectedX();
-        return new j_2<>(selected.getFirst(), selected.getSecond());
+        return new Pair<>(selected.getFirst(), selected.getSecond());
     }
 
     public void setUp(Uri uri, long durationMs, List<Bitmap> frames) {
