@@ -128,6 +128,6 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements kotli
         m.a.d.b.c_2 kind24 = m.a.d.b.c_2.Single;
         m.a.d.b.b_2 beanDefinition24 = new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null, kind24, false, false, null, analyticsTrackerDefinition, 140, null);
         receiver.a.add(beanDefinition24);
-        return f.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

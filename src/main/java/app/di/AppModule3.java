@@ -94,7 +94,7 @@ public final class AppModule3 extends kotlin.jvm.internal.Lambda implements kotl
          kind = m.a.d.b.c_2.Single;
          definition = new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.google.android.gms.auth.api.signin.GoogleSignInClient.class), null, null, kind, false, false, null, playDefinition, 140, null);
          module.a.add(definition);
-         return f.p.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -433,6 +433,6 @@ public final class DefinitionsModule extends kotlin.jvm.internal.Lambda implemen
 		// Every definition has been added by this point. The return value is the same shared
 		// object on every call, and the result of the method is only its effect on the module's
 		// list.
-		return f.p.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -6,7 +6,7 @@ import com.app.core.infra.storage.KeyValueStorage;
 import app.storage.encrypted.EncryptedKeyValueStorage;
 import app.storage.encrypted.PreferencesKeyValueStorage;
 import app.storage.token.TokenStore;
-import f.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

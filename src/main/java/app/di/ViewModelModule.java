@@ -54,6 +54,6 @@ public final class ViewModelModule extends kotlin.jvm.internal.Lambda implements
         receiver.a.add(new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.ui.focus.input.LocationPickerViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new LocationPickerViewModelDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.tordavel.android.ui.main.upload.edit.EditCapsuleViewModel.class), null, null, m.a.d.b.c_2.Factory, false, false, null, new EditCapsuleViewModelDefinition(receiver), 140, null));
         receiver.a.add(new m.a.d.b.b_2<>("", kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.datepicker.DatePickerHelper.class), null, null, m.a.d.b.c_2.Single, false, false, null, new DatePickerHelperDefinition(receiver), 140, null));
-        return f.p.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
