@@ -35,7 +35,7 @@ public final class TimelinePageMapper<T, R> implements io.reactivex.functions.Fu
         // the capsule list.
         String str = null;
         if ((!timeline.getCapsules().isEmpty())) {
-            str = f.a.r.e(timeline.getCapsules()).getOpenedAt();
+            str = kotlin.collections.CollectionsKt.last(timeline.getCapsules()).getOpenedAt();
         }
 
         // When isOpened is true the capsules are added to the cache; otherwise put is used on

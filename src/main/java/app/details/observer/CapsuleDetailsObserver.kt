@@ -85,7 +85,7 @@ class CapsuleDetailsObserver<T>(private val fragment: CapsuleDetailsFragment) :
                     // Each comment is mapped with the capsule's myCapsule flag before it reaches
                     // the adapter.
                     CapsuleDetailsFragment.getCommentAdapter(fragment).a(
-                        f.a.r.a(event.comments).map {
+                        event.comments.indices.map {
                             CapsuleDetailsFragment.getCapsuleMapperOf(fragment).map(
                                 capsule.myCapsule,
                                 it

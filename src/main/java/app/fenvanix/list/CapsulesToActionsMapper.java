@@ -22,7 +22,7 @@ public final class CapsulesToActionsMapper<T, R> implements Function {
         if (!items.isEmpty()) {
             // The cursor for the next page is the opensAt of the last item; an empty page leaves
             // it null.
-            paginationDate = f.a.r.e(items).getOpensAt();
+            paginationDate = kotlin.collections.CollectionsKt.last(items).getOpensAt();
         }
         FenvaNixListViewModel.FenvaNixAction[] actions = new FenvaNixListViewModel.FenvaNixAction[2];
         // Presizes to the item count, or to 10 when the size is unknown.

@@ -25,10 +25,10 @@ public final class LoadMoreCapsulesMapper<T, R> implements Function {
             rows.add(viewModel.viewModel.capsListItemMapper.toCapsuleRow(capsule));
         }
         // The old rows come first, then this page, in the order the response gave.
-        List all = f.a.r.b(loaded, rows);
+        List all = kotlin.collections.CollectionsKt.plus(loaded, rows);
         boolean hasMore = response.getTotal() > 0;
         // An empty page gives a null date here, like the first page, not the previous cursor.
-        String lastDate = !items.isEmpty() ? f.a.r.e(items).getOpensAt() : paginationDate;
+        String lastDate = !items.isEmpty() ? kotlin.collections.CollectionsKt.last(items).getOpensAt() : paginationDate;
         return Observable.fromArray(new FenvaNixListViewModel.FenvaNixAction[]{
                 new FenvaNixListViewModel.FenvaNixAction.Capsules(all),
                 new FenvaNixListViewModel.FenvaNixAction.More(hasMore, lastDate)});

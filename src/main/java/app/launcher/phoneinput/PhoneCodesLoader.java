@@ -48,7 +48,7 @@ import java.util.logging.Logger;
             // metadata may be invalid.
             Set supportedRegions = Collections.unmodifiableSet(phoneCodesUseCase.phoneNumberUtil.h);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(supportedRegions, "phoneNumberUtil.supportedRegions");
-            List isoCodes = f.a.r.i(supportedRegions);
+            List isoCodes = kotlin.collections.CollectionsKt.toList(supportedRegions);
             // The three lists built below share one order, so the same index names the same region
             // in each.
             int codesCapacity = LazyFactory.a(isoCodes, 10);
@@ -103,12 +103,12 @@ import java.util.logging.Logger;
                 // locale.
                 names.add(new Locale("", isoCode2).getDisplayCountry(phoneCodesUseCase.locale));
             }
-            Iterable indices = f.a.r.a((Collection) names);
+            Iterable indices = kotlin.collections.CollectionsKt.getIndices((Collection) names);
             int codeListCapacity = LazyFactory.a(indices, 10);
             Collection collection = new ArrayList(codeListCapacity);
             Iterator it = indices.iterator();
             while (it.hasNext()) {
-                int index = ((f.a.B) it).nextInt();
+                int index = ((kotlin.collections.IntIterator) it).nextInt();
                 int countryCode = ((Number) countryCodes.get(index)).intValue();
                 Object isoCodeValue = isoCodes.get(index);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(isoCodeValue, "isoCodes[it]");
@@ -118,7 +118,7 @@ import java.util.logging.Logger;
                 collection.add(new PhoneCode(countryCode, str, (String) nameValue));
             }
             // Codes are sorted for display; the search below needs a different order, by ISO code.
-            List phoneCodes = f.a.r.a((Iterable) collection, (Comparator) new PhoneCodeComparator());
+            List phoneCodes = kotlin.collections.CollectionsKt.sortedWith((Iterable) collection, (Comparator) new PhoneCodeComparator());
             PhoneCode phoneCode;
             String myIsoCode = phoneCodesUseCase.regionProvider.getRegionCode();
             // A null or blank region falls back to the default code without searching.
@@ -126,7 +126,7 @@ import java.util.logging.Logger;
                 phoneCode = GetPhoneCodesUseCase.DEFAULT_PHONE_CODE;
             } else {
                 // The binary search only works because this list is sorted by ISO code.
-                List sortedCodes = f.a.r.a((Iterable) phoneCodes, (Comparator) new IsoCodeComparator());
+                List sortedCodes = kotlin.collections.CollectionsKt.sortedWith((Iterable) phoneCodes, (Comparator) new IsoCodeComparator());
                 int isoCapacity = LazyFactory.a(sortedCodes, 10);
                 ArrayList sortedIsoCodes = new ArrayList(isoCapacity);
                 Iterator it2 = sortedCodes.iterator();

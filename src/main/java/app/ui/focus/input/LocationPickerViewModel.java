@@ -76,7 +76,7 @@ public final class LocationPickerViewModel extends AppViewModel {
         com.jakewharton.rxrelay2.Relay<Action> relay = this.actions;
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(relay, "actions");
         // Redux store: actions, initial state, side effects and reducer
-        this.state = N.a(relay, new State(false, null, false, Optional.Companion.empty(), f.a.v.a, true), new kotlin.jvm.functions.Function2[]{new CheckNetworkConnectionSideEffect(this), new GetAvailableLocationsSideEffect(this), new GetLatestLocationSideEffect(this), new SearchLocationsSideEffect(this)}, StateReducer.INSTANCE);
+        this.state = N.a(relay, new State(false, null, false, Optional.Companion.empty(), kotlin.collections.CollectionsKt.emptyList(), true), new kotlin.jvm.functions.Function2[]{new CheckNetworkConnectionSideEffect(this), new GetAvailableLocationsSideEffect(this), new GetLatestLocationSideEffect(this), new SearchLocationsSideEffect(this)}, StateReducer.INSTANCE);
     }
 
     public final void submit(Action action) {

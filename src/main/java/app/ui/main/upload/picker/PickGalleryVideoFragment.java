@@ -74,7 +74,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
         io.reactivex.disposables.Disposable subscription = getVm().getState().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new UiStateObserver(this));
         addDisposable(subscription);
         uiState.dataVisible.set(c.j.a.c.d.e.a_2.a(this,
-                f.a.r.f(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                kotlin.collections.CollectionsKt.listOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"})));
     }
 
