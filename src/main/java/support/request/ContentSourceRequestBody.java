@@ -2,7 +2,7 @@ package support.request;
 
 import app.ui.signin.register.LazyFactory;
 
-import f.d.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Closeable;
@@ -96,7 +96,7 @@ public final class ContentSourceRequestBody extends RequestBody {
       return new ContentSourceRequestBody(source);
     }
 
-    public Companion(f_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
 

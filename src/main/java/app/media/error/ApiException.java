@@ -1,6 +1,6 @@
 package app.media.error;
 
-import f.d.b.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import f.g_2;
 
@@ -16,7 +16,7 @@ import f.g_2;
         "Lcom/tordavel/android/domain/api/ApiException$Unauthorized;",
         "Lcom/tordavel/android/domain/api/ApiException$Http;", "domain_release"})
 public abstract class ApiException extends Exception {
-    public ApiException(Throwable cause, int mask, f_2 marker) {
+    public ApiException(Throwable cause, int mask, DefaultConstructorMarker marker) {
         super((mask & 1) != 0 ? null : cause);
     }
 
@@ -75,7 +75,7 @@ public abstract class ApiException extends Exception {
             "Lcom/tordavel/android/domain/api/ApiException$Http$Server;", "domain_release"})
     public static abstract class Http extends ApiException {
 
-        public Http(f_2 marker) {
+        public Http(DefaultConstructorMarker marker) {
             super(null, 1, null);
         }
 

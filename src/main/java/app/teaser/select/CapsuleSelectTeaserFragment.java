@@ -278,7 +278,7 @@ public final class CapsuleSelectTeaserFragment extends AppFragment implements Vi
             return new CapsuleSelectTeaserFragment();
         }
         
-        public Companion(final f.d.b.f_2 marker) {
+        public Companion(final kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
     

@@ -361,7 +361,7 @@ public final class TagUserViewModel extends AppViewModel {
         }
         
         // Each set bit of the mask replaces the matching argument with its default value.
-        public State(boolean inProgress, boolean networkError, java.lang.Throwable error, java.util.List taggableUsers, java.util.List taggedUsers, int mask, f.d.b.f_2 marker) {
+        public State(boolean inProgress, boolean networkError, java.lang.Throwable error, java.util.List taggableUsers, java.util.List taggedUsers, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? false : inProgress, (mask & 2) == 0 ? networkError : false, (mask & 4) != 0 ? null : error,
                     (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : taggableUsers, (mask & 0x10) != 0 ? kotlin.collections.CollectionsKt.emptyList() : taggedUsers);
         }

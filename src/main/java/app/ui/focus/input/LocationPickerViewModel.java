@@ -133,7 +133,7 @@ public final class LocationPickerViewModel extends AppViewModel {
         public Action() {
         }
 
-        public Action(f.d.b.f_2 marker) {
+        public Action(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public static final class Idle extends Action {

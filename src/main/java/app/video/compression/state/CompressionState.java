@@ -12,7 +12,7 @@ import java.util.concurrent.Future;
 )
 public abstract class CompressionState {
     // Overload used by the subclasses; the marker argument carries no data.
-    public CompressionState(f.d.b.f_2 marker) {}
+    public CompressionState(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
     public CompressionState() {}
 

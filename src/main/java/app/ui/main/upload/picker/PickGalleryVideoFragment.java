@@ -43,7 +43,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
     public boolean draftCapsuleDialogShown;
     public HashMap _$_findViewCache;
     public static final long maxVideoDurationMillis = TimeUnit.MINUTES.toMillis(10L);
-    public static final Companion Companion = new Companion((f.d.b.f_2) null);
+    public static final Companion Companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
     public static final kotlin.reflect.KProperty[] $$delegatedProperties = {kotlin.jvm.internal.Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PickGalleryVideoFragment.class), "vm", "getVm()Lcom/tordavel/android/ui/main/upload/picker/PickGalleryVideoViewModel;"))};
 
     public PickGalleryVideoFragment() {
@@ -216,7 +216,7 @@ public final class PickGalleryVideoFragment extends AppFragment implements Galle
             return new PickGalleryVideoFragment();
         }
 
-        public Companion(f.d.b.f_2 $constructor_marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
         }
     }
 }

@@ -20,7 +20,7 @@ import com.tordavel.android.ui.main.upload.UploadVideoActivity;
 
 import kotlin.Lazy;
 import f.Metadata;
-import f.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;

@@ -35,7 +35,7 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.Lazy;
 import f.Metadata;
-import f.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
