@@ -25,10 +25,10 @@ public final class VideoFrameExtractor {
             List<Bitmap> images = new ArrayList<>();
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(uri.getPath());
-            f.f.e_2 progression = f.f.h_2.a(f.f.h_2.a(0, startVideoTime), endVideoTime);
-            long first = progression.a;
-            long last = progression.b;
-            long step = progression.c_4;
+            kotlin.ranges.LongProgression progression = kotlin.ranges.RangesKt.step(kotlin.ranges.RangesKt.until(0, startVideoTime), endVideoTime);
+            long first = progression.getFirst();
+            long last = progression.getLast();
+            long step = progression.getStep();
             // Skips the loop when the range is empty for the step's direction.
             if (step > 0L ? first <= last : first >= last) {
                 while (true) {
