@@ -12,8 +12,8 @@ public final class Base64CipherTextSerializer implements CipherTextSerializer {
     public static String version = "1";
 
     public String serialize(CipherText cipherText) {
-        byte[] toVersion = version.getBytes(f.i.a_2.b);
-        String toBase64Version = new String(Base64.encode(toVersion, 0, toVersion.length, Base64.NO_WRAP), f.i.a_2.b);
+        byte[] toVersion = version.getBytes(kotlin.text.Charsets.UTF_8);
+        String toBase64Version = new String(Base64.encode(toVersion, 0, toVersion.length, Base64.NO_WRAP), kotlin.text.Charsets.UTF_8);
 
         // The output is "version|iv|cipherText|mac", with each part in Base64. '|' is not in the
         // Base64 alphabet, so splitting on it is unambiguous.
@@ -41,7 +41,7 @@ public final class Base64CipherTextSerializer implements CipherTextSerializer {
             byte[] versionBytes = BindingAdapters.fromBase64(parts.get(0), 2);
             // The version is compared after decoding. If version changes, values written earlier
             // are rejected here.
-            if (!new String(versionBytes, f.i.a_2.b).equals(version)) {
+            if (!new String(versionBytes, kotlin.text.Charsets.UTF_8).equals(version)) {
                 throw new CipherTextFormatException("Unsupported cipher text version", null, 2, null);
             }
 

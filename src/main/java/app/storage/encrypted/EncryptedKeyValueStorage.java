@@ -45,7 +45,7 @@ public final class EncryptedKeyValueStorage implements SecureKeyValueStorage {
                 ? new String(
                         ((KeystoreEncryptionManager) encryptionManager).decrypt(
                                 ((Base64CipherTextSerializer) cipherTextSerializer).deserialize(value)),
-                        f.i.a_2.a)
+                        kotlin.text.Charsets.UTF_8)
                 : defaultValue;
     }
 
@@ -63,7 +63,7 @@ public final class EncryptedKeyValueStorage implements SecureKeyValueStorage {
     public void putString(String key, String value) {
         // A null value throws NullPointerException before anything is written.
         storage.putString(key, ((Base64CipherTextSerializer) cipherTextSerializer).serialize(
-                ((KeystoreEncryptionManager) encryptionManager).encrypt(value.getBytes(f.i.a_2.a))));
+                ((KeystoreEncryptionManager) encryptionManager).encrypt(value.getBytes(kotlin.text.Charsets.UTF_8))));
     }
 
     @Override
