@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import kotlin.jvm.internal.Intrinsics;
-import f.i.s;
+import kotlin.text.StringsKt;
 
 /**
  * A set of MIME type resolution functions.
@@ -33,7 +33,7 @@ public final class ContentTypes {
         break;
       case "file":
         // Resolves the type from the extension taken from the URI's text.
-        mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(s.a(uri.toString(), '.', ""));
+        mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(StringsKt.substringAfterLast(uri.toString(), '.', ""));
         break;
       default:
         // Schemes other than content and file, such as http, return null without any lookup.

@@ -2,7 +2,7 @@ package support.request;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import f.i.s;
+import kotlin.text.StringsKt;
 
 import okhttp3.MediaType;
 
@@ -19,8 +19,8 @@ public final class ContentTypeSupplier extends Lambda implements Function0 {
   public Object invoke() {
     ((UriSource)this.body.source).load();
     String mimeType = ((UriSource)this.body.source).mimeType;
-    // A null type, or one rejected by the s.c check, becomes null.
-    mimeType = (mimeType == null || s.c(mimeType)) ? null : mimeType;
+    // A null type, or one rejected by the isBlank check, becomes null.
+    mimeType = (mimeType == null || StringsKt.isBlank(mimeType)) ? null : mimeType;
     // Null here means contentType() reports no media type.
     return mimeType != null ? MediaType.parse(mimeType) : null;
   }

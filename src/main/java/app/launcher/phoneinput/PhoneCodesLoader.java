@@ -122,7 +122,7 @@ import java.util.logging.Logger;
             PhoneCode phoneCode;
             String myIsoCode = phoneCodesUseCase.regionProvider.getRegionCode();
             // A null or blank region falls back to the default code without searching.
-            if ((myIsoCode != null && !f.i.s.c(myIsoCode)) ? false : true) {
+            if ((myIsoCode != null && !kotlin.text.StringsKt.isBlank(myIsoCode)) ? false : true) {
                 phoneCode = GetPhoneCodesUseCase.DEFAULT_PHONE_CODE;
             } else {
                 // The binary search only works because this list is sorted by ISO code.
