@@ -230,18 +230,20 @@ class CapsListAdapter(
 
     private object DiffCallback : DiffUtil.ItemCallback<CapsListItem>() {
         /**
-         * Two items match only if they are the same subclass and equal, so an item whose fields
-         * change counts as removed and inserted.
+         * Two items match when they are the same subclass with the same id (uploads, which have no
+         * capsule id until the backend gives one, also the same draft), so an item whose fields
+         * change stays in its row.
          */
         override fun areItemsTheSame(oldItem: CapsListItem, newItem: CapsListItem) =
-            oldItem::class == newItem::class && oldItem == newItem
+            oldItem::class == newItem::class && oldItem.id == newItem.id &&
+                (oldItem as? CapsListItem.Uploading)?.id == (newItem as? CapsListItem.Uploading)?.id
 
         /**
-         * Contents count as unchanged whenever ids match, so differing fields alone do not trigger
-         * a rebind from submitList.
+         * Contents count as unchanged only when the items are equal; differing fields rebind the
+         * row, through the payload below where there is one.
          */
         override fun areContentsTheSame(oldItem: CapsListItem, newItem: CapsListItem) =
-            oldItem.id == newItem.id
+            oldItem == newItem
 
         /**
          * Returning null asks for a full rebind; a payload asks for the partial bind above.

@@ -8,12 +8,15 @@ import static com.tordavel.android.ui.main.SocialTests.tab;
 import static com.tordavel.android.ui.main.SocialTests.texts;
 import static com.tordavel.android.ui.main.home.Capsules.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding2.MyProfileFragmentBinding;
+import app.databinding2.UploadingCapsuleBinding;
 import app.databinding3.compression.model.CompressionSettings;
 import app.media.error.type.ApiCallback;
 import app.media.repository.PendingCapsuleRepository;
@@ -63,11 +66,13 @@ public class MyProfileFragmentTest extends ScreenTest {
         String me = backend.signIn("max_uploads");
         String published = Capsules.publish(backend, me, 3 * 24 * 3600 * 1000L, "Just published");
         PendingCapsuleRepository uploads = (PendingCapsuleRepository) get(ApiCallback.class);
+        long compressing = 0;
         for (String pendingId : new String[]{null, published}) {
-            uploads.save(new DraftCapsule(new File("clip.mp4"), true, null, false, pendingId, 5_000L, null, "2099-01-02 03:04:00", "Mine",
+            long id = uploads.save(new DraftCapsule(new File("clip.mp4"), true, null, false, pendingId, 5_000L, null, "2099-01-02 03:04:00", "Mine",
                     new FrameInfo(0L, null), Collections.emptyList(), false, null, null, null), pendingId == null
                     ? new CapsuleState.PreUploading.WaitingCapsuleCompression(CompressionSettings.Default.INSTANCE)
-                    : CapsuleState.PostUploading.Succeed.INSTANCE).subscribeOn(Schedulers.io()).blockingGet();
+                    : CapsuleState.PostUploading.Succeed.INSTANCE).subscribeOn(Schedulers.io()).blockingGet().getCapsuleIdDb();
+            compressing = pendingId == null ? id : compressing;
         }
         SoundState.setPending(false);
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
@@ -79,6 +84,12 @@ public class MyProfileFragmentTest extends ScreenTest {
             waitFor(() -> uploads.getAllUploadingCapsules().firstOrError().subscribeOn(Schedulers.io()).blockingGet().size() == 1
                     && locked.getChildCount() == 2 && texts(locked.getChildAt(1)).matches(".*\\|23:59:5\\d\\|"));
             assertTrue(texts(locked.getChildAt(0)), texts(locked.getChildAt(0)).startsWith("2099-01-02 03:04:00|"));
+            // a new state of the upload shows in its own row
+            RecyclerView.ViewHolder row = locked.findViewHolderForAdapterPosition(0);
+            uploads.updateState(compressing, CapsuleState.Uploading.Stopped.INSTANCE).subscribeOn(Schedulers.io()).blockingAwait();
+            waitFor(() -> locked.findViewHolderForAdapterPosition(0) != null && ((UploadingCapsuleBinding) DataBindingUtil.getBinding(
+                    locked.findViewHolderForAdapterPosition(0).itemView)).uploadProfile.stopped);
+            assertSame(row, locked.findViewHolderForAdapterPosition(0));
         }
     }
 }
