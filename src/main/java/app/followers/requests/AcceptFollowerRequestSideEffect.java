@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles one Accept action. It removes the matching request from a copy of the results, runs the
- * accept use case, then emits the trimmed list.
+ * Handles one Accept action. It runs the accept use case, then removes the matching request from a
+ * copy of the results as they stand and emits the trimmed list.
  */
 final class AcceptFollowerRequestSideEffect<T, R> implements Function {
 
@@ -27,38 +27,39 @@ final class AcceptFollowerRequestSideEffect<T, R> implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        int position;
-
-        // The state is read once. The Results emitted later carry this snapshot's list and paging,
-        // not the state at completion.
-        State state = this.stateAccessor.invoke();
-        // The list is copied so the removal does not touch the list held by the current State.
-        List list = CollectionsKt.toMutableList((Collection) state.getResults());
-        Iterator it = list.iterator();
-        int i = 0;
-        while (true) {
-            if (!it.hasNext()) {
-                position = -1;
-                break;
-            } else if (Intrinsics.areEqual((Object) ((FollowerRequest) it.next()).getUserId(), (Object) ((Action.Accept) ((Action) obj)).getUserId())) {
-                position = i;
-                break;
-            } else {
-                i++;
-            }
-        }
-
-        // The accepted request is dropped from the shown results right away
-        if (position > -1) {
-            list.remove(position);
-        }
-
         AcceptFollowerRequestUseCase useCase = this.viewModel.acceptFollowerRequestUseCase;
         // Progress is emitted first. andThen sends Results only after the call completes.
         // onErrorReturn turns a failure into a single Error, so flatMap upstream keeps running.
         return BindingAdapters.withToken(useCase.getTokenRepository(), new AcceptFollowerRequestFunction(useCase, ((Action.Accept) obj).getUserId()))
                 .observeOn(this.viewModel.schedulers.mainThread())
-                .andThen(Observable.<Action>just(new Action.Results(list, state.getHasMore(), state.getNextPage())))
+                .andThen(Observable.defer(() -> {
+                    int position;
+
+                    // The state is read when the call has completed, so a request handled
+                    // meanwhile stays out of the Results.
+                    State state = this.stateAccessor.invoke();
+                    // The list is copied so the removal does not touch the list held by the current State.
+                    List list = CollectionsKt.toMutableList((Collection) state.getResults());
+                    Iterator it = list.iterator();
+                    int i = 0;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            position = -1;
+                            break;
+                        } else if (Intrinsics.areEqual((Object) ((FollowerRequest) it.next()).getUserId(), (Object) ((Action.Accept) ((Action) obj)).getUserId())) {
+                            position = i;
+                            break;
+                        } else {
+                            i++;
+                        }
+                    }
+
+                    // The accepted request is dropped from the shown results
+                    if (position > -1) {
+                        list.remove(position);
+                    }
+                    return Observable.<Action>just(new Action.Results(list, state.getHasMore(), state.getNextPage()));
+                }))
                 .onErrorReturn(AcceptErrorMapper.INSTANCE)
                 .startWith(Action.Progress.INSTANCE);
     }

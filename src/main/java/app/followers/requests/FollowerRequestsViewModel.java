@@ -447,8 +447,8 @@ public final class FollowerRequestsViewModel extends AppViewModel {
     }
 
     /**
-     * Each Accept reads the state when it is handled. Its Results then replaces the whole list, so
-     * accepts run one at a time, each working from the state the previous one left.
+     * Each Accept reads the state when its call has completed. Its Results then replaces the whole
+     * list, so accepts run one at a time, each working from the state the previous one left.
      */
     private final Observable<Action> acceptFollowerRequestSideEffect(Observable<Action> actions, Function0<State> state) {
         Observable<Action.Accept> ofType = actions.ofType(Action.Accept.class);

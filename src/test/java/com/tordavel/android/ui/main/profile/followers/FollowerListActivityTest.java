@@ -71,26 +71,32 @@ public class FollowerListActivityTest extends ScreenTest {
     }
 
     @Test
-    public void acceptsARequestFromMyNotificationsAfterAStartWithMyStoredSession() throws Exception {
+    public void answersRequestsFromMyNotificationsAfterAStartWithMyStoredSession() throws Exception {
         String me = backend.signIn("rae_private");
         backend.call("PUT", "me/settings", me, obj("nickname", "rae_private", "is_private", 1, "isAppNotificationsEnabled", 1,
                 "isPushNotificationsEnabled", 1));
-        backend.call("POST", "follow", backend.register("sid_asks"), obj("user_id", Capsules.userId(backend, me)));
+        for (String name : new String[]{"sid_asks", "tia_asks"}) {
+            backend.call("POST", "follow", backend.register(name), obj("user_id", Capsules.userId(backend, me)));
+        }
         new Launcher().main();
         Intent intent;
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             NotificationsBinding notifications = screen(tab(main, R.id.notifications));
-            waitFor(() -> notifications.list.getChildCount() == 3);
+            waitFor(() -> notifications.list.getChildCount() == 4);
             notifications.list.getChildAt(0).performClick();
             intent = started(main.get());
         }
         FollowerListActivity activity = Robolectric.buildActivity(FollowerListActivity.class, intent).setup().get();
         waitFor(() -> screen(activity) instanceof FollowerRequestsBinding);
         FollowerRequestsBinding requests = screen(activity);
-        waitFor(() -> "sid_asks|".equals(texts(requests.tabsList)));
+        waitFor(() -> requests.tabsList.getChildCount() == 2);
+        String accepted = ((InviteBinding) row(requests.tabsList, 0)).titleView.getText().toString();
+        // the one accepted and the other declined at once: neither shows again
         ((InviteBinding) row(requests.tabsList, 0)).acceptLayout.performClick();
+        ((InviteBinding) row(requests.tabsList, 1)).declineLayout.performClick();
         waitFor(() -> requests.tabsList.getChildCount() == 0);
         List<?> followers = (List<?>) backend.call("GET", "users/" + Capsules.userId(backend, me) + "/followers", me, null).get("followers");
-        assertEquals("sid_asks", ((Map<?, ?>) followers.get(0)).get("nickname"));
+        assertEquals(1, followers.size());
+        assertEquals(accepted, ((Map<?, ?>) followers.get(0)).get("nickname"));
     }
 }
