@@ -83,6 +83,8 @@ public final class PinView extends AppCompatEditText {
 
    public final void setSymbolCount(int count) {
       this.symbolCount = count;
+      this.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(count)});
+      this.requestLayout();
    }
 
    // Each field is as tall as it is wide; by default the view fits symbolCount fields of defaultWidth.
