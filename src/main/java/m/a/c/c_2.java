@@ -41,6 +41,7 @@ public class c_2 {
         BeanDefinition<T> bean = new BeanDefinition<>(InstanceRegistry.qualifier(definition.name), null, definition.primaryType);
         bean.setDefinition((scope, parameters) -> definition.definition.invoke(new m.a.c.c.a_2(parameters.getValues())));
         bean.setKind(definition.kind == m.a.d.b.c_2.Factory ? Kind.Factory : Kind.Single);
+        bean.getSecondaryTypes().addAll(definition.types);
         return bean;
     }
 }
